@@ -1,0 +1,47 @@
+package com.quanenia.yingzanzhituan.business.bindPhoneNumber;
+
+import c.g_2;
+
+import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
+import com.quanenia.yingzanzhituan.base.SysResourceCache;
+import com.quanenia.yingzanzhituan.business.login.LoginAssist;
+
+import javax.inject.Provider;
+
+public final class BindPhoneNumFragment_MembersInjector implements g_2<BindPhoneNumFragment> {
+  private final Provider<SysResourceCache> viewProvider;
+
+  private final Provider<AppSession2> dataStoreProvider;
+
+  private final Provider<BindPhonePresenterImpl> presenterProvider;
+
+  private final Provider<LoginAssist> loginManagerProvider;
+
+  public BindPhoneNumFragment_MembersInjector(Provider<SysResourceCache> viewProvider, Provider<AppSession2> dataStoreProvider, Provider<BindPhonePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
+    this.viewProvider = viewProvider;
+    this.dataStoreProvider = dataStoreProvider;
+    this.presenterProvider = presenterProvider;
+    this.loginManagerProvider = loginManagerProvider;
+  }
+
+  public static g_2<BindPhoneNumFragment> create(Provider<SysResourceCache> viewProvider, Provider<AppSession2> dataStoreProvider, Provider<BindPhonePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
+    return new BindPhoneNumFragment_MembersInjector(viewProvider, dataStoreProvider, presenterProvider, loginManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BindPhoneNumFragment instance) {
+    FragmentMembersInjector.setCacheHelper(instance, viewProvider.get());
+    FragmentMembersInjector.setInjector(instance, dataStoreProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectLoginManager(instance, loginManagerProvider.get());
+  }
+
+  public static void injectPresenter(BindPhoneNumFragment instance, BindPhonePresenterImpl presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectLoginManager(BindPhoneNumFragment instance, LoginAssist loginManager) {
+    instance.loginManager = loginManager;
+  }
+}

@@ -1,0 +1,21 @@
+package com.quanenia.yingzanzhituan.business.bindPhoneNumber;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ProfessionClickListener extends DebouncingOnClickListener {
+    final BindPhoneNumFragment_ViewBinding binding;
+    final BindPhoneNumFragment fragment;
+
+    ProfessionClickListener(BindPhoneNumFragment_ViewBinding binding,
+            BindPhoneNumFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        fragment.onClick(p0);
+    }
+}

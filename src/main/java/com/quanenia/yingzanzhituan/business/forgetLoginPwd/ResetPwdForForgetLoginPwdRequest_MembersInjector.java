@@ -1,0 +1,98 @@
+package com.quanenia.yingzanzhituan.business.forgetLoginPwd;
+
+import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the session and eight configuration strings on an existing
+ * ResetPwdForForgetLoginPwdRequest. These match what the factory injects after construction.
+ */
+public final class ResetPwdForForgetLoginPwdRequest_MembersInjector
+    implements MembersInjector<ResetPwdForForgetLoginPwdRequest> {
+  private final Provider<AppSession2> sessionProvider;
+
+  private final Provider<String> stringProvider1;
+
+  private final Provider<String> stringProvider2;
+
+  private final Provider<String> stringProvider3;
+
+  private final Provider<String> stringProvider4;
+
+  private final Provider<String> stringProvider5;
+
+  private final Provider<String> stringProvider6;
+
+  private final Provider<String> stringProvider7;
+
+  private final Provider<String> stringProvider8;
+
+  public ResetPwdForForgetLoginPwdRequest_MembersInjector(
+      Provider<AppSession2> sessionProvider,
+      Provider<String> stringProvider1,
+      Provider<String> stringProvider2,
+      Provider<String> stringProvider3,
+      Provider<String> stringProvider4,
+      Provider<String> stringProvider5,
+      Provider<String> stringProvider6,
+      Provider<String> stringProvider7,
+      Provider<String> stringProvider8) {
+    this.sessionProvider = sessionProvider;
+    this.stringProvider1 = stringProvider1;
+    this.stringProvider2 = stringProvider2;
+    this.stringProvider3 = stringProvider3;
+    this.stringProvider4 = stringProvider4;
+    this.stringProvider5 = stringProvider5;
+    this.stringProvider6 = stringProvider6;
+    this.stringProvider7 = stringProvider7;
+    this.stringProvider8 = stringProvider8;
+  }
+
+  /**
+   * Parameters are in the same order as the constructor.
+   */
+  public static MembersInjector<ResetPwdForForgetLoginPwdRequest> create(
+      Provider<AppSession2> sessionProvider,
+      Provider<String> stringProvider1,
+      Provider<String> stringProvider2,
+      Provider<String> stringProvider3,
+      Provider<String> stringProvider4,
+      Provider<String> stringProvider5,
+      Provider<String> stringProvider6,
+      Provider<String> stringProvider7,
+      Provider<String> stringProvider8) {
+    return new ResetPwdForForgetLoginPwdRequest_MembersInjector(
+        sessionProvider,
+        stringProvider1,
+        stringProvider2,
+        stringProvider3,
+        stringProvider4,
+        stringProvider5,
+        stringProvider6,
+        stringProvider7,
+        stringProvider8);
+  }
+
+  @Override
+  public void injectMembers(ResetPwdForForgetLoginPwdRequest instance) {
+    // All nine providers are read on every call. Injecting the same instance again replaces its
+    // earlier values.
+    ApiRequestMembersInjector.injectStorage(instance, sessionProvider.get());
+    // Each string maps to an injectConfig parameter by position, so the order of stringProvider1
+    // to stringProvider8 is significant.
+    ApiRequestMembersInjector.injectConfig(
+        instance,
+        stringProvider1.get(),
+        stringProvider2.get(),
+        stringProvider3.get(),
+        stringProvider4.get(),
+        stringProvider5.get(),
+        stringProvider6.get(),
+        stringProvider7.get(),
+        stringProvider8.get());
+  }
+}

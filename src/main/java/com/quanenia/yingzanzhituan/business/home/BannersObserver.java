@@ -1,0 +1,23 @@
+package com.quanenia.yingzanzhituan.business.home;
+
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
+import com.quanenia.yingzanzhituan.http.model.HomeBannerBean;
+
+import java.util.List;
+
+/**
+ * Passes server results with fromServer true, which sets them apart from the local defaults built
+ * in loadFuncs.
+ */
+class BannersObserver extends BaseObserver<List<HomeBannerBean>> {
+    final HomePresenter presenter;
+
+    BannersObserver(HomePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(List<HomeBannerBean> items) {
+        presenter.view.showBanners(items, true);
+    }
+}

@@ -1,0 +1,66 @@
+package com.quanenia.yingzanzhituan.business.home;
+
+import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
+import com.quanenia.yingzanzhituan.base.SysResourceCache;
+import com.quanenia.yingzanzhituan.business.login.LoginAssist;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the base fragment's cache and session first, then this fragment's presenter and login
+ * manager.
+ */
+public final class HomeFragment_MembersInjector implements c.g_2<HomeFragment> {
+    private final Provider<SysResourceCache> viewProvider;
+    private final Provider<AppSession2> storeProvider;
+    private final Provider<HomePresenter> presenterProvider;
+    private final Provider<LoginAssist> loginManagerProvider;
+
+    public HomeFragment_MembersInjector(
+            Provider<SysResourceCache> viewProvider,
+            Provider<AppSession2> storeProvider,
+            Provider<HomePresenter> presenterProvider,
+            Provider<LoginAssist> loginManagerProvider) {
+        this.viewProvider = viewProvider;
+        this.storeProvider = storeProvider;
+        this.presenterProvider = presenterProvider;
+        this.loginManagerProvider = loginManagerProvider;
+    }
+
+    public static c.g_2<HomeFragment> newInstance(
+            Provider<SysResourceCache> viewProvider,
+            Provider<AppSession2> storeProvider,
+            Provider<HomePresenter> presenterProvider,
+            Provider<LoginAssist> loginManagerProvider) {
+        return new HomeFragment_MembersInjector(
+                viewProvider,
+                storeProvider,
+                presenterProvider,
+                loginManagerProvider
+        );
+    }
+
+    @Override
+    public void injectMembers(HomeFragment instance) {
+        // Base class fields are set before the subclass fields.
+        FragmentMembersInjector.setCacheHelper(instance, viewProvider.get());
+        FragmentMembersInjector.setInjector(instance, storeProvider.get());
+        // After injection the presenter still has no view. Its view field is only set by
+        // attachView.
+        injectPresenter(instance, presenterProvider.get());
+        injectLoginManager(instance, loginManagerProvider.get());
+    }
+
+    /**
+     * These static setters write the package-visible fields directly. They can also set a fragment
+     * outside injectMembers.
+     */
+    public static void injectPresenter(HomeFragment instance, HomePresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectLoginManager(HomeFragment instance, LoginAssist loginManager) {
+        instance.loginManager = loginManager;
+    }
+}

@@ -1,0 +1,24 @@
+package com.quanenia.yingzanzhituan.business.keFu;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the submit click to the fragment's onClick, which dispatches by view id.
+ */
+class CommitClickListener extends DebouncingOnClickListener {
+  final KefuFragmentF_ViewBinding binding;
+
+  final KefuFragmentF target;
+
+  CommitClickListener(KefuFragmentF_ViewBinding binding, KefuFragmentF target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.target.onClick(view);
+  }
+}

@@ -1,0 +1,44 @@
+package com.quanenia.yingzanzhituan.business.keFu;
+
+import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
+import com.quanenia.yingzanzhituan.base.SysResourceCache;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fragment's base-class fields and its presenter, taking one value from each provider.
+ */
+public final class KefuFragmentMembersInjector implements c.g_2<KefuFragmentF> {
+  private final Provider<SysResourceCache> fragmentDependencyProvider;
+
+  private final Provider<AppSession2> appSessionProvider;
+
+  private final Provider<KefuPresenterImpl> presenterProvider;
+
+  public KefuFragmentMembersInjector(
+      Provider<SysResourceCache> fragmentDependencyProvider,
+      Provider<AppSession2> appSessionProvider, Provider<KefuPresenterImpl> presenterProvider) {
+    this.fragmentDependencyProvider = fragmentDependencyProvider;
+    this.appSessionProvider = appSessionProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static c.g_2<KefuFragmentF> create(
+      Provider<SysResourceCache> fragmentDependencyProvider,
+      Provider<AppSession2> appSessionProvider, Provider<KefuPresenterImpl> presenterProvider) {
+    return new KefuFragmentMembersInjector(fragmentDependencyProvider, appSessionProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(KefuFragmentF instance) {
+    FragmentMembersInjector.setCacheHelper(instance, fragmentDependencyProvider.get());
+    FragmentMembersInjector.setInjector(instance, appSessionProvider.get());
+    // The presenter is set last. onViewCreated attaches the view only after this injection.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static void injectPresenter(KefuFragmentF instance, KefuPresenterImpl presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,76 @@
+package com.quanenia.yingzanzhituan.business.login;
+
+import android.app.Activity;
+
+import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
+import com.quanenia.yingzanzhituan.base.AppSession2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a WxBindCheckTask from an Activity, then injects its storage and its
+ * eight string settings. Every get() builds a new instance and calls each provider once.
+ */
+public final class LoginPresenterFactory2 implements Factory<WxBindCheckTask> {
+    private final Provider<Activity> activityProvider;
+
+    private final Provider<AppSession2> sharedPreferenceManagerProvider;
+
+    private final Provider<String> stringProvider1;
+
+    private final Provider<String> stringProvider2;
+
+    private final Provider<String> stringProvider3;
+
+    private final Provider<String> stringProvider4;
+
+    private final Provider<String> stringProvider5;
+
+    private final Provider<String> stringProvider6;
+
+    private final Provider<String> stringProvider7;
+
+    private final Provider<String> stringProvider8;
+
+    /**
+     * The eight string providers share one type, so only their position tells them apart. It must
+     * line up with injectConfig's parameters, because a swapped pair still compiles.
+     */
+    public LoginPresenterFactory2(Provider<Activity> activityProvider, Provider<AppSession2> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+        this.activityProvider = activityProvider;
+        this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
+        this.stringProvider1 = stringProvider1;
+        this.stringProvider2 = stringProvider2;
+        this.stringProvider3 = stringProvider3;
+        this.stringProvider4 = stringProvider4;
+        this.stringProvider5 = stringProvider5;
+        this.stringProvider6 = stringProvider6;
+        this.stringProvider7 = stringProvider7;
+        this.stringProvider8 = stringProvider8;
+    }
+
+    public static LoginPresenterFactory2 create(Provider<Activity> activityProvider, Provider<AppSession2> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+        return new LoginPresenterFactory2(activityProvider, sharedPreferenceManagerProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
+    }
+
+    /**
+     * Only constructs the task. Storage and config are not injected here, so direct callers must
+     * run both injector steps themselves.
+     */
+    public static WxBindCheckTask newInstance(Activity activity) {
+        return new WxBindCheckTask(activity);
+    }
+
+    @Override
+    public WxBindCheckTask get() {
+        // Storage is injected before config, in the same order LoginPresenterMembersInjector uses.
+        WxBindCheckTask instance = newInstance(activityProvider.get());
+        ApiRequestMembersInjector.injectStorage(instance, sharedPreferenceManagerProvider.get());
+        // Every string provider is read again on each get(), so a provider that returns fresh
+        // values gives each instance its own.
+        ApiRequestMembersInjector.injectConfig(instance, stringProvider1.get(), stringProvider2.get(), stringProvider3.get(), stringProvider4.get(), stringProvider5.get(), stringProvider6.get(), stringProvider7.get(), stringProvider8.get());
+        return instance;
+    }
+}

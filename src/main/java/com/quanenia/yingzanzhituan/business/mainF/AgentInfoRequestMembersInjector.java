@@ -1,0 +1,61 @@
+package com.quanenia.yingzanzhituan.business.mainF;
+
+import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
+import com.quanenia.yingzanzhituan.base.AppSession2;
+
+import javax.inject.Provider;
+
+public final class AgentInfoRequestMembersInjector implements c.g_2<AgentInfoRequest> {
+  private final Provider<AppSession2> userStoreProvider;
+
+  private final Provider<String> deviceIdProvider;
+
+  private final Provider<String> channelIdProvider;
+
+  private final Provider<String> versionNameProvider;
+
+  private final Provider<String> versionCodeProvider;
+
+  private final Provider<String> lastLatitudeProvider;
+
+  private final Provider<String> lastLongitudeProvider;
+
+  private final Provider<String> userTokenProvider;
+
+  private final Provider<String> pushIdProvider;
+
+  public AgentInfoRequestMembersInjector(
+      Provider<AppSession2> userStoreProvider, Provider<String> deviceIdProvider,
+      Provider<String> channelIdProvider, Provider<String> versionNameProvider,
+      Provider<String> versionCodeProvider, Provider<String> lastLatitudeProvider,
+      Provider<String> lastLongitudeProvider, Provider<String> userTokenProvider,
+      Provider<String> pushIdProvider) {
+    this.userStoreProvider = userStoreProvider;
+    this.deviceIdProvider = deviceIdProvider;
+    this.channelIdProvider = channelIdProvider;
+    this.versionNameProvider = versionNameProvider;
+    this.versionCodeProvider = versionCodeProvider;
+    this.lastLatitudeProvider = lastLatitudeProvider;
+    this.lastLongitudeProvider = lastLongitudeProvider;
+    this.userTokenProvider = userTokenProvider;
+    this.pushIdProvider = pushIdProvider;
+  }
+
+  public static c.g_2<AgentInfoRequest> create(
+      Provider<AppSession2> userStoreProvider, Provider<String> deviceIdProvider,
+      Provider<String> channelIdProvider, Provider<String> versionNameProvider,
+      Provider<String> versionCodeProvider, Provider<String> lastLatitudeProvider,
+      Provider<String> lastLongitudeProvider, Provider<String> userTokenProvider,
+      Provider<String> pushIdProvider) {
+    return new AgentInfoRequestMembersInjector(
+        userStoreProvider, deviceIdProvider, channelIdProvider, versionNameProvider,
+        versionCodeProvider, lastLatitudeProvider, lastLongitudeProvider, userTokenProvider,
+        pushIdProvider);
+  }
+
+  @Override
+  public void injectMembers(AgentInfoRequest instance) {
+    ApiRequestMembersInjector.injectStorage(instance, userStoreProvider.get());
+    ApiRequestMembersInjector.injectConfig(instance, deviceIdProvider.get(), channelIdProvider.get(), versionNameProvider.get(), versionCodeProvider.get(), lastLatitudeProvider.get(), lastLongitudeProvider.get(), userTokenProvider.get(), pushIdProvider.get());
+  }
+}

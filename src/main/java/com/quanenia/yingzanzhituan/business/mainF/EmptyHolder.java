@@ -1,0 +1,4 @@
+package com.quanenia.yingzanzhituan.business.mainF;
+
+public class EmptyHolder {
+}

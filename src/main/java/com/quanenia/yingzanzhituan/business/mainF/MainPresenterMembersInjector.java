@@ -1,0 +1,129 @@
+package com.quanenia.yingzanzhituan.business.mainF;
+
+import com.quanenia.yingzanzhituan.business.message.MarkMsgReadRequest;
+import com.quanenia.yingzanzhituan.business.safeSetting.UserRegionsRequest;
+import com.quanenia.yingzanzhituan.http.request.lookup.AddressRequest;
+import com.quanenia.yingzanzhituan.http.request.lookup.ProfessionRequest;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MainPresenterMembersInjector implements MembersInjector<MainPresenter> {
+  private final Provider<ProfessionRequest> professionRequestProvider;
+
+  private final Provider<AppVersionPresenter> appVersionPresenterProvider;
+
+  private final Provider<AgentInfoRequest> agentInfoRequestProvider;
+
+  private final Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider;
+
+  private final Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider;
+
+  private final Provider<MessagePresenter> messagePresenterProvider;
+
+  private final Provider<MarkMsgReadRequest> markMsgReadRequestProvider;
+
+  private final Provider<AddressRequest> addressRequestProvider;
+
+  private final Provider<UserRegionsRequest> userRegionsRequestProvider;
+
+  /**
+   * The parameter order follows the field order in MainPresenter, and create passes them on in the
+   * same order. Two providers whose types match can be swapped without any error.
+   */
+  public MainPresenterMembersInjector(Provider<ProfessionRequest> professionRequestProvider,
+      Provider<AppVersionPresenter> appVersionPresenterProvider,
+      Provider<AgentInfoRequest> agentInfoRequestProvider,
+      Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
+      Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider,
+      Provider<MessagePresenter> messagePresenterProvider,
+      Provider<MarkMsgReadRequest> markMsgReadRequestProvider,
+      Provider<AddressRequest> addressRequestProvider,
+      Provider<UserRegionsRequest> userRegionsRequestProvider) {
+    this.professionRequestProvider = professionRequestProvider;
+    this.appVersionPresenterProvider = appVersionPresenterProvider;
+    this.agentInfoRequestProvider = agentInfoRequestProvider;
+    this.updateAgentInfoRequestProvider = updateAgentInfoRequestProvider;
+    this.unreadMsgCountPresenterProvider = unreadMsgCountPresenterProvider;
+    this.messagePresenterProvider = messagePresenterProvider;
+    this.markMsgReadRequestProvider = markMsgReadRequestProvider;
+    this.addressRequestProvider = addressRequestProvider;
+    this.userRegionsRequestProvider = userRegionsRequestProvider;
+  }
+
+  public static MembersInjector<MainPresenter> create(
+      Provider<ProfessionRequest> professionRequestProvider,
+      Provider<AppVersionPresenter> appVersionPresenterProvider,
+      Provider<AgentInfoRequest> agentInfoRequestProvider,
+      Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
+      Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider,
+      Provider<MessagePresenter> messagePresenterProvider,
+      Provider<MarkMsgReadRequest> markMsgReadRequestProvider,
+      Provider<AddressRequest> addressRequestProvider,
+      Provider<UserRegionsRequest> userRegionsRequestProvider) {
+    return new MainPresenterMembersInjector(professionRequestProvider, appVersionPresenterProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountPresenterProvider, messagePresenterProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
+  }
+
+  @Override
+  public void injectMembers(MainPresenter instance) {
+    injectProfessionRequest(instance, professionRequestProvider.get());
+    injectAppVersionPresenter(instance, appVersionPresenterProvider.get());
+    injectAgentInfoRequest(instance, agentInfoRequestProvider.get());
+    injectUpdateAgentInfoRequest(instance, updateAgentInfoRequestProvider.get());
+    injectUnreadMsgCountPresenter(instance, unreadMsgCountPresenterProvider.get());
+    injectMessagePresenter(instance, messagePresenterProvider.get());
+    injectMarkMsgReadRequest(instance, markMsgReadRequestProvider.get());
+    injectAddressRequest(instance, addressRequestProvider.get());
+    injectUserRegionsRequest(instance, userRegionsRequestProvider.get());
+  }
+
+  /**
+   * These setters write the package-private fields of MainPresenter directly. The class must stay
+   * in the same package, and those fields must not become private.
+   */
+  public static void injectProfessionRequest(MainPresenter instance,
+      ProfessionRequest professionRequest) {
+    instance.professionRequest = professionRequest;
+  }
+
+  public static void injectAppVersionPresenter(MainPresenter instance,
+      AppVersionPresenter appVersionPresenter) {
+    instance.appVersionPresenter = appVersionPresenter;
+  }
+
+  public static void injectAgentInfoRequest(MainPresenter instance,
+      AgentInfoRequest agentInfoRequest) {
+    instance.agentInfoRequest = agentInfoRequest;
+  }
+
+  public static void injectUpdateAgentInfoRequest(MainPresenter instance,
+      UpdateAgentInfoRequest updateAgentInfoRequest) {
+    instance.updateAgentInfoRequest = updateAgentInfoRequest;
+  }
+
+  public static void injectUnreadMsgCountPresenter(MainPresenter instance,
+      UnreadMsgCountPresenter unreadMsgCountPresenter) {
+    instance.unreadMsgCountPresenter = unreadMsgCountPresenter;
+  }
+
+  public static void injectMessagePresenter(MainPresenter instance,
+      MessagePresenter messagePresenter) {
+    instance.messagePresenter = messagePresenter;
+  }
+
+  public static void injectMarkMsgReadRequest(MainPresenter instance,
+      MarkMsgReadRequest markMsgReadRequest) {
+    instance.markMsgReadRequest = markMsgReadRequest;
+  }
+
+  public static void injectAddressRequest(MainPresenter instance,
+      AddressRequest addressRequest) {
+    instance.addressRequest = addressRequest;
+  }
+
+  public static void injectUserRegionsRequest(MainPresenter instance,
+      UserRegionsRequest userRegionsRequest) {
+    instance.userRegionsRequest = userRegionsRequest;
+  }
+}

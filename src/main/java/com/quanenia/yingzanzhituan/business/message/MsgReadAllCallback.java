@@ -1,0 +1,16 @@
+package com.quanenia.yingzanzhituan.business.message;
+
+import com.quanenia.yingzanzhituan.net.observer.BaseObserver;
+
+class MsgReadAllCallback extends BaseObserver<Object> {
+    final MsgPresenterImpl presenter;
+
+    MsgReadAllCallback(MsgPresenterImpl presenter){
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object ret) {
+        presenter.view.markAllRead();
+    }
+}

@@ -1,0 +1,36 @@
+package com.quanenia.yingzanzhituan.business.more;
+
+import com.quanenia.yingzanzhituan.business.mainF.AppVersionPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the versionRequest field of an existing presenter.
+ */
+public final class MorePresenterImpl_MembersInjector implements MembersInjector<MorePresenterImpl> {
+  private final Provider<AppVersionPresenter> versionRequestProvider;
+
+  public MorePresenterImpl_MembersInjector(Provider<AppVersionPresenter> versionRequestProvider) {
+    this.versionRequestProvider = versionRequestProvider;
+  }
+
+  public static MembersInjector<MorePresenterImpl> create(Provider<AppVersionPresenter> versionRequestProvider) {
+    return new MorePresenterImpl_MembersInjector(versionRequestProvider);
+  }
+
+  @Override
+  public void injectMembers(MorePresenterImpl instance) {
+    // Takes a value from the provider on every injection.
+    instance.versionRequest = versionRequestProvider.get();
+  }
+
+  /**
+   * Takes Object and casts, so passing anything other than a MorePresenterImpl throws
+   * ClassCastException.
+   */
+  public static void injectVersionRequest(Object instance, AppVersionPresenter versionRequest) {
+    ((MorePresenterImpl) instance).versionRequest = versionRequest;
+  }
+}

@@ -1,0 +1,73 @@
+package com.quanenia.yingzanzhituan.business.myBusinessCard;
+
+import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
+import com.quanenia.yingzanzhituan.base.AppSession2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the ApiRequest members on an existing CardListModel. It makes the same two calls as
+ * CardListModelFactory.get but does not construct anything.
+ */
+public final class CardListModelMembersInjector implements c.g_2<CardListModel> {
+  private final Provider<AppSession2> baseProvider;
+
+  private final Provider<String> chIdProvider;
+
+  private final Provider<String> param1Provider;
+
+  private final Provider<String> param2Provider;
+
+  private final Provider<String> param3Provider;
+
+  private final Provider<String> param4Provider;
+
+  private final Provider<String> param5Provider;
+
+  private final Provider<String> param6Provider;
+
+  private final Provider<String> param7Provider;
+
+  public CardListModelMembersInjector(
+      Provider<AppSession2> baseProvider,
+      Provider<String> chIdProvider,
+      Provider<String> param1Provider,
+      Provider<String> param2Provider,
+      Provider<String> param3Provider,
+      Provider<String> param4Provider,
+      Provider<String> param5Provider,
+      Provider<String> param6Provider,
+      Provider<String> param7Provider) {
+    this.baseProvider = baseProvider;
+    this.chIdProvider = chIdProvider;
+    this.param1Provider = param1Provider;
+    this.param2Provider = param2Provider;
+    this.param3Provider = param3Provider;
+    this.param4Provider = param4Provider;
+    this.param5Provider = param5Provider;
+    this.param6Provider = param6Provider;
+    this.param7Provider = param7Provider;
+  }
+
+  @Override
+  public void injectMembers(CardListModel instance) {
+    // Values are read from the providers on every call, not held by this injector.
+    ApiRequestMembersInjector.injectStorage(instance, baseProvider.get());
+    // The arguments are positional and must stay in the same order as injectConfig's parameters
+    // and as in CardListModelFactory.
+    ApiRequestMembersInjector.injectConfig(instance, chIdProvider.get(), param1Provider.get(), param2Provider.get(), param3Provider.get(), param4Provider.get(), param5Provider.get(), param6Provider.get(), param7Provider.get());
+  }
+
+  public static c.g_2<CardListModel> create(
+      Provider<AppSession2> baseProvider,
+      Provider<String> chIdProvider,
+      Provider<String> param1Provider,
+      Provider<String> param2Provider,
+      Provider<String> param3Provider,
+      Provider<String> param4Provider,
+      Provider<String> param5Provider,
+      Provider<String> param6Provider,
+      Provider<String> param7Provider) {
+    return new CardListModelMembersInjector(baseProvider, chIdProvider, param1Provider, param2Provider, param3Provider, param4Provider, param5Provider, param6Provider, param7Provider);
+  }
+}

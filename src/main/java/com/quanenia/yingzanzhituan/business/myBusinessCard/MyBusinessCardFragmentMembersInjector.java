@@ -1,0 +1,51 @@
+package com.quanenia.yingzanzhituan.business.myBusinessCard;
+
+import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
+import com.quanenia.yingzanzhituan.base.SysResourceCache;
+import com.quanenia.yingzanzhituan.base.AppSession2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fragment's injected fields: the two base-class members first, then the presenter.
+ */
+public final class MyBusinessCardFragmentMembersInjector implements c.g_2<MyBusinessCardFragment> {
+  private final Provider<SysResourceCache> baseViewProvider;
+
+  private final Provider<AppSession2> baseProvider;
+
+  private final Provider<MyBusinessCardPresenter> presenterProvider;
+
+  public MyBusinessCardFragmentMembersInjector(
+      Provider<SysResourceCache> baseViewProvider,
+      Provider<AppSession2> baseProvider,
+      Provider<MyBusinessCardPresenter> presenterProvider) {
+    this.baseViewProvider = baseViewProvider;
+    this.baseProvider = baseProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(MyBusinessCardFragment instance) {
+    // Base-class members are set before the subclass presenter field.
+    FragmentMembersInjector.setCacheHelper(instance, baseViewProvider.get());
+    FragmentMembersInjector.setInjector(instance, baseProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static c.g_2<MyBusinessCardFragment> create(
+      Provider<SysResourceCache> baseViewProvider,
+      Provider<AppSession2> baseProvider,
+      Provider<MyBusinessCardPresenter> presenterProvider) {
+    return new MyBusinessCardFragmentMembersInjector(baseViewProvider, baseProvider, presenterProvider);
+  }
+
+  /**
+   * Assigns the package-private presenter field directly, so this class has to stay in the
+   * fragment's package.
+   */
+  public static void injectPresenter(
+      MyBusinessCardFragment instance, MyBusinessCardPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

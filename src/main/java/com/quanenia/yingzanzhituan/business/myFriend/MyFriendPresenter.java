@@ -1,0 +1,57 @@
+package com.quanenia.yingzanzhituan.business.myFriend;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
+import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.FragmentContract;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.annotation.Nonnull;
+import javax.inject.Inject;
+
+/**
+ * Loads the friend list and hands it to the attached view.
+ */
+public class MyFriendPresenter implements MyFriendContract.Presenter {
+    MyFriendContract.View2 view;
+    @NonNull
+    private final BaseSchedulerProvider schedulerProvider;
+    @NonNull
+    private CompositeDisposable disposables;
+    @Nonnull
+    private Activity activity;
+    @Nonnull
+    AppSession2 dependency;
+
+    /**
+     * Set after the constructor returns, so it is null inside the constructor.
+     */
+    @Inject
+    MyFriendDataLoader loader;
+
+    @Inject
+    public MyFriendPresenter(@NonNull BaseSchedulerProvider schedulerProvider,
+                              @Nonnull Activity activity,
+                              @NonNull AppSession2 dependency) {
+        this.schedulerProvider = schedulerProvider;
+        disposables = new CompositeDisposable();
+        this.activity = activity;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public void attachView(FragmentContract.FragmentView view) {
+        // A view that does not implement View2 makes this cast throw ClassCastException.
+        this.view = (MyFriendContract.View2) view;
+    }
+
+    @Override
+    public void loadFriends() {
+        // Each call starts a new request with a new callback.
+        loader.request(new MyFriendListCallback(this));
+    }
+}

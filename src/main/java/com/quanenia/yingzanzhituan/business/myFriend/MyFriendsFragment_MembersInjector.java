@@ -1,0 +1,51 @@
+package com.quanenia.yingzanzhituan.business.myFriend;
+
+import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
+import com.quanenia.yingzanzhituan.base.SysResourceCache;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the resource cache, then storage, then the presenter, with the base-class members before
+ * this class's own.
+ */
+public final class MyFriendsFragment_MembersInjector implements MembersInjector<MyFriendsFragment> {
+  private final Provider<SysResourceCache> firstProvider;
+
+  private final Provider<AppSession2> baseProvider;
+
+  private final Provider<MyFriendPresenter> presenterProvider;
+
+  public MyFriendsFragment_MembersInjector(
+      Provider<SysResourceCache> firstProvider,
+      Provider<AppSession2> baseProvider,
+      Provider<MyFriendPresenter> presenterProvider) {
+    this.firstProvider = firstProvider;
+    this.baseProvider = baseProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<MyFriendsFragment> create(
+      Provider<SysResourceCache> firstProvider,
+      Provider<AppSession2> baseProvider,
+      Provider<MyFriendPresenter> presenterProvider) {
+    return new MyFriendsFragment_MembersInjector(firstProvider, baseProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MyFriendsFragment instance) {
+    FragmentMembersInjector.injectResourceCache(instance, firstProvider.get());
+    FragmentMembersInjector.injectStorage(instance, baseProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so presenter must stay visible within this package.
+   */
+  public static void injectPresenter(MyFriendsFragment instance, MyFriendPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

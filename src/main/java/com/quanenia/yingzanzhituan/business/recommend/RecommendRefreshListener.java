@@ -1,0 +1,37 @@
+package com.quanenia.yingzanzhituan.business.recommend;
+
+import android.os.Handler;
+
+import com.jwenfeng.library.pulltorefresh.a_2;
+
+class RecommendRefreshListener implements a_2 {
+    final RecommendFrafment fragment;
+
+    RecommendRefreshListener(RecommendFrafment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        // Reloads page 1 with showProgress set, so the result replaces the list. f() is posted on
+        // the calling thread's looper after 5000 ms, whether or not the response has arrived.
+        if (!fragment.refreshing && !fragment.loadingMore) {
+            fragment.presenter.loadRecommendList(1, false, true);
+            new Handler().postDelayed(() -> {
+                try {
+                    fragment.mPullToRefreshLayout.f();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }, 5000);
+        }
+    }
+
+    @Override
+    public void b() {
+        if (!fragment.loadingMore && !fragment.refreshing) {
+            // Asks for the page after the last one applied.
+            fragment.presenter.loadRecommendList(fragment.currentPage + 1, false, false);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.quanenia.yingzanzhituan.business.register;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * DebouncingOnClickListener drops a click that arrives before its posted re-enable runs, so a fast
+ * double tap reaches onClick once.
+ */
+class FirstClickListener extends DebouncingOnClickListener {
+    final RegisterFragment_ViewBinding binding;
+    final RegisterFragment fragment;
+
+    FirstClickListener(RegisterFragment_ViewBinding registerFragment_ViewBinding, RegisterFragment registerFragment) {
+        this.binding = registerFragment_ViewBinding;
+        this.fragment = registerFragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onClick(view);
+    }
+}

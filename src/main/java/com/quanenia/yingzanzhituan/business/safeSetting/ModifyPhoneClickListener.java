@@ -1,0 +1,26 @@
+package com.quanenia.yingzanzhituan.business.safeSetting;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced listener for the phone row. It forwards to fragment.onClick and drops clicks that come
+ * too soon after the last one.
+ */
+class ModifyPhoneClickListener extends DebouncingOnClickListener {
+  final SafeSettingFragmentF_ViewBinding binding;
+
+  final SafeSettingFragmentF fragment;
+
+  ModifyPhoneClickListener(SafeSettingFragmentF_ViewBinding binding,
+      SafeSettingFragmentF fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,50 @@
+package com.quanenia.yingzanzhituan.business.safeSetting;
+
+import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
+import com.quanenia.yingzanzhituan.base.SysResourceCache;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the base fragment's cache and session fields first, then the presenter.
+ */
+public final class SafeSettingFragmentFMembersInjector implements MembersInjector<SafeSettingFragmentF> {
+  private final Provider<SysResourceCache> requestInjectorProvider;
+
+  private final Provider<AppSession2> apiConfigProvider;
+
+  private final Provider<SafeSettingPresenter> presenterProvider;
+
+  public SafeSettingFragmentFMembersInjector(
+      Provider<SysResourceCache> requestInjectorProvider, 
+      Provider<AppSession2> apiConfigProvider, 
+      Provider<SafeSettingPresenter> presenterProvider) {
+    this.requestInjectorProvider = requestInjectorProvider;
+    this.apiConfigProvider = apiConfigProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(SafeSettingFragmentF instance) {
+    FragmentMembersInjector.setCacheHelper(instance, requestInjectorProvider.get());
+    FragmentMembersInjector.setInjector(instance, apiConfigProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static MembersInjector<SafeSettingFragmentF> create(
+      Provider<SysResourceCache> requestInjectorProvider, 
+      Provider<AppSession2> apiConfigProvider, 
+      Provider<SafeSettingPresenter> presenterProvider) {
+    return new SafeSettingFragmentFMembersInjector(requestInjectorProvider, apiConfigProvider, presenterProvider);
+  }
+
+  /**
+   * presenter is taken as Object and cast, so any other type throws ClassCastException.
+   */
+  public static void injectPresenter(SafeSettingFragmentF instance, Object presenter) {
+    instance.presenter = (SafeSettingPresenter) presenter;
+  }
+}

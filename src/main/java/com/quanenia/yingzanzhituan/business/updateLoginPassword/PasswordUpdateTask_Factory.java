@@ -1,0 +1,110 @@
+package com.quanenia.yingzanzhituan.business.updateLoginPassword;
+
+import android.app.Activity;
+
+import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
+import com.quanenia.yingzanzhituan.base.AppSession2;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Creates the task from the activity, then injects session storage and eight configuration
+ * strings.
+ */
+public final class PasswordUpdateTask_Factory implements Factory<PasswordUpdateTask> {
+  private final Provider<Activity> activityProvider;
+
+  private final Provider<AppSession2> baseConfigProvider;
+
+  private final Provider<String> stringParam1Provider;
+
+  private final Provider<String> stringParam2Provider;
+
+  private final Provider<String> stringParam3Provider;
+
+  private final Provider<String> stringParam4Provider;
+
+  private final Provider<String> stringParam5Provider;
+
+  private final Provider<String> stringParam6Provider;
+
+  private final Provider<String> stringParam7Provider;
+
+  private final Provider<String> stringParam8Provider;
+
+  public PasswordUpdateTask_Factory(
+      Provider<Activity> activityProvider,
+      Provider<AppSession2> baseConfigProvider,
+      Provider<String> stringParam1Provider,
+      Provider<String> stringParam2Provider,
+      Provider<String> stringParam3Provider,
+      Provider<String> stringParam4Provider,
+      Provider<String> stringParam5Provider,
+      Provider<String> stringParam6Provider,
+      Provider<String> stringParam7Provider,
+      Provider<String> stringParam8Provider) {
+    this.activityProvider = activityProvider;
+    this.baseConfigProvider = baseConfigProvider;
+    this.stringParam1Provider = stringParam1Provider;
+    this.stringParam2Provider = stringParam2Provider;
+    this.stringParam3Provider = stringParam3Provider;
+    this.stringParam4Provider = stringParam4Provider;
+    this.stringParam5Provider = stringParam5Provider;
+    this.stringParam6Provider = stringParam6Provider;
+    this.stringParam7Provider = stringParam7Provider;
+    this.stringParam8Provider = stringParam8Provider;
+  }
+
+  @Override
+  public PasswordUpdateTask get() {
+    // The activity supplied here must be a BaseActivityF, or the constructor throws.
+    PasswordUpdateTask instance = newInstance(activityProvider.get());
+    ApiRequestMembersInjector.injectStorage(instance, baseConfigProvider.get());
+    // The strings are matched by position. Reordering the providers changes which value lands in
+    // which parameter.
+    ApiRequestMembersInjector.injectConfig(
+        instance,
+        stringParam1Provider.get(),
+        stringParam2Provider.get(),
+        stringParam3Provider.get(),
+        stringParam4Provider.get(),
+        stringParam5Provider.get(),
+        stringParam6Provider.get(),
+        stringParam7Provider.get(),
+        stringParam8Provider.get());
+    return instance;
+  }
+
+  public static PasswordUpdateTask_Factory create(
+      Provider<Activity> activityProvider,
+      Provider<AppSession2> baseConfigProvider,
+      Provider<String> stringParam1Provider,
+      Provider<String> stringParam2Provider,
+      Provider<String> stringParam3Provider,
+      Provider<String> stringParam4Provider,
+      Provider<String> stringParam5Provider,
+      Provider<String> stringParam6Provider,
+      Provider<String> stringParam7Provider,
+      Provider<String> stringParam8Provider) {
+    return new PasswordUpdateTask_Factory(
+        activityProvider,
+        baseConfigProvider,
+        stringParam1Provider,
+        stringParam2Provider,
+        stringParam3Provider,
+        stringParam4Provider,
+        stringParam5Provider,
+        stringParam6Provider,
+        stringParam7Provider,
+        stringParam8Provider);
+  }
+
+  /**
+   * Plain construction: storage and config stay unset unless they are injected afterward.
+   */
+  public static PasswordUpdateTask newInstance(Activity activity) {
+    return new PasswordUpdateTask(activity);
+  }
+}

@@ -1,0 +1,19 @@
+package com.quanenia.yingzanzhituan.business.updatePhoneNum;
+
+import android.content.DialogInterface;
+
+class AlertDismissListener implements DialogInterface.OnClickListener {
+    final CaptchaDialogCallback callback;
+
+    AlertDismissListener(CaptchaDialogCallback captchaDialogCallback) {
+        this.callback = captchaDialogCallback;
+    }
+
+    /**
+     * Pressing the button closes the dialog and takes no other action here.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package com.quanenia.yingzanzhituan.business.updatePhoneNum;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class FragmentClickListener1 extends DebouncingOnClickListener {
+  final UpdatePhoneNumFragment_ViewBinding binding;
+
+  final UpdatePhoneNumFragment fragment;
+
+  FragmentClickListener1(
+      UpdatePhoneNumFragment_ViewBinding binding, UpdatePhoneNumFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Debounced by the ButterKnife base class, so rapid repeat clicks are dropped; it hands off to
+   * the shared fragment handler.
+   */
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,26 @@
+package com.quanenia.yingzanzhituan.business.updatePhoneNum;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class FragmentClickListener3 extends DebouncingOnClickListener {
+  final UpdatePhoneNumFragment_ViewBinding binding;
+
+  final UpdatePhoneNumFragment fragment;
+
+  FragmentClickListener3(
+      UpdatePhoneNumFragment_ViewBinding binding, UpdatePhoneNumFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  /**
+   * Like the other click listeners, this one only forwards the debounced click to
+   * fragment.onClick.
+   */
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

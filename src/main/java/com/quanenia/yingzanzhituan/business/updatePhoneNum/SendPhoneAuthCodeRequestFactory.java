@@ -1,0 +1,106 @@
+package com.quanenia.yingzanzhituan.business.updatePhoneNum;
+
+import android.app.Activity;
+
+import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
+import com.quanenia.yingzanzhituan.base.AppSession2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new SendPhoneAuthCodeRequest on each get() and fills its session and config before
+ * returning it.
+ */
+public final class SendPhoneAuthCodeRequestFactory implements Factory<SendPhoneAuthCodeRequest> {
+  private final Provider<Activity> activityProvider;
+
+  private final Provider<AppSession2> sessionProvider;
+
+  private final Provider<String> stringProvider1;
+
+  private final Provider<String> stringProvider2;
+
+  private final Provider<String> stringProvider3;
+
+  private final Provider<String> stringProvider4;
+
+  private final Provider<String> stringProvider5;
+
+  private final Provider<String> stringProvider6;
+
+  private final Provider<String> stringProvider7;
+
+  private final Provider<String> stringProvider8;
+
+  public SendPhoneAuthCodeRequestFactory(Provider<Activity> activityProvider,
+      Provider<AppSession2> sessionProvider, Provider<String> stringProvider1,
+      Provider<String> stringProvider2, Provider<String> stringProvider3,
+      Provider<String> stringProvider4, Provider<String> stringProvider5,
+      Provider<String> stringProvider6, Provider<String> stringProvider7,
+      Provider<String> stringProvider8) {
+    this.activityProvider = activityProvider;
+    this.sessionProvider = sessionProvider;
+    this.stringProvider1 = stringProvider1;
+    this.stringProvider2 = stringProvider2;
+    this.stringProvider3 = stringProvider3;
+    this.stringProvider4 = stringProvider4;
+    this.stringProvider5 = stringProvider5;
+    this.stringProvider6 = stringProvider6;
+    this.stringProvider7 = stringProvider7;
+    this.stringProvider8 = stringProvider8;
+  }
+
+  public static SendPhoneAuthCodeRequestFactory create(
+      Provider<Activity> activityProvider,
+      Provider<AppSession2> sessionProvider,
+      Provider<String> stringProvider1,
+      Provider<String> stringProvider2,
+      Provider<String> stringProvider3,
+      Provider<String> stringProvider4,
+      Provider<String> stringProvider5,
+      Provider<String> stringProvider6,
+      Provider<String> stringProvider7,
+      Provider<String> stringProvider8) {
+    return new SendPhoneAuthCodeRequestFactory(
+        activityProvider,
+        sessionProvider,
+        stringProvider1,
+        stringProvider2,
+        stringProvider3,
+        stringProvider4,
+        stringProvider5,
+        stringProvider6,
+        stringProvider7,
+        stringProvider8);
+  }
+
+  /**
+   * Only constructs; no session or config is injected here.
+   */
+  public static SendPhoneAuthCodeRequest newInstance(Activity activity) {
+    return new SendPhoneAuthCodeRequest(activity);
+  }
+
+  @Override
+  public SendPhoneAuthCodeRequest get() {
+    // Each provider's get() is called once per request built.
+    SendPhoneAuthCodeRequest instance = newInstance(activityProvider.get());
+    // Storage goes in first, then config.
+    ApiRequestMembersInjector.injectStorage(instance, sessionProvider.get());
+    // The eight strings are passed in provider order 1 to 8. That order has to match the parameter
+    // order of injectConfig.
+    ApiRequestMembersInjector.injectConfig(
+        instance,
+        stringProvider1.get(),
+        stringProvider2.get(),
+        stringProvider3.get(),
+        stringProvider4.get(),
+        stringProvider5.get(),
+        stringProvider6.get(),
+        stringProvider7.get(),
+        stringProvider8.get());
+    return instance;
+  }
+}

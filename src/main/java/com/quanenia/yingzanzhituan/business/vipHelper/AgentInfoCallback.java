@@ -1,0 +1,27 @@
+package com.quanenia.yingzanzhituan.business.vipHelper;
+
+import com.quanenia.yingzanzhituan.business.mainF.EmptyHolder;
+import com.quanenia.yingzanzhituan.http.model.AgentInfoBean;
+import com.quanenia.yingzanzhituan.net.callback.BaseObserver;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Handles a successful fetch. The cache is written first, so later loadAgentInfo calls hit it.
+ * Then an EmptyHolder event is posted, then the view is updated.
+ */
+class AgentInfoCallback extends BaseObserver<AgentInfoBean> {
+  final VipHelperPresenter presenter;
+
+  AgentInfoCallback(VipHelperPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onSuccess(AgentInfoBean agentInfoBean) {
+    presenter.dataCache.putCache(agentInfoBean, AgentInfoBean.class);
+    EventBus.getDefault().post(new EmptyHolder());
+    // view is whatever was last passed to attachView.
+    presenter.view.showAgentInfo(agentInfoBean);
+  }
+}

@@ -1,0 +1,52 @@
+package com.quanenia.yingzanzhituan.business.vipHelper;
+
+import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
+import com.quanenia.yingzanzhituan.base.SysResourceCache;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fragment's injected members: two base values through FragmentMembersInjector, then the
+ * presenter field.
+ */
+public final class VipHelperFragment_MembersInjector implements MembersInjector<VipHelperFragment> {
+    private final Provider<SysResourceCache> appRouterProvider;
+
+    private final Provider<AppSession2> dataCacheProvider;
+
+    private final Provider<VipHelperPresenter> presenterProvider;
+
+    public VipHelperFragment_MembersInjector(Provider<SysResourceCache> appRouterProvider,
+            Provider<AppSession2> dataCacheProvider,
+            Provider<VipHelperPresenter> presenterProvider) {
+        this.appRouterProvider = appRouterProvider;
+        this.dataCacheProvider = dataCacheProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<VipHelperFragment> newInstance(
+            Provider<SysResourceCache> appRouterProvider,
+            Provider<AppSession2> dataCacheProvider,
+            Provider<VipHelperPresenter> presenterProvider) {
+        return new VipHelperFragment_MembersInjector(appRouterProvider, dataCacheProvider, presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(VipHelperFragment instance) {
+        // Despite the provider field names, the SysResourceCache goes to setCacheHelper and the
+        // AppSession2 goes to setInjector.
+        FragmentMembersInjector.setCacheHelper(instance, appRouterProvider.get());
+        FragmentMembersInjector.setInjector(instance, dataCacheProvider.get());
+        injectPresenter(instance, presenterProvider.get());
+    }
+
+    /**
+     * Writes the field directly, so presenter must not become private.
+     */
+    public static void injectPresenter(VipHelperFragment instance, VipHelperPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,66 @@
+package com.quanenia.yingzanzhituan.business.webF;
+
+import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
+import com.quanenia.yingzanzhituan.base.SysResourceCache;
+import com.quanenia.yingzanzhituan.business.login.LoginAssist;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a BaseWebFragmentF in this order: two base values through FragmentMembersInjector, then
+ * loginManager, then userDataService.
+ */
+public final class BaseWebFragmentF_MembersInjector implements MembersInjector<BaseWebFragmentF> {
+    private final Provider<SysResourceCache> routerProvider;
+
+    private final Provider<AppSession2> dataCacheProvider;
+
+    private final Provider<LoginAssist> userSessionProvider;
+
+    private final Provider<UserDataService> statsProvider;
+
+    public BaseWebFragmentF_MembersInjector(Provider<SysResourceCache> routerProvider,
+            Provider<AppSession2> dataCacheProvider,
+            Provider<LoginAssist> userSessionProvider,
+            Provider<UserDataService> statsProvider) {
+        this.routerProvider = routerProvider;
+        this.dataCacheProvider = dataCacheProvider;
+        this.userSessionProvider = userSessionProvider;
+        this.statsProvider = statsProvider;
+    }
+
+    public static MembersInjector<BaseWebFragmentF> newInstance(
+            Provider<SysResourceCache> routerProvider,
+            Provider<AppSession2> dataCacheProvider,
+            Provider<LoginAssist> userSessionProvider, Provider<UserDataService> statsProvider) {
+        return new BaseWebFragmentF_MembersInjector(routerProvider, dataCacheProvider, userSessionProvider, statsProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseWebFragmentF instance) {
+        // As in the VIP helper injector, SysResourceCache goes to setCacheHelper and AppSession2
+        // goes to setInjector.
+        FragmentMembersInjector.setCacheHelper(instance, routerProvider.get());
+        FragmentMembersInjector.setInjector(instance, dataCacheProvider.get());
+        // userSessionProvider supplies loginManager, and statsProvider supplies userDataService,
+        // whatever the names suggest.
+        injectLoginManager(instance, userSessionProvider.get());
+        injectUserDataService(instance, statsProvider.get());
+    }
+
+    /**
+     * Static, so a caller can set the field without a provider. It writes the field directly, so
+     * the field cannot be private.
+     */
+    public static void injectLoginManager(BaseWebFragmentF instance, LoginAssist loginManager) {
+        instance.loginManager = loginManager;
+    }
+
+    public static void injectUserDataService(BaseWebFragmentF instance,
+            UserDataService userDataService) {
+        instance.userDataService = userDataService;
+    }
+}

@@ -1,0 +1,1659 @@
+package com.quanenia.yingzanzhituan.component;
+
+import android.app.Activity;
+
+import com.quanenia.yingzanzhituan.base.BaseFragmentForApp;
+import com.quanenia.yingzanzhituan.base.BaseRequest;
+import com.quanenia.yingzanzhituan.base.BaseRequest_MembersInjector;
+import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
+import com.quanenia.yingzanzhituan.base.SysResourceCache;
+import com.quanenia.yingzanzhituan.base.SysResourceCacheFactory;
+import com.quanenia.yingzanzhituan.base.SysResourceCacheMembersInjector;
+import com.quanenia.yingzanzhituan.business.acquisition.AcquisitionFragment;
+import com.quanenia.yingzanzhituan.business.acquisition.AcquisitionFragment_MembersInjector;
+import com.quanenia.yingzanzhituan.business.acquisition.AcquisitionPresenter;
+import com.quanenia.yingzanzhituan.business.bindPhoneNumber.BindPhoneNumFragment;
+import com.quanenia.yingzanzhituan.business.bindPhoneNumber.BindPhoneNumFragmentMembersInjector;
+import com.quanenia.yingzanzhituan.business.bindPhoneNumber.BindPhonePresenterImpl;
+import com.quanenia.yingzanzhituan.business.bindPhoneNumber.BindPhonePresenterImplFactory;
+import com.quanenia.yingzanzhituan.business.bindPhoneNumber.BindPhonePresenterMembersInjector;
+import com.quanenia.yingzanzhituan.business.bindPhoneNumber.CheckTelRequest;
+import com.quanenia.yingzanzhituan.business.bindPhoneNumber.CheckTelRequestFactory;
+import com.quanenia.yingzanzhituan.business.forgetLoginPwd.ForgetPasswordFragmentF;
+import com.quanenia.yingzanzhituan.business.forgetLoginPwd.ForgetPasswordFragmentMembersInjector;
+import com.quanenia.yingzanzhituan.business.forgetLoginPwd.ForgetPasswordPresenterFactory;
+import com.quanenia.yingzanzhituan.business.forgetLoginPwd.ForgetPasswordPresenterImpl;
+import com.quanenia.yingzanzhituan.business.forgetLoginPwd.ForgetPasswordPresenterImpl_MembersInjector;
+import com.quanenia.yingzanzhituan.business.forgetLoginPwd.ResetPwdForForgetLoginPwdRequest;
+import com.quanenia.yingzanzhituan.business.forgetLoginPwd.ResetPwdForForgetLoginPwdRequest_Factory;
+import com.quanenia.yingzanzhituan.business.forgetLoginPwd.VerifCodeForForgetLoginPwdRequest;
+import com.quanenia.yingzanzhituan.business.forgetLoginPwd.VerifCodeForForgetLoginPwdRequest_Factory;
+import com.quanenia.yingzanzhituan.business.home.HomeBannerRequest;
+import com.quanenia.yingzanzhituan.business.home.HomeBannerRequest_Factory;
+import com.quanenia.yingzanzhituan.business.home.HomeFragment;
+import com.quanenia.yingzanzhituan.business.home.HomeFragmentMembersInjector;
+import com.quanenia.yingzanzhituan.business.home.HomePresenter;
+import com.quanenia.yingzanzhituan.business.home.HomePresenter_Factory;
+import com.quanenia.yingzanzhituan.business.home.HomePresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.business.home.HomeScrollAdsRequest;
+import com.quanenia.yingzanzhituan.business.home.HomeScrollAdsRequest_Factory;
+import com.quanenia.yingzanzhituan.business.keFu.KefuFragmentF;
+import com.quanenia.yingzanzhituan.business.keFu.KefuFragmentMember;
+import com.quanenia.yingzanzhituan.business.keFu.KefuPresenterImpl;
+import com.quanenia.yingzanzhituan.business.keFu.KefuPresenterImplFactory;
+import com.quanenia.yingzanzhituan.business.keFu.KefuPresenterImpl_MembersInjector;
+import com.quanenia.yingzanzhituan.business.keFu.UploadProblemRequest;
+import com.quanenia.yingzanzhituan.business.keFu.UploadProblemRequestFactory;
+import com.quanenia.yingzanzhituan.business.login.LoginAssist;
+import com.quanenia.yingzanzhituan.business.login.LoginAssistFactory;
+import com.quanenia.yingzanzhituan.business.login.LoginFragment;
+import com.quanenia.yingzanzhituan.business.login.LoginFragmentMembersInjector;
+import com.quanenia.yingzanzhituan.business.login.LoginPresenter;
+import com.quanenia.yingzanzhituan.business.login.LoginPresenterFactory;
+import com.quanenia.yingzanzhituan.business.login.LoginPresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.business.login.LoginRequest;
+import com.quanenia.yingzanzhituan.business.login.LoginRequestFactory;
+import com.quanenia.yingzanzhituan.business.login.WxBindCheckTask;
+import com.quanenia.yingzanzhituan.business.login.WxBindCheckTaskFactory;
+import com.quanenia.yingzanzhituan.business.login.WxLoginTask;
+import com.quanenia.yingzanzhituan.business.login.WxLoginTaskFactory;
+import com.quanenia.yingzanzhituan.business.mainF.AgentInfoRequest;
+import com.quanenia.yingzanzhituan.business.mainF.AgentInfoRequestFactory;
+import com.quanenia.yingzanzhituan.business.mainF.AppVersionPresenter;
+import com.quanenia.yingzanzhituan.business.mainF.AppVersionPresenterFactory;
+import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
+import com.quanenia.yingzanzhituan.business.mainF.MainFragmentMembersInjector;
+import com.quanenia.yingzanzhituan.business.mainF.MainPresenter;
+import com.quanenia.yingzanzhituan.business.mainF.MainPresenterFactory;
+import com.quanenia.yingzanzhituan.business.mainF.MainPresenterMembersInjector;
+import com.quanenia.yingzanzhituan.business.mainF.RegionTreeRequest;
+import com.quanenia.yingzanzhituan.business.mainF.RegionTreeRequestFactory;
+import com.quanenia.yingzanzhituan.business.mainF.UnreadDialogMsgListPresenter;
+import com.quanenia.yingzanzhituan.business.mainF.UnreadDialogMsgListPresenterFactory;
+import com.quanenia.yingzanzhituan.business.mainF.UnreadMsgCountPresenter;
+import com.quanenia.yingzanzhituan.business.mainF.UnreadMsgCountPresenterFactory;
+import com.quanenia.yingzanzhituan.business.message.MarkMsgReadRequest;
+import com.quanenia.yingzanzhituan.business.message.MarkMsgReadRequestFactory;
+import com.quanenia.yingzanzhituan.business.message.MsgFragment;
+import com.quanenia.yingzanzhituan.business.message.MsgFragment_MembersInjector;
+import com.quanenia.yingzanzhituan.business.message.MsgListRequest;
+import com.quanenia.yingzanzhituan.business.message.MsgListRequestFactory;
+import com.quanenia.yingzanzhituan.business.message.MsgMarkAllReadRequest;
+import com.quanenia.yingzanzhituan.business.message.MsgMarkAllReadRequestFactory;
+import com.quanenia.yingzanzhituan.business.message.MsgPresenterImpl;
+import com.quanenia.yingzanzhituan.business.message.MsgPresenterImplFactory;
+import com.quanenia.yingzanzhituan.business.message.MsgPresenterImpl_MembersInjector;
+import com.quanenia.yingzanzhituan.business.mine.MineFragment;
+import com.quanenia.yingzanzhituan.business.mine.MineFragmentMembersInjector;
+import com.quanenia.yingzanzhituan.business.mine.MinePresenter;
+import com.quanenia.yingzanzhituan.business.mine.MinePresenterFactory;
+import com.quanenia.yingzanzhituan.business.mine.MinePresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.business.mine.UpdateHeadImgRequest;
+import com.quanenia.yingzanzhituan.business.mine.UpdateHeadImgRequestFactory;
+import com.quanenia.yingzanzhituan.business.more.MoreFragmentF;
+import com.quanenia.yingzanzhituan.business.more.MoreFragmentF_MembersInjector;
+import com.quanenia.yingzanzhituan.business.more.MorePresenterImpl_Factory;
+import com.quanenia.yingzanzhituan.business.more.MorePresenterImpl_MembersInjector;
+import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardFragment;
+import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardFragmentMembersInjector;
+import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardModel;
+import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardModelFactory;
+import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardPresenter;
+import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardPresenterFactory;
+import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardPresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.business.myFriend.MyFriendDataLoader;
+import com.quanenia.yingzanzhituan.business.myFriend.MyFriendDataLoader_Factory;
+import com.quanenia.yingzanzhituan.business.myFriend.MyFriendPresenter;
+import com.quanenia.yingzanzhituan.business.myFriend.MyFriendPresenter_Factory;
+import com.quanenia.yingzanzhituan.business.myFriend.MyFriendPresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.business.myFriend.MyFriendsFragment;
+import com.quanenia.yingzanzhituan.business.myFriend.MyFriendsFragmentMembersInjector;
+import com.quanenia.yingzanzhituan.business.recommend.RecommendFrafment;
+import com.quanenia.yingzanzhituan.business.recommend.RecommendFrafment_MembersInjector;
+import com.quanenia.yingzanzhituan.business.recommend.RecommendPresenter;
+import com.quanenia.yingzanzhituan.business.recommend.RecommendPresenter_Factory;
+import com.quanenia.yingzanzhituan.business.recommend.RecommendPresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.business.recommend.RecommendRequest;
+import com.quanenia.yingzanzhituan.business.recommend.RecommendRequestFactory;
+import com.quanenia.yingzanzhituan.business.register.RegisterCaptchaModel;
+import com.quanenia.yingzanzhituan.business.register.RegisterCaptchaModelFactory;
+import com.quanenia.yingzanzhituan.business.register.RegisterFragment;
+import com.quanenia.yingzanzhituan.business.register.RegisterFragmentMembersInjector;
+import com.quanenia.yingzanzhituan.business.register.RegisterPresenter;
+import com.quanenia.yingzanzhituan.business.register.RegisterPresenter_Factory;
+import com.quanenia.yingzanzhituan.business.register.RegisterPresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.business.register.RegisterRequest;
+import com.quanenia.yingzanzhituan.business.register.RegisterRequestFactory;
+import com.quanenia.yingzanzhituan.business.safeSetting.SafeSettingFragmentF;
+import com.quanenia.yingzanzhituan.business.safeSetting.SafeSettingFragmentF_MembersInjector;
+import com.quanenia.yingzanzhituan.business.safeSetting.SafeSettingPresenter_Factory;
+import com.quanenia.yingzanzhituan.business.safeSetting.SafeSettingPresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.business.safeSetting.UpdateUserRegionTask;
+import com.quanenia.yingzanzhituan.business.safeSetting.UpdateUserRegionTask_Factory;
+import com.quanenia.yingzanzhituan.business.safeSetting.UserLogoutRequestFactory;
+import com.quanenia.yingzanzhituan.business.safeSetting.UserRegionsRequest;
+import com.quanenia.yingzanzhituan.business.safeSetting.UserRegionsRequestFactory;
+import com.quanenia.yingzanzhituan.business.updateLoginPassword.PasswordUpdatePresenter;
+import com.quanenia.yingzanzhituan.business.updateLoginPassword.PasswordUpdatePresenter_Factory;
+import com.quanenia.yingzanzhituan.business.updateLoginPassword.PasswordUpdatePresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.business.updateLoginPassword.PasswordUpdateTask_Factory;
+import com.quanenia.yingzanzhituan.business.updateLoginPassword.UpdatePasswordFragmentF;
+import com.quanenia.yingzanzhituan.business.updateLoginPassword.UpdatePasswordFragmentMembersInjector;
+import com.quanenia.yingzanzhituan.business.updatePhoneNum.CheckPhoneAuthCodeRequest;
+import com.quanenia.yingzanzhituan.business.updatePhoneNum.CheckPhoneAuthCodeRequestFactory;
+import com.quanenia.yingzanzhituan.business.updatePhoneNum.SendPhoneAuthCodeRequest;
+import com.quanenia.yingzanzhituan.business.updatePhoneNum.SendPhoneAuthCodeRequestFactory;
+import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneNumFragment;
+import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneNumFragmentMembersInjector;
+import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhonePresenter;
+import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhonePresenterFactory;
+import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhonePresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneRequest;
+import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneRequestFactory;
+import com.quanenia.yingzanzhituan.business.updatePhoneNum.VerifCodeRequest;
+import com.quanenia.yingzanzhituan.business.updatePhoneNum.VerifCodeRequestFactory;
+import com.quanenia.yingzanzhituan.business.vipHelper.VipHelperFragment;
+import com.quanenia.yingzanzhituan.business.vipHelper.VipHelperFragment_MembersInjector;
+import com.quanenia.yingzanzhituan.business.vipHelper.VipHelperPresenter;
+import com.quanenia.yingzanzhituan.business.vipHelper.VipHelperPresenterFactory;
+import com.quanenia.yingzanzhituan.business.vipHelper.VipHelperPresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.business.webF.BaseWebFragmentF;
+import com.quanenia.yingzanzhituan.business.webF.BaseWebFragmentF_MembersInjector;
+import com.quanenia.yingzanzhituan.business.webF.UserDataService;
+import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.ReferralCardRequest;
+import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.ReferralCardRequestFactory;
+import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYFragment;
+import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYFragmentMember;
+import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYPresenter;
+import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYPresenterFactory;
+import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYPresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.di.module.ActivityProvider;
+import com.quanenia.yingzanzhituan.di.module.ApiServiceProvider;
+import com.quanenia.yingzanzhituan.di.module.AppModule;
+import com.quanenia.yingzanzhituan.di.module.CacheProvider;
+import com.quanenia.yingzanzhituan.di.module.ChannelProvider;
+import com.quanenia.yingzanzhituan.di.module.DeviceInfoProvider;
+import com.quanenia.yingzanzhituan.di.module.ErrorHandlerProvider;
+import com.quanenia.yingzanzhituan.di.module.GsonProvider;
+import com.quanenia.yingzanzhituan.di.module.HttpClientProvider;
+import com.quanenia.yingzanzhituan.di.module.RequestHeaderProvider;
+import com.quanenia.yingzanzhituan.di.module.ResponseCallbackProvider;
+import com.quanenia.yingzanzhituan.di.module.SchedulerProvider;
+import com.quanenia.yingzanzhituan.http.request.lookup.AddressRequest;
+import com.quanenia.yingzanzhituan.http.request.lookup.AddressRequestFactory;
+import com.quanenia.yingzanzhituan.http.request.lookup.ProfessionRequest;
+import com.quanenia.yingzanzhituan.http.request.lookup.ProfessionRequestFactory;
+import com.quanenia.yingzanzhituan.http.request.lookup.SysResourceRequest;
+import com.quanenia.yingzanzhituan.http.request.lookup.SysResourceRequestFactory;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Wires fragments, presenters and request objects by hand. The only field is appModule, so every
+ * private builder below creates a new object on each call and nothing is cached. Two collaborators
+ * of the same type are therefore never the same instance, even inside one fragment's graph. Adding
+ * a cached field would change which objects share state.
+ */
+public final class AppComponentImpl implements AppComponent {
+    private final AppModule appModule;
+
+    /**
+     * The three constructor arguments come from the module. The upload request is set only
+     * afterwards by injectKefuPresenterImpl, so the presenter's constructor cannot rely on it.
+     */
+    private KefuPresenterImpl kefuPresenter() {
+        KefuPresenterImpl kpi = KefuPresenterImplFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
+                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        //注入helper，供提供的presenter内部使用
+        injectKefuPresenterImpl(kpi);
+        return kpi;
+    }
+
+    /**
+     * Only the activity is passed to the factory. The response callback and HTTP fields are set in
+     * injectWxLoginTask before the task is returned.
+     */
+    private WxLoginTask wxLoginTask() {
+        WxLoginTask wxLoginTask = WxLoginTaskFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectWxLoginTask(wxLoginTask);
+        return wxLoginTask;
+    }
+
+    /**
+     * Each call returns a new LoginAssist built from the response callback alone, with no member
+     * injection. A LoginFragment ends up with two distinct LoginAssist objects: one set on the
+     * fragment and one inside its LoginPresenter. The same split applies to Register, BindPhone,
+     * Mine and VipHelper, so state held on one copy is not seen through the other.
+     */
+    private LoginAssist sessionStore() {
+        return LoginAssistFactory.newInstance(ResponseCallbackProvider.provideResponseCallback(this.appModule));
+    }
+
+    /**
+     * The login presenter's four collaborators, including its own LoginAssist, are set after
+     * construction. They are unset while the constructor runs.
+     */
+    private LoginPresenter loginModel() {
+        LoginPresenter loginPresenter = LoginPresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
+                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        //注入helper，供提供的presenter内部使用
+        injectLoginPresenter(loginPresenter);
+        return loginPresenter;
+    }
+
+    /**
+     * The result is typed Object and passes through a cast in injectUserLogoutRequest, so the
+     * factory must return a BaseRequest. Only injectSafeSetting uses it, as the logout request.
+     */
+    private Object safeSettingPresenter() {
+        Object settingPresenter = UserLogoutRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
+        injectUserLogoutRequest(settingPresenter);
+        return settingPresenter;
+    }
+
+    /**
+     * The factory supplies only scheduler, activity and callback. The nine request fields follow
+     * in injectMainPresenter.
+     */
+    private MainPresenter mainPresenter() {
+        MainPresenter presenter = MainPresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
+                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        injectMainPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * MinePresenter gets its own LoginAssist, AgentInfoRequest and UpdateHeadImgRequest. None of
+     * them is shared with the MineFragment's LoginAssist.
+     */
+    private MinePresenter mineModel() {
+        MinePresenter minePresenter = MinePresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
+                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        //注入helper，供提供的presenter内部使用
+        injectMinePresenter(minePresenter);
+        return minePresenter;
+    }
+
+    /**
+     * The result is typed Object. injectVersionRequest sets only the AppVersionPresenter on it.
+     */
+    private Object moreModel() {
+        Object morePresenter = MorePresenterImpl_Factory.provideInstance(SchedulerProvider.provideScheduler(this.appModule),
+                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        //注入helper，供提供的presenter内部使用
+        injectVersionRequest(morePresenter);
+        return morePresenter;
+    }
+
+    /**
+     * The factory takes no arguments, so everything this presenter uses arrives through
+     * injectMsgPresenterImpl: list, mark-read and mark-all-read requests.
+     */
+    private MsgPresenterImpl messageModel() {
+        MsgPresenterImpl messagePresenter = MsgPresenterImplFactory.newInstance();
+        injectMsgPresenterImpl(messagePresenter);
+        return messagePresenter;
+    }
+
+    /**
+     * There are no constructor arguments. The only collaborator is the MyBusinessCardModel set by
+     * injectMyBusinessCardPresenter.
+     */
+    private MyBusinessCardPresenter myBusinessCardModel() {
+        MyBusinessCardPresenter myBusinessCardPresenter = MyBusinessCardPresenterFactory.newInstance();
+        injectMyBusinessCardPresenter(myBusinessCardPresenter);
+        return myBusinessCardPresenter;
+    }
+
+    /**
+     * The data loader is set after construction, so the presenter cannot load data from its
+     * constructor.
+     */
+    private MyFriendPresenter myFriendPresenter() {
+        MyFriendPresenter mfp = MyFriendPresenter_Factory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
+                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        injectMyFriendPresenter(mfp);
+        return mfp;
+    }
+
+    /**
+     * The arguments are the activity first and the scheduler second, with no response callback.
+     * This differs from the other presenters built here.
+     */
+    private RecommendPresenter recommendModel() {
+        RecommendPresenter recommendPresenter = RecommendPresenter_Factory.newInstance(ActivityProvider.provideActivity(this.appModule),
+                SchedulerProvider.provideScheduler(this.appModule));
+        //注入helper，供提供的presenter内部使用
+        injectRecommendPresenter(recommendPresenter);
+        return recommendPresenter;
+    }
+
+    /**
+     * Used by both RegisterPresenter and BindPhonePresenterImpl. Each gets its own
+     * RegisterRequest.
+     */
+    private RegisterRequest registerRequest() {
+        RegisterRequest registerRequest = RegisterRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectRegisterRequest(registerRequest);
+        return registerRequest;
+    }
+
+    /**
+     * RegisterPresenter receives the captcha model, profession request, register request and a
+     * LoginAssist, all new.
+     */
+    private RegisterPresenter registerModel() {
+        RegisterPresenter registerPresenter = RegisterPresenter_Factory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
+                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        //注入helper，供提供的presenter内部使用
+        injectRegisterPresenter(registerPresenter);
+        return registerPresenter;
+    }
+
+    /**
+     * Returns the reset request that ForgetPasswordPresenterImpl receives as its reset-password
+     * collaborator.
+     */
+    private ResetPwdForForgetLoginPwdRequest forgetPwdModel() {
+        ResetPwdForForgetLoginPwdRequest fpp = ResetPwdForForgetLoginPwdRequest_Factory.newInstance(
+                ActivityProvider.provideActivity(this.appModule));
+        injectResetPwdForForgetLoginPwdRequest(fpp);
+        return fpp;
+    }
+
+    /**
+     * A new SysResourceCache is created for every fragment injection, each with its own
+     * SysResourceRequest from httpHelper3. Two fragments never hold the same cache object from
+     * this component.
+     */
+    private SysResourceCache baseHelper() {
+        SysResourceCache sysResourceCache = SysResourceCacheFactory.newInstance();
+        injectSysResourceCache(sysResourceCache);
+        return sysResourceCache;
+    }
+
+    /**
+     * The SafeSetting presenter is built with no arguments. All four of its requests come from
+     * injectSafeSetting, each newly created.
+     */
+    private Object safeSettingModel() {
+        Object ssp = SafeSettingPresenter_Factory.newInstance();
+        injectSafeSetting(ssp);
+        return ssp;
+    }
+
+    /**
+     * Passed to LoginPresenter as its login request. The HTTP fields are set before it is
+     * returned.
+     */
+    private LoginRequest loginRequest() {
+        LoginRequest loginRequest = LoginRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectLoginRequest(loginRequest);
+        return loginRequest;
+    }
+
+    /**
+     * Returns the MarkMsgReadRequest that MsgPresenterImpl receives.
+     */
+    private MarkMsgReadRequest messageController() {
+        MarkMsgReadRequest markMsgReadRequest = MarkMsgReadRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        //注入helper，供提供的presenter内部使用
+        injectMarkMsgReadRequest(markMsgReadRequest);
+        return markMsgReadRequest;
+    }
+
+    /**
+     * Returns the RegionTreeRequest that MainPresenter receives.
+     */
+    private RegionTreeRequest mainHelper() {
+        RegionTreeRequest rt = RegionTreeRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectRegionTreeRequest(rt);
+        return rt;
+    }
+
+    /**
+     * Takes scheduler and activity only, with no response callback. The update task is set
+     * afterwards.
+     */
+    private PasswordUpdatePresenter updatePwdPresenter() {
+        PasswordUpdatePresenter pp = PasswordUpdatePresenter_Factory.newInstance(
+                SchedulerProvider.provideScheduler(this.appModule), ActivityProvider.provideActivity(this.appModule));
+        //注入helper，供提供的presenter内部使用
+        injectPasswordUpdatePresenter(pp);
+        return pp;
+    }
+
+    /**
+     * Used by both MainPresenter and MsgPresenterImpl. Each receives a separate
+     * MsgMarkAllReadRequest.
+     */
+    private MsgMarkAllReadRequest messageHelper() {
+        MsgMarkAllReadRequest messageController = MsgMarkAllReadRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectMsgMarkAllReadRequest(messageController);
+        return messageController;
+    }
+
+    /**
+     * The result is typed Object and cast to BaseRequest in injectPasswordUpdateTask.
+     * PasswordUpdatePresenter receives it as its update task.
+     */
+    private Object updatePwdModel() {
+        Object task = PasswordUpdateTask_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectPasswordUpdateTask(task);
+        return task;
+    }
+
+    /**
+     * Four phone-number requests are set after construction by injectUpdatePhonePresenter.
+     */
+    private UpdatePhonePresenter updatePhoneModel() {
+        UpdatePhonePresenter uppi = UpdatePhonePresenterFactory.create(SchedulerProvider.provideScheduler(this.appModule),
+                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        //注入helper，供提供的presenter内部使用
+        injectUpdatePhonePresenter(uppi);
+        return uppi;
+    }
+
+    /**
+     * Returns the UpdatePhoneRequest that UpdatePhonePresenter receives.
+     */
+    private UpdatePhoneRequest updatePhoneHelper() {
+        UpdatePhoneRequest vc = UpdatePhoneRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
+        injectUpdatePhoneRequest(vc);
+        return vc;
+    }
+
+    /**
+     * Returns the UpdateHeadImgRequest that MinePresenter receives.
+     */
+    private UpdateHeadImgRequest mineHelper() {
+        UpdateHeadImgRequest headImgRequest = UpdateHeadImgRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        //注入helper，供提供的presenter内部使用
+        injectUpdateHeadImgRequest(headImgRequest);
+        return headImgRequest;
+    }
+
+    /**
+     * This is the only way to get a component, since the constructor is private.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Returns the UpdateUserRegionTask that the SafeSetting presenter receives.
+     */
+    private UpdateUserRegionTask safeSettingHelper() {
+        UpdateUserRegionTask updateTask = UpdateUserRegionTask_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectUpdateUserRegionTask(updateTask);
+        return updateTask;
+    }
+
+    /**
+     * BindPhonePresenterImpl reuses the register flow's builders. It gets its own captcha model,
+     * register request and profession request, not the ones a RegisterPresenter holds.
+     */
+    private BindPhonePresenterImpl bindPhoneModel() {
+        BindPhonePresenterImpl bppi = BindPhonePresenterImplFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
+                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        //注入helper，供提供的presenter内部使用
+        injectBindPhonePresenterImpl(bppi);
+        return bppi;
+    }
+
+    /**
+     * Returns the UploadProblemRequest that KefuPresenterImpl receives.
+     */
+    private UploadProblemRequest kefuHelper() {
+        UploadProblemRequest vc = UploadProblemRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectUploadProblemRequest(vc);
+        return vc;
+    }
+
+    /**
+     * Returns the CheckTelRequest that BindPhonePresenterImpl receives.
+     */
+    private CheckTelRequest bindPhoneHelper() {
+        CheckTelRequest vc = CheckTelRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectCheckTelRequest(vc);
+        return vc;
+    }
+
+    /**
+     * Only the response callback goes to the factory. The AgentInfoRequest and LoginAssist follow
+     * in injectVipHelperPresenter.
+     */
+    private VipHelperPresenter vipHelperModel() {
+        VipHelperPresenter presenter = VipHelperPresenterFactory.newInstance(ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        injectVipHelperPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * Returns the CheckPhoneAuthCodeRequest that UpdatePhonePresenter receives.
+     */
+    private CheckPhoneAuthCodeRequest updatePhoneHelper2() {
+        CheckPhoneAuthCodeRequest vc = CheckPhoneAuthCodeRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectCheckPhoneAuthCodeRequest(vc);
+        return vc;
+    }
+
+    /**
+     * UserDataService is constructed directly and never passes through a members injector. Its
+     * three constructor arguments are all it receives from this component.
+     */
+    private UserDataService webHelper() {
+        return new UserDataService(SchedulerProvider.provideScheduler(this.appModule),
+                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+    }
+
+    /**
+     * Returns the WxBindCheckTask that LoginPresenter receives.
+     */
+    private WxBindCheckTask loginHelper2() {
+        WxBindCheckTask vc = WxBindCheckTaskFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectWxBindCheckTask(vc);
+        return vc;
+    }
+
+    /**
+     * There are no constructor arguments. The referral card request is set afterwards.
+     */
+    private YQTGYPresenter yqtgyModel() {
+        YQTGYPresenter presenter = YQTGYPresenterFactory.newInstance();
+        injectYQTGYPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * The verify-code and reset requests are set after construction by
+     * injectForgetPasswordPresenterImpl.
+     */
+    private ForgetPasswordPresenterImpl forgetPwdPresenter() {
+        ForgetPasswordPresenterImpl fpp = ForgetPasswordPresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
+                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        //注入helper，供提供的presenter内部使用
+        injectForgetPasswordPresenterImpl(fpp);
+        return fpp;
+    }
+
+    /**
+     * This builder is called for MainPresenter, MinePresenter, HomePresenter and
+     * VipHelperPresenter, and each gets its own AgentInfoRequest.
+     */
+    private AgentInfoRequest mainHelper2() {
+        AgentInfoRequest rt = AgentInfoRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectAgentInfoRequest(rt);
+        return rt;
+    }
+
+    /**
+     * Used by RegisterPresenter and BindPhonePresenterImpl, with a separate RegisterCaptchaModel
+     * for each.
+     */
+    private RegisterCaptchaModel registerHelper() {
+        RegisterCaptchaModel registerCaptchaModel = RegisterCaptchaModelFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        //注入helper，供提供的presenter内部使用
+        injectRegisterCaptchaModel(registerCaptchaModel);
+        return registerCaptchaModel;
+    }
+
+    /**
+     * Returns the verify-code request that ForgetPasswordPresenterImpl receives.
+     */
+    private VerifCodeForForgetLoginPwdRequest forgetPwdHelper() {
+        VerifCodeForForgetLoginPwdRequest vc = VerifCodeForForgetLoginPwdRequest_Factory.newInstance(
+                ActivityProvider.provideActivity(this.appModule));
+        injectVerifCodeForForgetLoginPwdRequest(vc);
+        return vc;
+    }
+
+    /**
+     * Returns the SendPhoneAuthCodeRequest that UpdatePhonePresenter receives.
+     */
+    private SendPhoneAuthCodeRequest updatePhoneHelper3() {
+        SendPhoneAuthCodeRequest vc = SendPhoneAuthCodeRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectSendPhoneAuthCodeRequest(vc);
+        return vc;
+    }
+
+    /**
+     * Returns the HomeBannerRequest that injectHomePresenter sets on HomePresenter.
+     */
+    private HomeBannerRequest homePresenter() {
+        HomeBannerRequest homeBannerRequest = HomeBannerRequest_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectHomeBannerRequest(homeBannerRequest);
+        return homeBannerRequest;
+    }
+
+    /**
+     * Returns the MsgListRequest that MsgPresenterImpl receives.
+     */
+    private MsgListRequest messagePresenter() {
+        MsgListRequest messageListRequest = MsgListRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        //注入helper，供提供的presenter内部使用
+        injectMsgListRequest(messageListRequest);
+        return messageListRequest;
+    }
+
+    /**
+     * Returns the MyBusinessCardModel that MyBusinessCardPresenter receives. It is injected as a
+     * BaseRequest.
+     */
+    private MyBusinessCardModel myBusinessCardPresenter() {
+        MyBusinessCardModel myBusinessCardModel = MyBusinessCardModelFactory.provideMyBusinessCardModel(
+                ActivityProvider.provideActivity(this.appModule));
+        injectMyBusinessCardModel(myBusinessCardModel);
+        return myBusinessCardModel;
+    }
+
+    /**
+     * Returns the MyFriendDataLoader that MyFriendPresenter receives.
+     */
+    private MyFriendDataLoader myFriendHelper() {
+        MyFriendDataLoader myFriendDataLoader = MyFriendDataLoader_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectMyFriendDataLoader(myFriendDataLoader);
+        return myFriendDataLoader;
+    }
+
+    /**
+     * The AppVersionPresenter is injected through BaseRequest_MembersInjector, so it takes the
+     * same HTTP fields as the plain requests.
+     */
+    private AppVersionPresenter mainModel() {
+        AppVersionPresenter presenter = AppVersionPresenterFactory.provideAppVersionPresenter(ActivityProvider.provideActivity(this.appModule));
+        injectAppVersionPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * Used by MainPresenter, RegisterPresenter and BindPhonePresenterImpl, each with its own
+     * ProfessionRequest.
+     */
+    private ProfessionRequest httpHelper() {
+        ProfessionRequest httpHelper = ProfessionRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectProfessionRequest(httpHelper);
+        return httpHelper;
+    }
+
+    /**
+     * Returns the RecommendRequest that RecommendPresenter receives.
+     */
+    private RecommendRequest recommendPresenter() {
+        RecommendRequest recommendRequest = RecommendRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectRecommendRequest(recommendRequest);
+        return recommendRequest;
+    }
+
+    /**
+     * Used by MainPresenter and the SafeSetting presenter, each with its own AddressRequest.
+     */
+    private AddressRequest httpHelper2() {
+        AddressRequest httpHelper = AddressRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectAddressRequest(httpHelper);
+        return httpHelper;
+    }
+
+    /**
+     * Called once per SysResourceCache, so once per fragment injection.
+     */
+    private SysResourceRequest httpHelper3() {
+        SysResourceRequest httpHelper = SysResourceRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectSysResourceRequest(httpHelper);
+        return httpHelper;
+    }
+
+    /**
+     * Returns the ReferralCardRequest that YQTGYPresenter receives.
+     */
+    private ReferralCardRequest yqtgyPresenter() {
+        ReferralCardRequest referralCardRequest = ReferralCardRequestFactory.createRequest(ActivityProvider.provideActivity(this.appModule));
+        injectReferralCardRequest(referralCardRequest);
+        return referralCardRequest;
+    }
+
+    /**
+     * Returns the UnreadMsgCountPresenter that MainPresenter receives. It is injected as a
+     * BaseRequest.
+     */
+    private UnreadMsgCountPresenter mainHelper3() {
+        UnreadMsgCountPresenter presenter = UnreadMsgCountPresenterFactory.provideUnreadMsgCountPresenter(
+                ActivityProvider.provideActivity(this.appModule));
+        injectUnreadMsgCountPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * Returns the UnreadDialogMsgListPresenter that MainPresenter receives. It is injected as a
+     * BaseRequest.
+     */
+    private UnreadDialogMsgListPresenter mainHelper4() {
+        UnreadDialogMsgListPresenter presenter = UnreadDialogMsgListPresenterFactory.provideUnreadDialogMsgListPresenter(
+                ActivityProvider.provideActivity(this.appModule));
+        injectUnreadDialogMsgListPresenter(presenter);
+        return presenter;
+    }
+
+    /**
+     * Returns the VerifCodeRequest that UpdatePhonePresenter receives.
+     */
+    private VerifCodeRequest updatePhonePresenter() {
+        VerifCodeRequest vc = VerifCodeRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectVerifCodeRequest(vc);
+        return vc;
+    }
+
+    /**
+     * Used by MainPresenter and the SafeSetting presenter, each with its own UserRegionsRequest.
+     */
+    private UserRegionsRequest safeSettingPresenter2() {
+        UserRegionsRequest settingPresenter = UserRegionsRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
+        injectUserRegionsRequest(settingPresenter);
+        return settingPresenter;
+    }
+
+    /**
+     * The arguments are activity, scheduler, callback, in an order that differs from most
+     * presenters here. The three requests are set afterwards.
+     */
+    private HomePresenter homeModel() {
+        HomePresenter homePresenter = HomePresenter_Factory.newInstance(ActivityProvider.provideActivity(this.appModule),
+                SchedulerProvider.provideScheduler(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        injectHomePresenter(homePresenter);
+        return homePresenter;
+    }
+
+    /**
+     * Returns the HomeScrollAdsRequest that HomePresenter receives.
+     */
+    private HomeScrollAdsRequest homeHelper() {
+        HomeScrollAdsRequest homeScrollAdsRequest = HomeScrollAdsRequest_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectHomeScrollAdsRequest(homeScrollAdsRequest);
+        return homeScrollAdsRequest;
+    }
+
+    /**
+     * Keeps the module that every provider call below reads. No objects are created until an
+     * inject method runs.
+     */
+    private AppComponentImpl(AppModule appModuleParam, ActivityModule activityModule) {
+        this.appModule = appModuleParam;
+    }
+
+    /**
+     * Sets only the two fields common to all fragments. The screen-specific injectors repeat these
+     * two calls rather than calling this method. A new fragment type needs both base calls as well
+     * as its own fields.
+     */
+    private BaseFragmentForApp injectBaseFragment(BaseFragmentForApp instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        return instance;
+    }
+
+    /**
+     * The casts in the builders above require the logout request to be a BaseRequest. The other
+     * three requests are typed.
+     */
+    private Object injectSafeSetting(Object instance) {
+        SafeSettingPresenter_MembersInjector.injectUserLogoutRequest(instance, safeSettingPresenter());
+        SafeSettingPresenter_MembersInjector.injectAddressRequest(instance, httpHelper2());
+        SafeSettingPresenter_MembersInjector.injectUserRegionsRequest(instance, safeSettingPresenter2());
+        SafeSettingPresenter_MembersInjector.injectUpdateUserRegionTask(instance, safeSettingHelper());
+        return instance;
+    }
+
+    private Object injectPasswordUpdateTask(Object instance) {
+        // The parameter is typed Object, so this cast is the only link to BaseRequest. A factory
+        // result that is not a BaseRequest fails here with ClassCastException before either field
+        // is set.
+        BaseRequest request = (BaseRequest) instance;
+        BaseRequest_MembersInjector.injectResponseCallback(request, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(request, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    /**
+     * Java picks the overload from the static type at the call site. A MainFragment or any other
+     * subclass passed as a BaseFragmentForApp lands here and gets only the two base fields, never
+     * its presenter.
+     */
+    @Override
+    public void inject(BaseFragmentForApp fragment) {
+        injectBaseFragment(fragment);
+    }
+
+    @Override
+    public void inject(MainFragment fragment) {
+        injectMainFragment(fragment);
+    }
+
+    /**
+     * Base fields go first, then the screen's own. Every inject call builds a full new
+     * MainPresenter graph, so injecting the same fragment twice replaces all of its collaborators.
+     */
+    private MainFragment injectMainFragment(MainFragment instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        // Building MainPresenter creates nine request objects through injectMainPresenter, all new
+        // on each call.
+        MainFragmentMembersInjector.injectMainPresenter(instance, this.mainPresenter());
+        // The member is named for a login presenter, but it receives the LoginAssist from
+        // sessionStore().
+        MainFragmentMembersInjector.injectLoginPresenter(instance, this.sessionStore());
+        return instance;
+    }
+
+    @Override
+    public void inject(MineFragment fragment) {
+        injectMineFragment(fragment);
+    }
+
+    @Override
+    public void inject(LoginFragment fragment) {
+        injectLoginFragment(fragment);
+    }
+
+    @Override
+    public void inject(RegisterFragment fragment) {
+        injectRegisterFragment(fragment);
+    }
+
+    @Override
+    public void inject(MoreFragmentF f) {
+        injectMoreFragment(f);
+    }
+
+    private MineFragment injectMineFragment(MineFragment instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        MineFragmentMembersInjector.injectPresenter(instance, this.mineModel());
+        MineFragmentMembersInjector.injectLoginManager(instance, this.sessionStore());
+        return instance;
+    }
+
+    @Override
+    public void inject(UpdatePasswordFragmentF f) {
+        injectUpdatePasswordFragment(f);
+    }
+
+    @Override
+    public void inject(BaseWebFragmentF f) {
+        injectBaseWebFragment(f);
+    }
+
+    @Override
+    public void inject(BindPhoneNumFragment fragment) {
+        injectBindPhoneNumFragment(fragment);
+    }
+
+    @Override
+    public void inject(ForgetPasswordFragmentF f) {
+        injectForgetPasswordFragment(f);
+    }
+
+    private LoginFragment injectLoginFragment(LoginFragment instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        LoginFragmentMembersInjector.injectPresenter(instance, this.loginModel());
+        LoginFragmentMembersInjector.injectLoginAssist(instance, this.sessionStore());
+        return instance;
+    }
+
+    @Override
+    public void inject(SafeSettingFragmentF f) {
+        injectSafeSettingFragment(f);
+    }
+
+    @Override
+    public void inject(UpdatePhoneNumFragment fragment) {
+        injectUpdatePhoneNumFragment(fragment);
+    }
+
+    @Override
+    public void inject(MyFriendsFragment fragment) {
+        injectMyFriendsFragment(fragment);
+    }
+
+    @Override
+    public void inject(KefuFragmentF f) {
+        injectKefuFragment(f);
+    }
+
+    private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        RegisterFragmentMembersInjector.setHolder(instance, this.registerModel());
+        return instance;
+    }
+
+    @Override
+    public void inject(RecommendFrafment frafment) {
+        injectRecommendFragment(frafment);
+    }
+
+    @Override
+    public void inject(HomeFragment fragment) {
+        injectHomeFragment(fragment);
+    }
+
+    @Override
+    public void inject(MyBusinessCardFragment fragment) {
+        injectMyBusinessCardFragment(fragment);
+    }
+
+    private Object injectVersionRequest(Object instance) {
+        MorePresenterImpl_MembersInjector.injectAppVersionPresenter(instance, mainModel());
+        return instance;
+    }
+
+    @Override
+    public void inject(AcquisitionFragment fragment) {
+        injectAcquisitionFragment(fragment);
+    }
+
+    private MoreFragmentF injectMoreFragment(MoreFragmentF instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        MoreFragmentF_MembersInjector.injectPresenter(instance, this.moreModel());
+        MoreFragmentF_MembersInjector.injectLoginManager(instance, this.sessionStore());
+        return instance;
+    }
+
+    @Override
+    public void inject(VipHelperFragment fragment) {
+        injectVipHelperFragment(fragment);
+    }
+
+    @Override
+    public void inject(YQTGYFragment fragment) {
+        injectYQTGYFragment(fragment);
+    }
+
+    @Override
+    public void inject(MsgFragment fragment) {
+        injectMsgFragment(fragment);
+    }
+
+    /**
+     * Every request gets the response callback first and then the eight HTTP fields. The factory
+     * supplies only the activity, so a request returned before both calls would be missing them.
+     */
+    private SysResourceRequest injectSysResourceRequest(SysResourceRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private UpdatePasswordFragmentF injectUpdatePasswordFragment(UpdatePasswordFragmentF instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        UpdatePasswordFragmentMembersInjector.injectPresenter(instance, this.updatePwdPresenter());
+        UpdatePasswordFragmentMembersInjector.injectLoginManager(instance, this.sessionStore());
+        return instance;
+    }
+
+    /**
+     * The request must be in place before the cache issues any lookup. Both fields are set right
+     * after construction, before the cache reaches a fragment.
+     */
+    private SysResourceCache injectSysResourceCache(SysResourceCache instance) {
+        SysResourceCacheMembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        SysResourceCacheMembersInjector.injectSysResourceRequest(instance, httpHelper3());
+        return instance;
+    }
+
+    private ProfessionRequest injectProfessionRequest(ProfessionRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private BaseWebFragmentF injectBaseWebFragment(BaseWebFragmentF instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseWebFragmentF_MembersInjector.injectLoginManager(instance, this.sessionStore());
+        BaseWebFragmentF_MembersInjector.injectUserDataService(instance, this.webHelper());
+        return instance;
+    }
+
+    private AppVersionPresenter injectAppVersionPresenter(AppVersionPresenter instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private AgentInfoRequest injectAgentInfoRequest(AgentInfoRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private BindPhoneNumFragment injectBindPhoneNumFragment(BindPhoneNumFragment instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BindPhoneNumFragmentMembersInjector.injectPresenter(instance, this.bindPhoneModel());
+        BindPhoneNumFragmentMembersInjector.injectLoginManager(instance, this.sessionStore());
+        return instance;
+    }
+
+    private RegionTreeRequest injectRegionTreeRequest(RegionTreeRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private UnreadMsgCountPresenter injectUnreadMsgCountPresenter(UnreadMsgCountPresenter instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private ForgetPasswordFragmentF injectForgetPasswordFragment(ForgetPasswordFragmentF instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ForgetPasswordFragmentMembersInjector.injectPresenter(instance, this.forgetPwdPresenter());
+        return instance;
+    }
+
+    private UnreadDialogMsgListPresenter injectUnreadDialogMsgListPresenter(UnreadDialogMsgListPresenter instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private MsgMarkAllReadRequest injectMsgMarkAllReadRequest(MsgMarkAllReadRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private SafeSettingFragmentF injectSafeSettingFragment(SafeSettingFragmentF instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        SafeSettingFragmentF_MembersInjector.injectPresenter(instance, this.safeSettingModel());
+        return instance;
+    }
+
+    private AddressRequest injectAddressRequest(AddressRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private UpdatePhoneNumFragment injectUpdatePhoneNumFragment(UpdatePhoneNumFragment instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        UpdatePhoneNumFragmentMembersInjector.injectLoginAssist(instance, this.sessionStore());
+        UpdatePhoneNumFragmentMembersInjector.injectPresenter(instance, this.updatePhoneModel());
+        return instance;
+    }
+
+    private UserRegionsRequest injectUserRegionsRequest(UserRegionsRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    /**
+     * Each line calls a builder that returns a fresh object. The AddressRequest,
+     * UserRegionsRequest, AgentInfoRequest and MsgMarkAllReadRequest here are separate from the
+     * ones held by SafeSetting, Mine, Home, VipHelper and MsgPresenterImpl.
+     */
+    private MainPresenter injectMainPresenter(MainPresenter instance) {
+        MainPresenterMembersInjector.injectProfessionRequest(instance, httpHelper());
+        // mainModel() also feeds the more presenter through injectVersionRequest. The two
+        // presenters always get different AppVersionPresenter instances.
+        MainPresenterMembersInjector.injectAppVersionPresenter(instance, mainModel());
+        MainPresenterMembersInjector.injectAgentInfoRequest(instance, mainHelper2());
+        MainPresenterMembersInjector.injectRegionTreeRequest(instance, mainHelper());
+        MainPresenterMembersInjector.injectUnreadMsgCountPresenter(instance, mainHelper3());
+        MainPresenterMembersInjector.injectUnreadDialogMsgListPresenter(instance, mainHelper4());
+        MainPresenterMembersInjector.injectMsgMarkAllReadRequest(instance, messageHelper());
+        MainPresenterMembersInjector.injectAddressRequest(instance, httpHelper2());
+        MainPresenterMembersInjector.injectUserRegionsRequest(instance, safeSettingPresenter2());
+        return instance;
+    }
+
+    private MyFriendsFragment injectMyFriendsFragment(MyFriendsFragment instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        MyFriendsFragmentMembersInjector.injectPresenter(instance, this.myFriendPresenter());
+        return instance;
+    }
+
+    private KefuFragmentF injectKefuFragment(KefuFragmentF instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        KefuFragmentMember.injectPresenter(instance, this.kefuPresenter());
+        return instance;
+    }
+
+    private RecommendFrafment injectRecommendFragment(RecommendFrafment instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        RecommendFrafment_MembersInjector.injectLoginAssist(instance, this.sessionStore());
+        RecommendFrafment_MembersInjector.injectPresenter(instance, this.recommendModel());
+        return instance;
+    }
+
+    private UpdateHeadImgRequest injectUpdateHeadImgRequest(UpdateHeadImgRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private MinePresenter injectMinePresenter(MinePresenter instance) {
+        MinePresenter_MembersInjector.injectLoginAssist(instance, sessionStore());
+        MinePresenter_MembersInjector.injectAgentInfoRequest(instance, mainHelper2());
+        MinePresenter_MembersInjector.injectUpdateHeadImgRequest(instance, mineHelper());
+        return instance;
+    }
+
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        HomeFragmentMembersInjector.injectPresenter(instance, this.homeModel());
+        HomeFragmentMembersInjector.injectLoginAssist(instance, this.sessionStore());
+        return instance;
+    }
+
+    private WxLoginTask injectWxLoginTask(WxLoginTask instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private MyBusinessCardFragment injectMyBusinessCardFragment(MyBusinessCardFragment instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        MyBusinessCardFragmentMembersInjector.injectPresenter(instance, this.myBusinessCardModel());
+        return instance;
+    }
+
+    private WxBindCheckTask injectWxBindCheckTask(WxBindCheckTask instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private LoginRequest injectLoginRequest(LoginRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private AcquisitionFragment injectAcquisitionFragment(AcquisitionFragment instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        // AcquisitionPresenter is made with new and gets no member injection, unlike every other
+        // presenter here. Anything it needs must come from its no-argument constructor or be set
+        // later by the fragment.
+        AcquisitionFragment_MembersInjector.injectPresenter(instance, new AcquisitionPresenter());
+        return instance;
+    }
+
+    /**
+     * All four collaborators are new objects. The LoginAssist here is not the one
+     * injectLoginFragment puts on the fragment.
+     */
+    private LoginPresenter injectLoginPresenter(LoginPresenter instance) {
+        LoginPresenter_MembersInjector.injectWxLoginTask(instance, wxLoginTask());
+        LoginPresenter_MembersInjector.injectWxBindCheckTask(instance, loginHelper2());
+        LoginPresenter_MembersInjector.injectLoginRequest(instance, loginRequest());
+        LoginPresenter_MembersInjector.injectLoginAssist(instance, sessionStore());
+        return instance;
+    }
+
+    private VipHelperFragment injectVipHelperFragment(VipHelperFragment instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        VipHelperFragment_MembersInjector.injectPresenter(instance, this.vipHelperModel());
+        return instance;
+    }
+
+    private RegisterCaptchaModel injectRegisterCaptchaModel(RegisterCaptchaModel instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private YQTGYFragment injectYQTGYFragment(YQTGYFragment instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        YQTGYFragmentMember.injectPresenter(instance, this.yqtgyModel());
+        return instance;
+    }
+
+    private RegisterRequest injectRegisterRequest(RegisterRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private MsgFragment injectMsgFragment(MsgFragment instance) {
+        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setInjector(
+                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        MsgFragment_MembersInjector.injectPresenter(instance, this.messageModel());
+        MsgFragment_MembersInjector.injectLoginAssist(instance, this.sessionStore());
+        return instance;
+    }
+
+    /**
+     * The captcha model, profession request and register request built here are separate from the
+     * ones BindPhonePresenterImpl gets.
+     */
+    private RegisterPresenter injectRegisterPresenter(RegisterPresenter instance) {
+        RegisterPresenter_MembersInjector.injectRegisterCaptchaModel(instance, registerHelper());
+        RegisterPresenter_MembersInjector.injectProfessionRequest(instance, httpHelper());
+        RegisterPresenter_MembersInjector.injectRegisterRequest(instance, registerRequest());
+        RegisterPresenter_MembersInjector.injectLoginAssist(instance, sessionStore());
+        return instance;
+    }
+
+    private PasswordUpdatePresenter injectPasswordUpdatePresenter(PasswordUpdatePresenter instance) {
+        PasswordUpdatePresenter_MembersInjector.injectPasswordUpdateTask(instance, updatePwdModel());
+        return instance;
+    }
+
+    private CheckTelRequest injectCheckTelRequest(CheckTelRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    /**
+     * The same builders as injectRegisterPresenter are called again, so no instance is shared with
+     * a register screen.
+     */
+    private BindPhonePresenterImpl injectBindPhonePresenterImpl(BindPhonePresenterImpl instance) {
+        BindPhonePresenterMembersInjector.injectProfessionRequest(instance, httpHelper());
+        BindPhonePresenterMembersInjector.injectCheckTelRequest(instance, bindPhoneHelper());
+        BindPhonePresenterMembersInjector.injectRegisterCaptchaModel(instance, registerHelper());
+        BindPhonePresenterMembersInjector.injectRegisterRequest(instance, registerRequest());
+        BindPhonePresenterMembersInjector.injectLoginAssist(instance, sessionStore());
+        return instance;
+    }
+
+    private VerifCodeForForgetLoginPwdRequest injectVerifCodeForForgetLoginPwdRequest(VerifCodeForForgetLoginPwdRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private ResetPwdForForgetLoginPwdRequest injectResetPwdForForgetLoginPwdRequest(ResetPwdForForgetLoginPwdRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private ForgetPasswordPresenterImpl injectForgetPasswordPresenterImpl(ForgetPasswordPresenterImpl instance) {
+        ForgetPasswordPresenterImpl_MembersInjector.injectVerifCodeRequest(instance, forgetPwdHelper());
+        ForgetPasswordPresenterImpl_MembersInjector.injectResetPwdRequest(instance, forgetPwdModel());
+        return instance;
+    }
+
+    private Object injectUserLogoutRequest(Object instance) {
+        // Same cast rule as injectPasswordUpdateTask. Whatever UserLogoutRequestFactory.create
+        // returns must be a BaseRequest, or injection throws before any field is set.
+        BaseRequest request = (BaseRequest) instance;
+        BaseRequest_MembersInjector.injectResponseCallback(request, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(request, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private UpdateUserRegionTask injectUpdateUserRegionTask(UpdateUserRegionTask instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private SendPhoneAuthCodeRequest injectSendPhoneAuthCodeRequest(SendPhoneAuthCodeRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private CheckPhoneAuthCodeRequest injectCheckPhoneAuthCodeRequest(CheckPhoneAuthCodeRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private VerifCodeRequest injectVerifCodeRequest(VerifCodeRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private UpdatePhoneRequest injectUpdatePhoneRequest(UpdatePhoneRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    /**
+     * There are four distinct phone requests, each built from its own factory with the activity
+     * only.
+     */
+    private UpdatePhonePresenter injectUpdatePhonePresenter(UpdatePhonePresenter instance) {
+        UpdatePhonePresenter_MembersInjector.injectSendPhoneAuthCodeRequest(instance, updatePhoneHelper3());
+        UpdatePhonePresenter_MembersInjector.injectCheckPhoneAuthCodeRequest(instance, updatePhoneHelper2());
+        UpdatePhonePresenter_MembersInjector.injectVerifCodeRequest(instance, updatePhonePresenter());
+        UpdatePhonePresenter_MembersInjector.injectUpdatePhoneRequest(instance, updatePhoneHelper());
+        return instance;
+    }
+
+    private MyFriendDataLoader injectMyFriendDataLoader(MyFriendDataLoader instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private MyFriendPresenter injectMyFriendPresenter(MyFriendPresenter instance) {
+        MyFriendPresenter_MembersInjector.injectMyFriendDataLoader(instance, myFriendHelper());
+        return instance;
+    }
+
+    private UploadProblemRequest injectUploadProblemRequest(UploadProblemRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private KefuPresenterImpl injectKefuPresenterImpl(KefuPresenterImpl instance) {
+        KefuPresenterImpl_MembersInjector.injectUploadProblemRequest(instance, kefuHelper());
+        return instance;
+    }
+
+    private RecommendRequest injectRecommendRequest(RecommendRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private RecommendPresenter injectRecommendPresenter(RecommendPresenter instance) {
+        RecommendPresenter_MembersInjector.injectRecommendRequest(instance, recommendPresenter());
+        return instance;
+    }
+
+    private HomeBannerRequest injectHomeBannerRequest(HomeBannerRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private HomeScrollAdsRequest injectHomeScrollAdsRequest(HomeScrollAdsRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    /**
+     * The AgentInfoRequest here is separate from the one MainPresenter holds.
+     */
+    private HomePresenter injectHomePresenter(HomePresenter instance) {
+        HomePresenter_MembersInjector.injectHomeBannerRequest(instance, homePresenter());
+        HomePresenter_MembersInjector.injectHomeScrollAdsRequest(instance, homeHelper());
+        HomePresenter_MembersInjector.injectAgentInfoRequest(instance, mainHelper2());
+        return instance;
+    }
+
+    private MyBusinessCardModel injectMyBusinessCardModel(MyBusinessCardModel instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private MyBusinessCardPresenter injectMyBusinessCardPresenter(MyBusinessCardPresenter instance) {
+        MyBusinessCardPresenter_MembersInjector.injectMyBusinessCardModel(instance, myBusinessCardPresenter());
+        return instance;
+    }
+
+    private VipHelperPresenter injectVipHelperPresenter(VipHelperPresenter instance) {
+        VipHelperPresenter_MembersInjector.injectAgentInfoRequest(instance, mainHelper2());
+        VipHelperPresenter_MembersInjector.injectLoginAssist(instance, sessionStore());
+        return instance;
+    }
+
+    private ReferralCardRequest injectReferralCardRequest(ReferralCardRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private YQTGYPresenter injectYQTGYPresenter(YQTGYPresenter instance) {
+        YQTGYPresenter_MembersInjector.injectReferralCardRequest(instance, yqtgyPresenter());
+        return instance;
+    }
+
+    private MsgListRequest injectMsgListRequest(MsgListRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    private MarkMsgReadRequest injectMarkMsgReadRequest(MarkMsgReadRequest instance) {
+        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
+                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
+                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
+                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        return instance;
+    }
+
+    /**
+     * The mark-all-read request here is separate from MainPresenter's, even though the same
+     * builder makes both.
+     */
+    private MsgPresenterImpl injectMsgPresenterImpl(MsgPresenterImpl instance) {
+        MsgPresenterImpl_MembersInjector.injectMsgListRequest(instance, messagePresenter());
+        MsgPresenterImpl_MembersInjector.injectMarkMsgReadRequest(instance, messageController());
+        MsgPresenterImpl_MembersInjector.injectMsgMarkAllReadRequest(instance, messageHelper());
+        return instance;
+    }
+
+    /**
+     * Activities are accepted but nothing is set on them. An activity that expects injected fields
+     * will find them unset.
+     */
+    @Override
+    public void inject(Activity activity) {}
+
+    /**
+     * Collects the two modules. Both are required and neither may be null.
+     */
+    public static final class Builder {
+        private AppModule appModule;
+        private ActivityModule activityModule;
+
+        public Builder appModule(AppModule appModule) {
+            // Null is rejected at the setter rather than at build time. Calling the setter twice
+            // keeps the last module.
+            Preconditions.checkNotNull(appModule);
+            this.appModule = appModule;
+            return this;
+        }
+
+        /**
+         * Reached only through AppComponentImpl.builder().
+         */
+        private Builder() {}
+
+        public Builder activityModule(ActivityModule activityModule) {
+            // Like appModule, this is required by build and may not be null.
+            Preconditions.checkNotNull(activityModule);
+            this.activityModule = activityModule;
+            return this;
+        }
+
+        /**
+         * Both modules must have been set. checkBuilderRequirement throws if either setter was
+         * never called. The setters already reject null, so a failure here always means a missing
+         * call.
+         */
+        public AppComponent build() {
+            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+            Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
+            return new AppComponentImpl(appModule, activityModule);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.quanenia.yingzanzhituan.dialog;
+
+import android.view.View;
+
+import com.quanenia.yingzanzhituan.framework.listener.DebouncedClickListener;
+
+/**
+ * Leaves the dialog open. The shown region changes only through setRegionText.
+ */
+class RegionClickListener extends DebouncedClickListener{
+
+    final ProfessionRegionDialog dialog;
+
+    RegionClickListener(ProfessionRegionDialog professionRegionDialog, long minimumInterval) {
+        super(minimumInterval);
+        dialog = professionRegionDialog;
+    }
+
+    @Override
+    public void onDebouncedClick(View v) {
+        if (null != dialog.listener) {
+            dialog.listener.onRegionSelect();
+        }
+    }
+}

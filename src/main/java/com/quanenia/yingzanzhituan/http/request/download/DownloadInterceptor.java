@@ -1,0 +1,105 @@
+package com.quanenia.yingzanzhituan.http.request.download;
+
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+/**
+ * Appends device and app fields to the form body, saves the body to filePath on success, and
+ * replaces the reply with JSON.
+ */
+class DownloadInterceptor implements Interceptor {
+    final FileDownloadRequest request;
+
+    DownloadInterceptor(FileDownloadRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public Response intercept(Chain chain) {
+        Response bakResponse = null;
+        Request request1 = chain.request();
+        Request.Builder builder = request1.newBuilder();
+        FormBody body = new FormBody.Builder()
+                .add("realSend", "true")
+                .add("deviceType", "1")
+                .add("deviceId", request.getDeviceId())
+                .add("brandId", "2")
+                .add("channelId", request.getChannelId())
+                .add("lng", request.getAppSecret())
+                .add("lat", request.getAppKey())
+                .add("appVer", request.getVersionCode())
+                .add("appVerText", request.getVersionName())
+                .build();
+        // The '&' is added only when the old body had fields. For example, "a=1" becomes
+        // "a=1&realSend=true&...", while an empty body becomes "realSend=true&..." with no leading
+        // '&'.
+        String oldParamsStr = FileDownloadRequest.bodyString(request1.body());
+        String newParamsStr = new StringBuilder()
+                .append(oldParamsStr)
+                .append(oldParamsStr.length() > 0 ? "&" : "")
+                .append(FileDownloadRequest.bodyString(body))
+                .toString();
+        request1 = builder
+                .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), newParamsStr))
+                .build();
+
+        String errorJsonString = "{\"data\":{},\"reqResult\":{\"code\":-999,\"msg\":\"下载失败\"}}";
+        ResponseBody errorResponseBody = ResponseBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"),
+                errorJsonString);
+
+        Response response = null;
+        try {
+            response = chain.proceed(request1);
+            request.fileSize = response.header("fileSize");
+            // Any non-200 status gets a fixed error JSON with code -999, so callers always parse
+            // the same shape.
+            if (response.code() != 200) {
+                return response.newBuilder()
+                        .body(errorResponseBody)
+                        .build();
+            }
+            String reqResultString = response.header("reqResult");
+            try {
+                // Only a reqResult header whose JSON code is 1 saves the file. A missing header,
+                // bad JSON, another code or a failed write falls through to the unmodified
+                // response.
+                if (!TextUtils.isEmpty(reqResultString) && new JSONObject(reqResultString).getInt("code") == 1) {
+                    InputStream inputStream = response.body().byteStream();
+
+                    request.writeStreamToFile(request.filePath, inputStream);
+
+                    SuccessResultEntity resultEntity = new SuccessResultEntity(this);
+                    resultEntity.setData(request.filePath);
+                    ResponseBody successResponseBody = ResponseBody.create(
+                            MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"),
+                            "{\"data\":{\"filePath\":\"" + request.filePath + "\"},\"reqResult\":{\"code\":1,\"msg\":\"下载成功\"}}");
+                    return response.newBuilder()
+                            .body(successResponseBody)
+                            .build();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        if (response != null) {
+            return response.newBuilder()
+                    .build();
+        } else {
+            return bakResponse;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.quanenia.yingzanzhituan.http.request.download;
+
+import android.app.Activity;
+
+import com.quanenia.yingzanzhituan.base.ApiRequest_MembersInjector;
+import com.quanenia.yingzanzhituan.base.AppSession2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates each request through its constructor, then fills the base class's storage and config
+ * through the ApiRequest injector.
+ */
+public final class FileDownloadRequest_Factory implements Factory<FileDownloadRequest> {
+  private final Provider<Activity> activityProvider;
+  private final Provider<AppSession2> session2Provider;
+  private final Provider<String> deviceIdProvider;
+  private final Provider<String> channelProvider;
+  private final Provider<String> longitudeProvider;
+  private final Provider<String> latitudeProvider;
+  private final Provider<String> versionCodeProvider;
+  private final Provider<String> versionNameProvider;
+  private final Provider<String> userTokenProvider;
+  private final Provider<String> imeiProvider;
+
+  public FileDownloadRequest_Factory(
+      Provider<Activity> activityProvider,
+      Provider<AppSession2> session2Provider,
+      Provider<String> deviceIdProvider,
+      Provider<String> channelProvider,
+      Provider<String> longitudeProvider,
+      Provider<String> latitudeProvider,
+      Provider<String> versionCodeProvider,
+      Provider<String> versionNameProvider,
+        Provider<String>  userTokenProvider,
+        Provider<String>  imeiProvider) {
+      this.activityProvider = activityProvider;
+      this.session2Provider = session2Provider;
+      this.deviceIdProvider = deviceIdProvider;
+      this.channelProvider = channelProvider;
+      this.longitudeProvider = longitudeProvider;
+      this.latitudeProvider = latitudeProvider;
+      this.versionCodeProvider = versionCodeProvider;
+      this.versionNameProvider = versionNameProvider;
+      this.userTokenProvider = userTokenProvider;
+      this.imeiProvider = imeiProvider;
+  }
+
+  @Override
+  public FileDownloadRequest get() {
+    // Every get() builds a new instance and reads each provider once.
+    FileDownloadRequest instance = new FileDownloadRequest(activityProvider.get());
+    ApiRequest_MembersInjector.injectStorage(instance, session2Provider.get());
+    // All config values are Strings, so swapping two of them still compiles but sends the wrong
+    // value. Keep this order in step with injectConfig's parameters.
+    ApiRequest_MembersInjector.injectConfig(
+            instance,
+            deviceIdProvider.get(),
+            channelProvider.get(),
+            longitudeProvider.get(),
+            latitudeProvider.get(),
+            versionCodeProvider.get(),
+            versionNameProvider.get(),
+            userTokenProvider.get(),
+            imeiProvider.get());
+    return instance;
+  }
+
+  public static FileDownloadRequest_Factory create(
+      Provider<Activity> activityProvider,
+      Provider<AppSession2> session2Provider,
+      Provider<String> deviceIdProvider,
+      Provider<String> channelProvider,
+      Provider<String> longitudeProvider,
+      Provider<String> latitudeProvider,
+      Provider<String> versionCodeProvider,
+      Provider<String> versionNameProvider,
+        Provider<String>  userTokenProvider,
+        Provider<String>  imeiProvider) {
+    return new FileDownloadRequest_Factory(
+        activityProvider,
+            session2Provider,
+            deviceIdProvider,
+            channelProvider,
+            longitudeProvider,
+            latitudeProvider,
+            versionCodeProvider,
+            versionNameProvider,
+            userTokenProvider,
+            imeiProvider);
+  }
+
+  /**
+   * Only constructs the request; storage and config are left unset.
+   */
+  public static FileDownloadRequest newFileDownloadRequest(Activity activity) {
+    return new FileDownloadRequest(activity);
+  }
+}

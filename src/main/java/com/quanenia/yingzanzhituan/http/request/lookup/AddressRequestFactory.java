@@ -1,0 +1,67 @@
+package com.quanenia.yingzanzhituan.http.request.lookup;
+
+import android.app.Activity;
+
+import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
+import com.quanenia.yingzanzhituan.base.AppSession2;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Each get() yields a new AddressRequest with storage and config injected; no instance is kept
+ * between calls.
+ */
+public final class AddressRequestFactory implements Factory<AddressRequest> {
+    private final Provider<Activity> activityProvider;
+    private final Provider<AppSession2> baseProvider;
+    private final Provider<String> stringProvider1;
+    private final Provider<String> stringProvider2;
+    private final Provider<String> stringProvider3;
+    private final Provider<String> stringProvider4;
+    private final Provider<String> stringProvider5;
+    private final Provider<String> stringProvider6;
+    private final Provider<String> stringProvider7;
+    private final Provider<String> stringProvider8;
+
+    /**
+     * The string providers are kept by position. injectConfig takes them in this order, so
+     * changing the order here swaps the values it sets.
+     */
+    public AddressRequestFactory(Provider<Activity> activityProvider, Provider<AppSession2> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+        this.activityProvider = activityProvider;
+        this.baseProvider = baseProvider;
+        this.stringProvider1 = stringProvider1;
+        this.stringProvider2 = stringProvider2;
+        this.stringProvider3 = stringProvider3;
+        this.stringProvider4 = stringProvider4;
+        this.stringProvider5 = stringProvider5;
+        this.stringProvider6 = stringProvider6;
+        this.stringProvider7 = stringProvider7;
+        this.stringProvider8 = stringProvider8;
+    }
+
+    @Override
+    public AddressRequest get() {
+        // Construction comes first, then storage and then config, so the injectors always work on
+        // a built instance.
+        AddressRequest instance = new AddressRequest(this.activityProvider.get());
+        ApiRequestMembersInjector.injectStorage(instance, this.baseProvider.get());
+        // Every provider is asked again on each get(), so the values are current at call time
+        // rather than fixed when the factory is created.
+        ApiRequestMembersInjector.injectConfig(instance, this.stringProvider1.get(), this.stringProvider2.get(), this.stringProvider3.get(), this.stringProvider4.get(), this.stringProvider5.get(), this.stringProvider6.get(), this.stringProvider7.get(), this.stringProvider8.get());
+        return instance;
+    }
+
+    public static AddressRequestFactory create(Provider<Activity> activityProvider, Provider<AppSession2> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+        return new AddressRequestFactory(activityProvider, baseProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
+    }
+
+    /**
+     * Gives an uninjected AddressRequest; storage and config stay unset, unlike get().
+     */
+    public static AddressRequest newInstance(Activity activity) {
+        return new AddressRequest(activity);
+    }
+}

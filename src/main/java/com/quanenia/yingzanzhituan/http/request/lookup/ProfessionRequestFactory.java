@@ -1,0 +1,67 @@
+package com.quanenia.yingzanzhituan.http.request.lookup;
+
+import android.app.Activity;
+
+import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
+import com.quanenia.yingzanzhituan.base.AppSession2;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Every get() builds a new ProfessionRequest and injects it fully; the factory keeps no instance
+ * between calls.
+ */
+public final class ProfessionRequestFactory implements Factory<ProfessionRequest> {
+    private final Provider<Activity> activityProvider;
+    private final Provider<AppSession2> baseProvider;
+    private final Provider<String> stringProvider1;
+    private final Provider<String> stringProvider2;
+    private final Provider<String> stringProvider3;
+    private final Provider<String> stringProvider4;
+    private final Provider<String> stringProvider5;
+    private final Provider<String> stringProvider6;
+    private final Provider<String> stringProvider7;
+    private final Provider<String> stringProvider8;
+
+    /**
+     * The eight string providers are stored by position. injectConfig receives them in that same
+     * order, so swapping two swaps the config values they feed.
+     */
+    public ProfessionRequestFactory(Provider<Activity> activityProvider, Provider<AppSession2> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+        this.activityProvider = activityProvider;
+        this.baseProvider = baseProvider;
+        this.stringProvider1 = stringProvider1;
+        this.stringProvider2 = stringProvider2;
+        this.stringProvider3 = stringProvider3;
+        this.stringProvider4 = stringProvider4;
+        this.stringProvider5 = stringProvider5;
+        this.stringProvider6 = stringProvider6;
+        this.stringProvider7 = stringProvider7;
+        this.stringProvider8 = stringProvider8;
+    }
+
+    @Override
+    public ProfessionRequest get() {
+        // The instance is constructed first, then storage and then config are injected, so it
+        // exists before its members are set.
+        ProfessionRequest instance = new ProfessionRequest(this.activityProvider.get());
+        ApiRequestMembersInjector.injectStorage(instance, this.baseProvider.get());
+        // The providers are queried again on every get(), so each request gets the values they
+        // hold at that moment.
+        ApiRequestMembersInjector.injectConfig(instance, this.stringProvider1.get(), this.stringProvider2.get(), this.stringProvider3.get(), this.stringProvider4.get(), this.stringProvider5.get(), this.stringProvider6.get(), this.stringProvider7.get(), this.stringProvider8.get());
+        return instance;
+    }
+
+    public static ProfessionRequestFactory create(Provider<Activity> activityProvider, Provider<AppSession2> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+        return new ProfessionRequestFactory(activityProvider, baseProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
+    }
+
+    /**
+     * Returns a bare instance: unlike get(), neither storage nor config is injected here.
+     */
+    public static ProfessionRequest newInstance(Activity activity) {
+        return new ProfessionRequest(activity);
+    }
+}
