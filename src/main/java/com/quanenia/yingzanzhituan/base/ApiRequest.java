@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.text.TextUtils;
 
 import app.core.utils.AppInfoUtils;
-import app.core.utils.config.AddressManager;
+import lib.location.address.data.AddressManager;
 
 import com.igexin.sdk.PushManager;
 import com.quanenia.common.BaseActivity;

@@ -388,7 +388,7 @@ public class BaseFragmentForApp extends BaseFragmentF implements FragmentContrac
         }
     }
 
-    protected void showContentDialog(String text, HintDialog.ButtonListener listener) {
+    protected void showContentDialog(String text, HintDialog.HintListener listener) {
         if (contentDialog == null || contentDialog.getOwnerActivity() == null ||
                 contentDialog.getOwnerActivity().isFinishing()) {
             contentDialog = new HintDialog(_mActivity);
@@ -401,7 +401,7 @@ public class BaseFragmentForApp extends BaseFragmentF implements FragmentContrac
         }
     }
 
-    protected void showTipRes(@StringRes int tipRes, WarningDialog.ButtonListener listener) {
+    protected void showTipRes(@StringRes int tipRes, WarningDialog.WarningListener listener) {
         try {
             String text = _mActivity.getResources().getString(tipRes);
             showTip(text, listener);
@@ -410,7 +410,7 @@ public class BaseFragmentForApp extends BaseFragmentF implements FragmentContrac
         }
     }
 
-    protected void showTip(String text, WarningDialog.ButtonListener listener) {
+    protected void showTip(String text, WarningDialog.WarningListener listener) {
         if (_mActivity != null) {
             tipDialog.setTitleText(text);
             tipDialog.setListener(listener);

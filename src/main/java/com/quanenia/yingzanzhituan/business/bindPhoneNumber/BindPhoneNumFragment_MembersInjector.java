@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.bindPhoneNumber;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 import com.quanenia.yingzanzhituan.base.AppSession2;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
@@ -9,7 +9,7 @@ import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 
 import javax.inject.Provider;
 
-public final class BindPhoneNumFragment_MembersInjector implements g_2<BindPhoneNumFragment> {
+public final class BindPhoneNumFragment_MembersInjector implements MembersInjector<BindPhoneNumFragment> {
   private final Provider<SysResourceCache> viewProvider;
 
   private final Provider<AppSession2> dataStoreProvider;
@@ -25,7 +25,7 @@ public final class BindPhoneNumFragment_MembersInjector implements g_2<BindPhone
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  public static g_2<BindPhoneNumFragment> create(Provider<SysResourceCache> viewProvider, Provider<AppSession2> dataStoreProvider, Provider<BindPhonePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
+  public static MembersInjector<BindPhoneNumFragment> create(Provider<SysResourceCache> viewProvider, Provider<AppSession2> dataStoreProvider, Provider<BindPhonePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
     return new BindPhoneNumFragment_MembersInjector(viewProvider, dataStoreProvider, presenterProvider, loginManagerProvider);
   }
 

@@ -5,7 +5,7 @@ import com.quanenia.yingzanzhituan.business.register.RegisterCaptchaModel;
 import com.quanenia.yingzanzhituan.business.register.RegisterRequest;
 import com.quanenia.yingzanzhituan.http.request.lookup.ProfessionRequest;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Sets the five field dependencies of an already constructed BindPhonePresenterImpl.
  * BindPhonePresenterFactory.get() also calls the static inject methods directly.
  */
-public final class BindPhonePresenterMembersInjector implements g_2<BindPhonePresenterImpl> {
+public final class BindPhonePresenterMembersInjector implements MembersInjector<BindPhonePresenterImpl> {
 
   private final Provider<ProfessionRequest> requestServiceProvider;
 
@@ -38,7 +38,7 @@ public final class BindPhonePresenterMembersInjector implements g_2<BindPhonePre
     this.loginPresenterProvider = loginPresenterProvider;
   }
 
-  public static g_2<BindPhonePresenterImpl> create(
+  public static MembersInjector<BindPhonePresenterImpl> create(
       Provider<ProfessionRequest> requestServiceProvider,
       Provider<CheckTelRequest> chekTelProvider,
       Provider<RegisterCaptchaModel> registerContractProvider,

@@ -2,13 +2,13 @@ package com.quanenia.yingzanzhituan.business.forgetLoginPwd;
 
 import javax.inject.Provider;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets captchaUseCase and resetUseCase on an existing presenter.
  * ForgetPasswordPresenterFactory.get() also calls the static setters directly.
  */
-public final class ForgetPasswordPresenterMembersInjector implements g_2<ForgetPasswordPresenterImpl> {
+public final class ForgetPasswordPresenterMembersInjector implements MembersInjector<ForgetPasswordPresenterImpl> {
   private final Provider<VerifCodeForForgetLoginPwdRequest> captchaUseCaseProvider;
 
   private final Provider<ResetPwdForForgetLoginPwdRequest> resetUseCaseProvider;
@@ -20,7 +20,7 @@ public final class ForgetPasswordPresenterMembersInjector implements g_2<ForgetP
     this.resetUseCaseProvider = resetUseCaseProvider;
   }
 
-  public static g_2<ForgetPasswordPresenterImpl> create(
+  public static MembersInjector<ForgetPasswordPresenterImpl> create(
       Provider<VerifCodeForForgetLoginPwdRequest> captchaUseCaseProvider,
       Provider<ResetPwdForForgetLoginPwdRequest> resetUseCaseProvider) {
     return new ForgetPasswordPresenterMembersInjector(

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.forgetLoginPwd;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequest;
-import com.quanenia.yingzanzhituan.request.listener.BaseObserver;
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 
 import io.reactivex.Observable;
 

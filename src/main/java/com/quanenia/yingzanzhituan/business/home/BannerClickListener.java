@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.home;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.quanenia.yingzanzhituan.widget.listener.DebouncedClickListener;
+import com.quanenia.yingzanzhituan.framework.listener.DebouncedClickListener;
 import com.quanenia.yingzanzhituan.http.model.HomeBannerBean;
 
 /**

@@ -2,7 +2,7 @@ package com.quanenia.yingzanzhituan.business.home;
 
 import android.view.View;
 
-import com.quanenia.yingzanzhituan.ui.listener.DebouncedClickListener;
+import com.quanenia.yingzanzhituan.framework.listener.DebouncedClickListener;
 
 /**
  * Dismisses the given VipHelperDialog on a debounced click. timeOut is passed to the

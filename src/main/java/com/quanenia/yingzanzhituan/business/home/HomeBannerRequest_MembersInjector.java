@@ -1,5 +1,7 @@
 package com.quanenia.yingzanzhituan.business.home;
 
+import dagger.MembersInjector;
+
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
 import com.quanenia.yingzanzhituan.base.AppSession2;
 
@@ -9,7 +11,7 @@ import javax.inject.Provider;
  * Fills storage and config on an existing HomeBannerRequest. These are the same steps the factory
  * runs after construction.
  */
-public final class HomeBannerRequest_MembersInjector implements c.g_2<HomeBannerRequest> {
+public final class HomeBannerRequest_MembersInjector implements MembersInjector<HomeBannerRequest> {
     private final Provider<AppSession2> storeProvider;
     private final Provider<String> stringProviderB;
     private final Provider<String> stringProviderC;
@@ -44,7 +46,7 @@ public final class HomeBannerRequest_MembersInjector implements c.g_2<HomeBanner
     /**
      * Only stores the providers. No value is read until injectMembers is called.
      */
-    public static c.g_2<HomeBannerRequest> newInstance(
+    public static MembersInjector<HomeBannerRequest> newInstance(
             Provider<AppSession2> storeProvider,
             Provider<String> stringProviderB,
             Provider<String> stringProviderC,

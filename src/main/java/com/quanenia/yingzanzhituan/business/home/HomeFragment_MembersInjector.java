@@ -1,5 +1,7 @@
 package com.quanenia.yingzanzhituan.business.home;
 
+import dagger.MembersInjector;
+
 import com.quanenia.yingzanzhituan.base.AppSession2;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
@@ -11,7 +13,7 @@ import javax.inject.Provider;
  * Injects the base fragment's cache and session first, then this fragment's presenter and login
  * manager.
  */
-public final class HomeFragment_MembersInjector implements c.g_2<HomeFragment> {
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
     private final Provider<SysResourceCache> viewProvider;
     private final Provider<AppSession2> storeProvider;
     private final Provider<HomePresenter> presenterProvider;
@@ -28,7 +30,7 @@ public final class HomeFragment_MembersInjector implements c.g_2<HomeFragment> {
         this.loginManagerProvider = loginManagerProvider;
     }
 
-    public static c.g_2<HomeFragment> newInstance(
+    public static MembersInjector<HomeFragment> newInstance(
             Provider<SysResourceCache> viewProvider,
             Provider<AppSession2> storeProvider,
             Provider<HomePresenter> presenterProvider,

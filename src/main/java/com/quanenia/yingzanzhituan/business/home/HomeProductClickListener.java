@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.home;
 import android.view.View;
 
 import com.quanenia.yingzanzhituan.http.model.HomeBannerBean;
-import com.quanenia.yingzanzhituan.ui.listener.DebouncedClickListener;
+import com.quanenia.yingzanzhituan.framework.listener.DebouncedClickListener;
 
 /**
  * Passes the bound banner bean to the callback on a debounced click. The holder field is stored

@@ -2,7 +2,7 @@ package com.quanenia.yingzanzhituan.business.keFu;
 
 import android.view.View;
 
-import com.quanenia.yingzanzhituan.widget.listener.DebouncedClickListener;
+import com.quanenia.yingzanzhituan.framework.listener.DebouncedClickListener;
 
 /**
  * Removes one picked image item. The milliseconds value goes to the base class, and the fragment

@@ -1,5 +1,7 @@
 package com.quanenia.yingzanzhituan.business.keFu;
 
+import dagger.MembersInjector;
+
 import com.quanenia.yingzanzhituan.base.AppSession2;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
@@ -9,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Fills the fragment's base-class fields and its presenter, taking one value from each provider.
  */
-public final class KefuFragmentMembersInjector implements c.g_2<KefuFragmentF> {
+public final class KefuFragmentMembersInjector implements MembersInjector<KefuFragmentF> {
   private final Provider<SysResourceCache> fragmentDependencyProvider;
 
   private final Provider<AppSession2> appSessionProvider;
@@ -24,7 +26,7 @@ public final class KefuFragmentMembersInjector implements c.g_2<KefuFragmentF> {
     this.presenterProvider = presenterProvider;
   }
 
-  public static c.g_2<KefuFragmentF> create(
+  public static MembersInjector<KefuFragmentF> create(
       Provider<SysResourceCache> fragmentDependencyProvider,
       Provider<AppSession2> appSessionProvider, Provider<KefuPresenterImpl> presenterProvider) {
     return new KefuFragmentMembersInjector(fragmentDependencyProvider, appSessionProvider, presenterProvider);

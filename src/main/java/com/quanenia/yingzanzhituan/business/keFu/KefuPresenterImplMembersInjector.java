@@ -1,15 +1,17 @@
 package com.quanenia.yingzanzhituan.business.keFu;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
-public final class KefuPresenterImplMembersInjector implements c.g_2<KefuPresenterImpl> {
+public final class KefuPresenterImplMembersInjector implements MembersInjector<KefuPresenterImpl> {
   private final Provider<UploadProblemRequest> uploadRequestProvider;
 
   public KefuPresenterImplMembersInjector(Provider<UploadProblemRequest> uploadRequestProvider) {
     this.uploadRequestProvider = uploadRequestProvider;
   }
 
-  public static c.g_2<KefuPresenterImpl> create(
+  public static MembersInjector<KefuPresenterImpl> create(
       Provider<UploadProblemRequest> uploadRequestProvider) {
     return new KefuPresenterImplMembersInjector(uploadRequestProvider);
   }

@@ -1,5 +1,7 @@
 package com.quanenia.yingzanzhituan.business.keFu;
 
+import dagger.MembersInjector;
+
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
 import com.quanenia.yingzanzhituan.base.AppSession2;
 
@@ -9,7 +11,7 @@ import javax.inject.Provider;
  * Injects storage and the eight config strings into an existing request, the same steps
  * UploadProblemRequestFactory runs after construction.
  */
-public final class UploadProblemRequestMembersInjector implements c.g_2<UploadProblemRequest> {
+public final class UploadProblemRequestMembersInjector implements MembersInjector<UploadProblemRequest> {
   private final Provider<AppSession2> appSessionProvider;
 
   private final Provider<String> stringProvider1;
@@ -44,7 +46,7 @@ public final class UploadProblemRequestMembersInjector implements c.g_2<UploadPr
     this.stringProvider8 = stringProvider8;
   }
 
-  public static c.g_2<UploadProblemRequest> create(
+  public static MembersInjector<UploadProblemRequest> create(
       Provider<AppSession2> appSessionProvider, Provider<String> stringProvider1,
       Provider<String> stringProvider2, Provider<String> stringProvider3,
       Provider<String> stringProvider4, Provider<String> stringProvider5,

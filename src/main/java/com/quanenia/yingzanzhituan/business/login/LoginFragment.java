@@ -18,8 +18,8 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdk.common.utils.AppInfoUtils;
-import sdk.common.utils.location.AddressManager;
+import app.core.utils.AppInfoUtils;
+import lib.location.address.data.AddressManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

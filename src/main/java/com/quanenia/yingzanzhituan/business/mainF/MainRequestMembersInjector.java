@@ -1,11 +1,13 @@
 package com.quanenia.yingzanzhituan.business.mainF;
 
+import dagger.MembersInjector;
+
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
 import com.quanenia.yingzanzhituan.base.AppSession2;
 
 import javax.inject.Provider;
 
-public final class MainRequestMembersInjector implements c.g_2<MainRequest> {
+public final class MainRequestMembersInjector implements MembersInjector<MainRequest> {
   private final Provider<AppSession2> userStoreProvider;
 
   private final Provider<String> deviceIdProvider;
@@ -41,7 +43,7 @@ public final class MainRequestMembersInjector implements c.g_2<MainRequest> {
     this.pushIdProvider = pushIdProvider;
   }
 
-  public static c.g_2<MainRequest> create(
+  public static MembersInjector<MainRequest> create(
       Provider<AppSession2> userStoreProvider, Provider<String> deviceIdProvider,
       Provider<String> channelIdProvider, Provider<String> versionNameProvider,
       Provider<String> versionCodeProvider, Provider<String> lastLatitudeProvider,

@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.message;
 
-import com.quanenia.yingzanzhituan.net.observer.BaseObserver;
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 
 class MsgReadAllCallback extends BaseObserver<Object> {
     final MsgPresenterImpl presenter;

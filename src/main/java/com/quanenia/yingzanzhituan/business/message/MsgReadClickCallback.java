@@ -2,7 +2,7 @@ package com.quanenia.yingzanzhituan.business.message;
 
 import android.view.View;
 
-import com.quanenia.yingzanzhituan.net.observer.BaseObserver;
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 
 /**
  * Keeps the click's row position and dot view so the view can hide that dot once the server

@@ -2,7 +2,7 @@ package com.quanenia.yingzanzhituan.business.message;
 
 import android.view.View;
 
-import com.quanenia.yingzanzhituan.util.click.DebouncedClickListener;
+import com.quanenia.yingzanzhituan.framework.listener.DebouncedClickListener;
 import com.quanenia.yingzanzhituan.http.model.MsgBean;
 
 class MsgReadClickListener extends DebouncedClickListener {

@@ -2,7 +2,7 @@ package com.quanenia.yingzanzhituan.business.mine;
 
 import com.quanenia.yingzanzhituan.business.mainF.EmptyHolder;
 import com.quanenia.yingzanzhituan.http.model.AgentInfoBean;
-import com.quanenia.yingzanzhituan.net.observer.BaseObserver;
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 

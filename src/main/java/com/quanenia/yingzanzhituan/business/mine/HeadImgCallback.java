@@ -2,7 +2,7 @@ package com.quanenia.yingzanzhituan.business.mine;
 
 import com.quanenia.yingzanzhituan.http.model.HeadImgBean;
 import com.quanenia.yingzanzhituan.http.model.User;
-import com.quanenia.yingzanzhituan.net.observer.BaseObserver;
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 
 /**
  * 更换头像回调

@@ -26,7 +26,7 @@ import com.quanenia.yingzanzhituan.di.AppComponent;
 import com.quanenia.yingzanzhituan.base.BaseFragmentForApp;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 import com.quanenia.yingzanzhituan.http.model.AppVersion;
-import tools.android.app.AppInfoUtils;
+import app.core.utils.AppInfoUtils;
 
 import javax.inject.Inject;
 

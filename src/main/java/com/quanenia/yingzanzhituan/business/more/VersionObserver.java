@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.more;
 
-import com.quanenia.yingzanzhituan.net.observer.BaseObserver;
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 import com.quanenia.yingzanzhituan.http.model.AppVersion;
 
 /**

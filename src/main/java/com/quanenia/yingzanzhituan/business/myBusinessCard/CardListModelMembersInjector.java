@@ -1,5 +1,7 @@
 package com.quanenia.yingzanzhituan.business.myBusinessCard;
 
+import dagger.MembersInjector;
+
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
 import com.quanenia.yingzanzhituan.base.AppSession2;
 
@@ -9,7 +11,7 @@ import javax.inject.Provider;
  * Sets the ApiRequest members on an existing CardListModel. It makes the same two calls as
  * CardListModelFactory.get but does not construct anything.
  */
-public final class CardListModelMembersInjector implements c.g_2<CardListModel> {
+public final class CardListModelMembersInjector implements MembersInjector<CardListModel> {
   private final Provider<AppSession2> baseProvider;
 
   private final Provider<String> chIdProvider;
@@ -58,7 +60,7 @@ public final class CardListModelMembersInjector implements c.g_2<CardListModel> 
     ApiRequestMembersInjector.injectConfig(instance, chIdProvider.get(), param1Provider.get(), param2Provider.get(), param3Provider.get(), param4Provider.get(), param5Provider.get(), param6Provider.get(), param7Provider.get());
   }
 
-  public static c.g_2<CardListModel> create(
+  public static MembersInjector<CardListModel> create(
       Provider<AppSession2> baseProvider,
       Provider<String> chIdProvider,
       Provider<String> param1Provider,

@@ -1,5 +1,7 @@
 package com.quanenia.yingzanzhituan.business.myBusinessCard;
 
+import dagger.MembersInjector;
+
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 import com.quanenia.yingzanzhituan.base.AppSession2;
@@ -9,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Fills the fragment's injected fields: the two base-class members first, then the presenter.
  */
-public final class MyBusinessCardFragmentMembersInjector implements c.g_2<MyBusinessCardFragment> {
+public final class MyBusinessCardFragmentMembersInjector implements MembersInjector<MyBusinessCardFragment> {
   private final Provider<SysResourceCache> baseViewProvider;
 
   private final Provider<AppSession2> baseProvider;
@@ -33,7 +35,7 @@ public final class MyBusinessCardFragmentMembersInjector implements c.g_2<MyBusi
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static c.g_2<MyBusinessCardFragment> create(
+  public static MembersInjector<MyBusinessCardFragment> create(
       Provider<SysResourceCache> baseViewProvider,
       Provider<AppSession2> baseProvider,
       Provider<MyBusinessCardPresenter> presenterProvider) {

@@ -1,11 +1,13 @@
 package com.quanenia.yingzanzhituan.business.myBusinessCard;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
 /**
  * Sets the model on an existing presenter.
  */
-public final class MyBusinessCardPresenterMembersInjector implements c.g_2<MyBusinessCardPresenter> {
+public final class MyBusinessCardPresenterMembersInjector implements MembersInjector<MyBusinessCardPresenter> {
   private final Provider<CardListModel> modelProvider;
 
   public MyBusinessCardPresenterMembersInjector(Provider<CardListModel> modelProvider) {
@@ -17,7 +19,7 @@ public final class MyBusinessCardPresenterMembersInjector implements c.g_2<MyBus
     injectModel(instance, modelProvider.get());
   }
 
-  public static c.g_2<MyBusinessCardPresenter> create(
+  public static MembersInjector<MyBusinessCardPresenter> create(
       Provider<CardListModel> modelProvider) {
     return new MyBusinessCardPresenterMembersInjector(modelProvider);
   }

@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.myFriend;
 
 import com.quanenia.yingzanzhituan.http.model.MyFriendBean;
-import com.quanenia.yingzanzhituan.net.observer.BaseObserver;
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 
 import java.util.List;
 

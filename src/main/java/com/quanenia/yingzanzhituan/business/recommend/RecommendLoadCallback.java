@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.recommend;
 
-import com.quanenia.yingzanzhituan.net.rx.BaseObserver;
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 import com.quanenia.yingzanzhituan.http.model.RecommendItemBean;
 
 import java.util.List;

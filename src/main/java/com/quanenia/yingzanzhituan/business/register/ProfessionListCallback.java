@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.register;
 
 import com.quanenia.yingzanzhituan.base.CacheManager;
-import com.quanenia.yingzanzhituan.net.observer.BaseObserver;
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 import com.quanenia.yingzanzhituan.http.model.ProfessionBean;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package com.quanenia.yingzanzhituan.business.register;
 
 import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
-import com.quanenia.yingzanzhituan.net.observer.BaseObserver;
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 import com.quanenia.yingzanzhituan.http.model.User;
 
 class RegisterCallback extends BaseObserver<User> {

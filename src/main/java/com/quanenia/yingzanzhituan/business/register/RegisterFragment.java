@@ -20,8 +20,8 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sdk.common.util.AppInfoUtils;
-import sdk.common.util.address.AddressManager;
+import app.core.utils.AppInfoUtils;
+import lib.location.address.data.AddressManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

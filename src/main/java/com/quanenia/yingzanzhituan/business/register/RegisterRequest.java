@@ -3,8 +3,8 @@ package com.quanenia.yingzanzhituan.business.register;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import location.core.address.manager.AddressManager;
-import location.core.address.manager.UserAddress;
+import lib.location.address.data.AddressManager;
+import lib.location.address.data.UserAddress;
 
 import com.quanenia.yingzanzhituan.base.ApiRequest;
 

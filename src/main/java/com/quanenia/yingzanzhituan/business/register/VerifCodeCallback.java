@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
-import com.quanenia.yingzanzhituan.net.observer.BaseObserver;
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 import com.quanenia.yingzanzhituan.http.model.VerifCode;
 
 class VerifCodeCallback extends BaseObserver<VerifCode> {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.activity.BaseActivityF;
 import com.quanenia.yingzanzhituan.base.ApiRequest;
-import com.quanenia.yingzanzhituan.network.observer.BaseObserver;
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 
 import io.reactivex.Observable;
 

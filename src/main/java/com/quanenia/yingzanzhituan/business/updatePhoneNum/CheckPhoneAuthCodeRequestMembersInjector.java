@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.updatePhoneNum;
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
 import com.quanenia.yingzanzhituan.base.AppSession2;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Gives an already built CheckPhoneAuthCodeRequest the same session and config that the factory
  * sets on new ones.
  */
-public final class CheckPhoneAuthCodeRequestMembersInjector implements InstanceInjector<CheckPhoneAuthCodeRequest> {
+public final class CheckPhoneAuthCodeRequestMembersInjector implements MembersInjector<CheckPhoneAuthCodeRequest> {
   private final Provider<AppSession2> sessionProvider;
 
   private final Provider<String> stringProvider1;
@@ -47,9 +47,9 @@ public final class CheckPhoneAuthCodeRequestMembersInjector implements InstanceI
   }
 
   /**
-   * Returns the interface type, so callers hold it only as an InstanceInjector.
+   * Returns the interface type, so callers hold it only as an MembersInjector.
    */
-  public static InstanceInjector<CheckPhoneAuthCodeRequest> newInstance(
+  public static MembersInjector<CheckPhoneAuthCodeRequest> newInstance(
       Provider<AppSession2> sessionProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,

@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.updatePhoneNum;
 
 import com.quanenia.common.tools.ToastUtils;
-import com.quanenia.yingzanzhituan.network.observer.BaseObserver;
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 
 class PhoneUpdateCallback extends BaseObserver<Object>{
     final UpdatePhonePresenter presenter;

@@ -2,7 +2,7 @@ package com.quanenia.yingzanzhituan.business.updatePhoneNum;
 
 import com.quanenia.yingzanzhituan.dialog.HintDialog;
 
-class SubmitDismissListener implements HintDialog.DismissListener {
+class SubmitDismissListener implements HintDialog.HintListener {
     final UpdatePhoneNumFragment fragment;
 
     SubmitDismissListener(UpdatePhoneNumFragment fragment) {

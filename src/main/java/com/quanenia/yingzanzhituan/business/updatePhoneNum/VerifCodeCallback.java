@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.http.model.VerifCode;
-import com.quanenia.yingzanzhituan.network.observer.BaseObserver;
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 
 class VerifCodeCallback extends BaseObserver<VerifCode> {
     final UpdatePhonePresenter presenter;

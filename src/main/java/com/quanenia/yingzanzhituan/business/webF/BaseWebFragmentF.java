@@ -74,9 +74,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 import lib.common.PackageUtils;
-import lib.common.utils.AppInfoUtils;
-import lib.common.utils.LogUtils;
-import lib.common.utils.location.AddressManager;
+import app.core.utils.AppInfoUtils;
+import lib.core.log.LogUtils;
+import lib.location.address.data.AddressManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;

@@ -13,7 +13,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.quanenia.yingzanzhituan.http.model.BmjState;
 
-import log.util.core.LogUtils;
+import lib.core.log.LogUtils;
 
 /**
  * Feeds webview events into LoanWebview's listener and state, and decides which URLs load in

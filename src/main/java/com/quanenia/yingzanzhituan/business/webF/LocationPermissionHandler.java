@@ -8,8 +8,8 @@ import com.mylhyl.acp.AcpListener;
 
 import java.util.List;
 
-import base.common.util.LogUtils;
-import base.common.util.location.AddressManager;
+import lib.core.log.LogUtils;
+import lib.location.address.data.AddressManager;
 
 /**
  * 定位权限处理

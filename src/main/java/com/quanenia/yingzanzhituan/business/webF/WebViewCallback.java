@@ -2,7 +2,7 @@ package com.quanenia.yingzanzhituan.business.webF;
 
 import com.quanenia.yingzanzhituan.dialog.WarningDialog;
 
-class WebViewCallback implements WarningDialog.ClickListener {
+class WebViewCallback implements WarningDialog.WarningListener {
     final BaseWebFragmentF fragment;
 
     WebViewCallback(BaseWebFragmentF fragment) {

@@ -5,14 +5,14 @@ import com.quanenia.yingzanzhituan.base.AppSession2;
 
 import javax.inject.Provider;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills storage and config into an existing FileDownloadRequest; the factory makes the same two
  * calls after construction.
  */
 public final class FileDownloadRequest_MembersInjector
-    implements g_2<FileDownloadRequest> {
+    implements MembersInjector<FileDownloadRequest> {
   private final Provider<AppSession2> session2Provider;
   private final Provider<String> deviceIdProvider;
   private final Provider<String> channelProvider;
@@ -44,7 +44,7 @@ public final class FileDownloadRequest_MembersInjector
     this.imeiProvider = imeiProvider;
   }
 
-  public static g_2<FileDownloadRequest> create(
+  public static MembersInjector<FileDownloadRequest> create(
       Provider<AppSession2> session2Provider,
       Provider<String> deviceIdProvider,
       Provider<String> channelProvider,

@@ -7,10 +7,10 @@ import com.quanenia.common.fragment.BaseFragmentF;
 import com.quanenia.common.retrofit_rx.utils.AppSession;
 import com.quanenia.yingzanzhituan.activity.BaseActivityF;
 import com.quanenia.yingzanzhituan.base.ApiRequest;
-import com.quanenia.yingzanzhituan.callback.observer.BaseObserver;
+import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 import com.quanenia.yingzanzhituan.common.file.AppUtils;
 
-import common.device.util.AppInfoUtils;
+import app.core.utils.AppInfoUtils;
 
 import java.io.File;
 import java.util.Collections;
