@@ -208,7 +208,7 @@ public abstract class ApiRequest extends BaseApi {
      * A non-empty injected channel wins. Otherwise it is read from the app.
      */
     public String getChannelId() {
-        return TextUtils.isEmpty(channelId) ? AppUtils.getChannel(ApplicationController.getInstance()) : channelId;
+        return TextUtils.isEmpty(channelId) ? AppUtils.getChannelId(ApplicationController.getInstance()) : channelId;
     }
 
     public String getDeviceId() {
@@ -223,6 +223,17 @@ public abstract class ApiRequest extends BaseApi {
     @Override
     public Interceptor headerInterceptor() {
         return new HeaderInterceptor(this);
+    }
+
+    /**
+     * The injected value wins. Otherwise the location service's value is used.
+     */
+    public String getLastLongitude() {
+        return TextUtils.isEmpty(lastLongitude) ? AddressManager.getInstance().getLongitude() : lastLongitude;
+    }
+
+    public String getLastLatitude() {
+        return TextUtils.isEmpty(lastLatitude) ? AddressManager.getInstance().getLatitude() : lastLatitude;
     }
 
     public String getAppKey() {
@@ -303,6 +314,16 @@ public abstract class ApiRequest extends BaseApi {
     @Override
     public Observable getObservable() {
         return createObservable(retrofit);
+    }
+
+    /**
+     * Sets BaseApi's listener and this class's, which apply() checks before showing the server
+     * error text.
+     */
+    @Override
+    public void setListener(BaseObserver listener) {
+        super.setListener(listener);
+        this.listener = listener;
     }
 
     public void request(BaseObserver listener) {

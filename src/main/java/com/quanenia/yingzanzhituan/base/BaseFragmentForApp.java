@@ -429,7 +429,7 @@ public class BaseFragmentForApp extends BaseFragmentF implements FragmentContrac
 
     /*获取依赖注入的实例*/
     protected <T> T provide(Class<T> injectee) {
-        return injector.get(injectee);
+        return injector.getObject(injectee);
     }
 
     public interface StringCallback {

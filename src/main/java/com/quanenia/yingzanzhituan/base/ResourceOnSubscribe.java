@@ -23,7 +23,7 @@ class ResourceOnSubscribe implements ObservableOnSubscribe<HashMap<String, Objec
   @Override
   public void subscribe(@NonNull ObservableEmitter<HashMap<String, Object>> emitter) throws Exception {  
     // The stored copy is read first so it can serve as the fallback if the request fails.
-    SysResource myResource = owner.storage.readObject(SysResource.class);
+    SysResource myResource = owner.storage.getObject(SysResource.class);
 
     if (owner.isCacheExpired()) {
       owner.sysResourceApi.setShowProgress(owner.showProgress);

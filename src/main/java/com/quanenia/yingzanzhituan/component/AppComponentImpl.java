@@ -3,8 +3,8 @@ package com.quanenia.yingzanzhituan.component;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.BaseFragmentForApp;
-import com.quanenia.yingzanzhituan.base.BaseRequest;
-import com.quanenia.yingzanzhituan.base.BaseRequest_MembersInjector;
+import com.quanenia.yingzanzhituan.base.ApiRequest;
+import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 import com.quanenia.yingzanzhituan.base.SysResourceCacheFactory;
@@ -13,9 +13,9 @@ import com.quanenia.yingzanzhituan.business.acquisition.AcquisitionFragment;
 import com.quanenia.yingzanzhituan.business.acquisition.AcquisitionFragment_MembersInjector;
 import com.quanenia.yingzanzhituan.business.acquisition.AcquisitionPresenter;
 import com.quanenia.yingzanzhituan.business.bindPhoneNumber.BindPhoneNumFragment;
-import com.quanenia.yingzanzhituan.business.bindPhoneNumber.BindPhoneNumFragmentMembersInjector;
+import com.quanenia.yingzanzhituan.business.bindPhoneNumber.BindPhoneNumFragment_MembersInjector;
 import com.quanenia.yingzanzhituan.business.bindPhoneNumber.BindPhonePresenterImpl;
-import com.quanenia.yingzanzhituan.business.bindPhoneNumber.BindPhonePresenterImplFactory;
+import com.quanenia.yingzanzhituan.business.bindPhoneNumber.BindPhonePresenterFactory;
 import com.quanenia.yingzanzhituan.business.bindPhoneNumber.BindPhonePresenterMembersInjector;
 import com.quanenia.yingzanzhituan.business.bindPhoneNumber.CheckTelRequest;
 import com.quanenia.yingzanzhituan.business.bindPhoneNumber.CheckTelRequestFactory;
@@ -23,7 +23,7 @@ import com.quanenia.yingzanzhituan.business.forgetLoginPwd.ForgetPasswordFragmen
 import com.quanenia.yingzanzhituan.business.forgetLoginPwd.ForgetPasswordFragmentMembersInjector;
 import com.quanenia.yingzanzhituan.business.forgetLoginPwd.ForgetPasswordPresenterFactory;
 import com.quanenia.yingzanzhituan.business.forgetLoginPwd.ForgetPasswordPresenterImpl;
-import com.quanenia.yingzanzhituan.business.forgetLoginPwd.ForgetPasswordPresenterImpl_MembersInjector;
+import com.quanenia.yingzanzhituan.business.forgetLoginPwd.ForgetPasswordPresenterMembersInjector;
 import com.quanenia.yingzanzhituan.business.forgetLoginPwd.ResetPwdForForgetLoginPwdRequest;
 import com.quanenia.yingzanzhituan.business.forgetLoginPwd.ResetPwdForForgetLoginPwdRequest_Factory;
 import com.quanenia.yingzanzhituan.business.forgetLoginPwd.VerifCodeForForgetLoginPwdRequest;
@@ -31,17 +31,17 @@ import com.quanenia.yingzanzhituan.business.forgetLoginPwd.VerifCodeForForgetLog
 import com.quanenia.yingzanzhituan.business.home.HomeBannerRequest;
 import com.quanenia.yingzanzhituan.business.home.HomeBannerRequest_Factory;
 import com.quanenia.yingzanzhituan.business.home.HomeFragment;
-import com.quanenia.yingzanzhituan.business.home.HomeFragmentMembersInjector;
+import com.quanenia.yingzanzhituan.business.home.HomeFragment_MembersInjector;
 import com.quanenia.yingzanzhituan.business.home.HomePresenter;
 import com.quanenia.yingzanzhituan.business.home.HomePresenter_Factory;
 import com.quanenia.yingzanzhituan.business.home.HomePresenter_MembersInjector;
 import com.quanenia.yingzanzhituan.business.home.HomeScrollAdsRequest;
 import com.quanenia.yingzanzhituan.business.home.HomeScrollAdsRequest_Factory;
 import com.quanenia.yingzanzhituan.business.keFu.KefuFragmentF;
-import com.quanenia.yingzanzhituan.business.keFu.KefuFragmentMember;
+import com.quanenia.yingzanzhituan.business.keFu.KefuFragmentMembersInjector;
 import com.quanenia.yingzanzhituan.business.keFu.KefuPresenterImpl;
 import com.quanenia.yingzanzhituan.business.keFu.KefuPresenterImplFactory;
-import com.quanenia.yingzanzhituan.business.keFu.KefuPresenterImpl_MembersInjector;
+import com.quanenia.yingzanzhituan.business.keFu.KefuPresenterImplMembersInjector;
 import com.quanenia.yingzanzhituan.business.keFu.UploadProblemRequest;
 import com.quanenia.yingzanzhituan.business.keFu.UploadProblemRequestFactory;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
@@ -50,11 +50,11 @@ import com.quanenia.yingzanzhituan.business.login.LoginFragment;
 import com.quanenia.yingzanzhituan.business.login.LoginFragmentMembersInjector;
 import com.quanenia.yingzanzhituan.business.login.LoginPresenter;
 import com.quanenia.yingzanzhituan.business.login.LoginPresenterFactory;
-import com.quanenia.yingzanzhituan.business.login.LoginPresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.business.login.LoginMembersInjector;
 import com.quanenia.yingzanzhituan.business.login.LoginRequest;
 import com.quanenia.yingzanzhituan.business.login.LoginRequestFactory;
 import com.quanenia.yingzanzhituan.business.login.WxBindCheckTask;
-import com.quanenia.yingzanzhituan.business.login.WxBindCheckTaskFactory;
+import com.quanenia.yingzanzhituan.business.login.LoginPresenterFactory2;
 import com.quanenia.yingzanzhituan.business.login.WxLoginTask;
 import com.quanenia.yingzanzhituan.business.login.WxLoginTaskFactory;
 import com.quanenia.yingzanzhituan.business.mainF.AgentInfoRequest;
@@ -66,23 +66,22 @@ import com.quanenia.yingzanzhituan.business.mainF.MainFragmentMembersInjector;
 import com.quanenia.yingzanzhituan.business.mainF.MainPresenter;
 import com.quanenia.yingzanzhituan.business.mainF.MainPresenterFactory;
 import com.quanenia.yingzanzhituan.business.mainF.MainPresenterMembersInjector;
-import com.quanenia.yingzanzhituan.business.mainF.RegionTreeRequest;
-import com.quanenia.yingzanzhituan.business.mainF.RegionTreeRequestFactory;
-import com.quanenia.yingzanzhituan.business.mainF.UnreadDialogMsgListPresenter;
-import com.quanenia.yingzanzhituan.business.mainF.UnreadDialogMsgListPresenterFactory;
+import com.quanenia.yingzanzhituan.business.mainF.MessagePresenter;
 import com.quanenia.yingzanzhituan.business.mainF.UnreadMsgCountPresenter;
 import com.quanenia.yingzanzhituan.business.mainF.UnreadMsgCountPresenterFactory;
+import com.quanenia.yingzanzhituan.business.mainF.UpdateAgentInfoRequest;
+import com.quanenia.yingzanzhituan.business.mainF.UpdateAgentInfoRequestFactory;
 import com.quanenia.yingzanzhituan.business.message.MarkMsgReadRequest;
 import com.quanenia.yingzanzhituan.business.message.MarkMsgReadRequestFactory;
 import com.quanenia.yingzanzhituan.business.message.MsgFragment;
-import com.quanenia.yingzanzhituan.business.message.MsgFragment_MembersInjector;
+import com.quanenia.yingzanzhituan.business.message.MsgFragmentMembersInjector;
 import com.quanenia.yingzanzhituan.business.message.MsgListRequest;
 import com.quanenia.yingzanzhituan.business.message.MsgListRequestFactory;
 import com.quanenia.yingzanzhituan.business.message.MsgMarkAllReadRequest;
 import com.quanenia.yingzanzhituan.business.message.MsgMarkAllReadRequestFactory;
 import com.quanenia.yingzanzhituan.business.message.MsgPresenterImpl;
 import com.quanenia.yingzanzhituan.business.message.MsgPresenterImplFactory;
-import com.quanenia.yingzanzhituan.business.message.MsgPresenterImpl_MembersInjector;
+import com.quanenia.yingzanzhituan.business.message.MsgPresenterImplMembersInjector;
 import com.quanenia.yingzanzhituan.business.mine.MineFragment;
 import com.quanenia.yingzanzhituan.business.mine.MineFragmentMembersInjector;
 import com.quanenia.yingzanzhituan.business.mine.MinePresenter;
@@ -96,36 +95,36 @@ import com.quanenia.yingzanzhituan.business.more.MorePresenterImpl_Factory;
 import com.quanenia.yingzanzhituan.business.more.MorePresenterImpl_MembersInjector;
 import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardFragment;
 import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardFragmentMembersInjector;
-import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardModel;
-import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardModelFactory;
+import com.quanenia.yingzanzhituan.business.myBusinessCard.CardListModel;
+import com.quanenia.yingzanzhituan.business.myBusinessCard.CardListModelFactory;
 import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardPresenter;
 import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardPresenterFactory;
-import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardPresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardPresenterMembersInjector;
 import com.quanenia.yingzanzhituan.business.myFriend.MyFriendDataLoader;
 import com.quanenia.yingzanzhituan.business.myFriend.MyFriendDataLoader_Factory;
 import com.quanenia.yingzanzhituan.business.myFriend.MyFriendPresenter;
 import com.quanenia.yingzanzhituan.business.myFriend.MyFriendPresenter_Factory;
 import com.quanenia.yingzanzhituan.business.myFriend.MyFriendPresenter_MembersInjector;
 import com.quanenia.yingzanzhituan.business.myFriend.MyFriendsFragment;
-import com.quanenia.yingzanzhituan.business.myFriend.MyFriendsFragmentMembersInjector;
+import com.quanenia.yingzanzhituan.business.myFriend.MyFriendsFragment_MembersInjector;
 import com.quanenia.yingzanzhituan.business.recommend.RecommendFrafment;
-import com.quanenia.yingzanzhituan.business.recommend.RecommendFrafment_MembersInjector;
+import com.quanenia.yingzanzhituan.business.recommend.RecommendFrafmentMembersInjector;
 import com.quanenia.yingzanzhituan.business.recommend.RecommendPresenter;
 import com.quanenia.yingzanzhituan.business.recommend.RecommendPresenter_Factory;
 import com.quanenia.yingzanzhituan.business.recommend.RecommendPresenter_MembersInjector;
 import com.quanenia.yingzanzhituan.business.recommend.RecommendRequest;
 import com.quanenia.yingzanzhituan.business.recommend.RecommendRequestFactory;
 import com.quanenia.yingzanzhituan.business.register.RegisterCaptchaModel;
-import com.quanenia.yingzanzhituan.business.register.RegisterCaptchaModelFactory;
+import com.quanenia.yingzanzhituan.business.register.RegisterPresenter_Factory2;
 import com.quanenia.yingzanzhituan.business.register.RegisterFragment;
-import com.quanenia.yingzanzhituan.business.register.RegisterFragmentMembersInjector;
+import com.quanenia.yingzanzhituan.business.register.RegisterFragment_MembersInjector;
 import com.quanenia.yingzanzhituan.business.register.RegisterPresenter;
 import com.quanenia.yingzanzhituan.business.register.RegisterPresenter_Factory;
 import com.quanenia.yingzanzhituan.business.register.RegisterPresenter_MembersInjector;
 import com.quanenia.yingzanzhituan.business.register.RegisterRequest;
-import com.quanenia.yingzanzhituan.business.register.RegisterRequestFactory;
+import com.quanenia.yingzanzhituan.business.register.RegisterRequest_Factory;
 import com.quanenia.yingzanzhituan.business.safeSetting.SafeSettingFragmentF;
-import com.quanenia.yingzanzhituan.business.safeSetting.SafeSettingFragmentF_MembersInjector;
+import com.quanenia.yingzanzhituan.business.safeSetting.SafeSettingFragmentFMembersInjector;
 import com.quanenia.yingzanzhituan.business.safeSetting.SafeSettingPresenter_Factory;
 import com.quanenia.yingzanzhituan.business.safeSetting.SafeSettingPresenter_MembersInjector;
 import com.quanenia.yingzanzhituan.business.safeSetting.UpdateUserRegionTask;
@@ -144,10 +143,9 @@ import com.quanenia.yingzanzhituan.business.updatePhoneNum.CheckPhoneAuthCodeReq
 import com.quanenia.yingzanzhituan.business.updatePhoneNum.SendPhoneAuthCodeRequest;
 import com.quanenia.yingzanzhituan.business.updatePhoneNum.SendPhoneAuthCodeRequestFactory;
 import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneNumFragment;
-import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneNumFragmentMembersInjector;
 import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhonePresenter;
 import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhonePresenterFactory;
-import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhonePresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneMembersInjector;
 import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneRequest;
 import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneRequestFactory;
 import com.quanenia.yingzanzhituan.business.updatePhoneNum.VerifCodeRequest;
@@ -155,7 +153,7 @@ import com.quanenia.yingzanzhituan.business.updatePhoneNum.VerifCodeRequestFacto
 import com.quanenia.yingzanzhituan.business.vipHelper.VipHelperFragment;
 import com.quanenia.yingzanzhituan.business.vipHelper.VipHelperFragment_MembersInjector;
 import com.quanenia.yingzanzhituan.business.vipHelper.VipHelperPresenter;
-import com.quanenia.yingzanzhituan.business.vipHelper.VipHelperPresenterFactory;
+import com.quanenia.yingzanzhituan.business.vipHelper.VipHelperPresenter_Factory;
 import com.quanenia.yingzanzhituan.business.vipHelper.VipHelperPresenter_MembersInjector;
 import com.quanenia.yingzanzhituan.business.webF.BaseWebFragmentF;
 import com.quanenia.yingzanzhituan.business.webF.BaseWebFragmentF_MembersInjector;
@@ -163,10 +161,11 @@ import com.quanenia.yingzanzhituan.business.webF.UserDataService;
 import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.ReferralCardRequest;
 import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.ReferralCardRequestFactory;
 import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYFragment;
-import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYFragmentMember;
+import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYFragmentMembersInjector;
 import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYPresenter;
 import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYPresenterFactory;
-import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYPresenter_MembersInjector;
+import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYPresenterMembersInjector;
+import com.quanenia.yingzanzhituan.di.AppComponent;
 import com.quanenia.yingzanzhituan.di.module.ActivityProvider;
 import com.quanenia.yingzanzhituan.di.module.ApiServiceProvider;
 import com.quanenia.yingzanzhituan.di.module.AppModule;
@@ -214,7 +213,7 @@ public final class AppComponentImpl implements AppComponent {
      * injectWxLoginTask before the task is returned.
      */
     private WxLoginTask wxLoginTask() {
-        WxLoginTask wxLoginTask = WxLoginTaskFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        WxLoginTask wxLoginTask = WxLoginTaskFactory.newWxLoginTask(ActivityProvider.provideActivity(this.appModule));
         injectWxLoginTask(wxLoginTask);
         return wxLoginTask;
     }
@@ -234,7 +233,7 @@ public final class AppComponentImpl implements AppComponent {
      * construction. They are unset while the constructor runs.
      */
     private LoginPresenter loginModel() {
-        LoginPresenter loginPresenter = LoginPresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
+        LoginPresenter loginPresenter = LoginPresenterFactory.newLoginPresenter(SchedulerProvider.provideScheduler(this.appModule),
                 ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectLoginPresenter(loginPresenter);
@@ -243,7 +242,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * The result is typed Object and passes through a cast in injectUserLogoutRequest, so the
-     * factory must return a BaseRequest. Only injectSafeSetting uses it, as the logout request.
+     * factory must return an ApiRequest. Only injectSafeSetting uses it, as the logout request.
      */
     private Object safeSettingPresenter() {
         Object settingPresenter = UserLogoutRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
@@ -296,7 +295,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * There are no constructor arguments. The only collaborator is the MyBusinessCardModel set by
+     * There are no constructor arguments. The only collaborator is the CardListModel set by
      * injectMyBusinessCardPresenter.
      */
     private MyBusinessCardPresenter myBusinessCardModel() {
@@ -333,7 +332,7 @@ public final class AppComponentImpl implements AppComponent {
      * RegisterRequest.
      */
     private RegisterRequest registerRequest() {
-        RegisterRequest registerRequest = RegisterRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        RegisterRequest registerRequest = RegisterRequest_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectRegisterRequest(registerRequest);
         return registerRequest;
     }
@@ -393,7 +392,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Returns the MarkMsgReadRequest that MsgPresenterImpl receives.
+     * Used by both MainPresenter and MsgPresenterImpl. Each receives a separate
+     * MarkMsgReadRequest.
      */
     private MarkMsgReadRequest messageController() {
         MarkMsgReadRequest markMsgReadRequest = MarkMsgReadRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
@@ -403,11 +403,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Returns the RegionTreeRequest that MainPresenter receives.
+     * Returns the UpdateAgentInfoRequest that MainPresenter receives.
      */
-    private RegionTreeRequest mainHelper() {
-        RegionTreeRequest rt = RegionTreeRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectRegionTreeRequest(rt);
+    private UpdateAgentInfoRequest mainHelper() {
+        UpdateAgentInfoRequest rt = UpdateAgentInfoRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectUpdateAgentInfoRequest(rt);
         return rt;
     }
 
@@ -424,8 +424,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Used by both MainPresenter and MsgPresenterImpl. Each receives a separate
-     * MsgMarkAllReadRequest.
+     * Returns the MsgMarkAllReadRequest that MsgPresenterImpl receives.
      */
     private MsgMarkAllReadRequest messageHelper() {
         MsgMarkAllReadRequest messageController = MsgMarkAllReadRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
@@ -434,7 +433,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The result is typed Object and cast to BaseRequest in injectPasswordUpdateTask.
+     * The result is typed Object and cast to ApiRequest in injectPasswordUpdateTask.
      * PasswordUpdatePresenter receives it as its update task.
      */
     private Object updatePwdModel() {
@@ -494,7 +493,7 @@ public final class AppComponentImpl implements AppComponent {
      * register request and profession request, not the ones a RegisterPresenter holds.
      */
     private BindPhonePresenterImpl bindPhoneModel() {
-        BindPhonePresenterImpl bppi = BindPhonePresenterImplFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
+        BindPhonePresenterImpl bppi = BindPhonePresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
                 ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectBindPhonePresenterImpl(bppi);
@@ -524,7 +523,7 @@ public final class AppComponentImpl implements AppComponent {
      * in injectVipHelperPresenter.
      */
     private VipHelperPresenter vipHelperModel() {
-        VipHelperPresenter presenter = VipHelperPresenterFactory.newInstance(ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        VipHelperPresenter presenter = VipHelperPresenter_Factory.newInstance(ResponseCallbackProvider.provideResponseCallback(this.appModule));
         injectVipHelperPresenter(presenter);
         return presenter;
     }
@@ -551,7 +550,7 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the WxBindCheckTask that LoginPresenter receives.
      */
     private WxBindCheckTask loginHelper2() {
-        WxBindCheckTask vc = WxBindCheckTaskFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        WxBindCheckTask vc = LoginPresenterFactory2.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectWxBindCheckTask(vc);
         return vc;
     }
@@ -582,7 +581,7 @@ public final class AppComponentImpl implements AppComponent {
      * VipHelperPresenter, and each gets its own AgentInfoRequest.
      */
     private AgentInfoRequest mainHelper2() {
-        AgentInfoRequest rt = AgentInfoRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        AgentInfoRequest rt = AgentInfoRequestFactory.provideAgentInfoRequest(ActivityProvider.provideActivity(this.appModule));
         injectAgentInfoRequest(rt);
         return rt;
     }
@@ -592,7 +591,7 @@ public final class AppComponentImpl implements AppComponent {
      * for each.
      */
     private RegisterCaptchaModel registerHelper() {
-        RegisterCaptchaModel registerCaptchaModel = RegisterCaptchaModelFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        RegisterCaptchaModel registerCaptchaModel = RegisterPresenter_Factory2.newInstance(ActivityProvider.provideActivity(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectRegisterCaptchaModel(registerCaptchaModel);
         return registerCaptchaModel;
@@ -637,11 +636,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Returns the MyBusinessCardModel that MyBusinessCardPresenter receives. It is injected as a
-     * BaseRequest.
+     * Returns the CardListModel that MyBusinessCardPresenter receives. It is injected as a
+     * ApiRequest.
      */
-    private MyBusinessCardModel myBusinessCardPresenter() {
-        MyBusinessCardModel myBusinessCardModel = MyBusinessCardModelFactory.provideMyBusinessCardModel(
+    private CardListModel myBusinessCardPresenter() {
+        CardListModel myBusinessCardModel = CardListModelFactory.provideCardListModel(
                 ActivityProvider.provideActivity(this.appModule));
         injectMyBusinessCardModel(myBusinessCardModel);
         return myBusinessCardModel;
@@ -657,7 +656,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The AppVersionPresenter is injected through BaseRequest_MembersInjector, so it takes the
+     * The AppVersionPresenter is injected through ApiRequestMembersInjector, so it takes the
      * same HTTP fields as the plain requests.
      */
     private AppVersionPresenter mainModel() {
@@ -714,7 +713,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Returns the UnreadMsgCountPresenter that MainPresenter receives. It is injected as a
-     * BaseRequest.
+     * ApiRequest.
      */
     private UnreadMsgCountPresenter mainHelper3() {
         UnreadMsgCountPresenter presenter = UnreadMsgCountPresenterFactory.provideUnreadMsgCountPresenter(
@@ -724,13 +723,12 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Returns the UnreadDialogMsgListPresenter that MainPresenter receives. It is injected as a
-     * BaseRequest.
+     * Returns the pop-up message request (MessagePresenter) that MainPresenter receives. It is
+     * injected as an ApiRequest.
      */
-    private UnreadDialogMsgListPresenter mainHelper4() {
-        UnreadDialogMsgListPresenter presenter = UnreadDialogMsgListPresenterFactory.provideUnreadDialogMsgListPresenter(
-                ActivityProvider.provideActivity(this.appModule));
-        injectUnreadDialogMsgListPresenter(presenter);
+    private MessagePresenter mainHelper4() {
+        MessagePresenter presenter = new MessagePresenter(ActivityProvider.provideActivity(this.appModule));
+        injectMessagePresenter(presenter);
         return presenter;
     }
 
@@ -793,24 +791,24 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The casts in the builders above require the logout request to be a BaseRequest. The other
+     * The casts in the builders above require the logout request to be an ApiRequest. The other
      * three requests are typed.
      */
     private Object injectSafeSetting(Object instance) {
-        SafeSettingPresenter_MembersInjector.injectUserLogoutRequest(instance, safeSettingPresenter());
-        SafeSettingPresenter_MembersInjector.injectAddressRequest(instance, httpHelper2());
-        SafeSettingPresenter_MembersInjector.injectUserRegionsRequest(instance, safeSettingPresenter2());
-        SafeSettingPresenter_MembersInjector.injectUpdateUserRegionTask(instance, safeSettingHelper());
+        SafeSettingPresenter_MembersInjector.injectUserRegionIdsRequest(instance, safeSettingPresenter());
+        SafeSettingPresenter_MembersInjector.injectRegionRequest(instance, httpHelper2());
+        SafeSettingPresenter_MembersInjector.injectUserRegionRequest(instance, safeSettingPresenter2());
+        SafeSettingPresenter_MembersInjector.injectUpdateTask(instance, safeSettingHelper());
         return instance;
     }
 
     private Object injectPasswordUpdateTask(Object instance) {
-        // The parameter is typed Object, so this cast is the only link to BaseRequest. A factory
-        // result that is not a BaseRequest fails here with ClassCastException before either field
+        // The parameter is typed Object, so this cast is the only link to ApiRequest. A factory
+        // result that is not an ApiRequest fails here with ClassCastException before either field
         // is set.
-        BaseRequest request = (BaseRequest) instance;
-        BaseRequest_MembersInjector.injectResponseCallback(request, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(request, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequest request = (ApiRequest) instance;
+        ApiRequestMembersInjector.injectStorage(request, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(request, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -932,7 +930,7 @@ public final class AppComponentImpl implements AppComponent {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
                 instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        RegisterFragmentMembersInjector.setHolder(instance, this.registerModel());
+        RegisterFragment_MembersInjector.setHolder(instance, this.registerModel());
         return instance;
     }
 
@@ -952,7 +950,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Object injectVersionRequest(Object instance) {
-        MorePresenterImpl_MembersInjector.injectAppVersionPresenter(instance, mainModel());
+        MorePresenterImpl_MembersInjector.injectVersionRequest(instance, mainModel());
         return instance;
     }
 
@@ -990,8 +988,8 @@ public final class AppComponentImpl implements AppComponent {
      * supplies only the activity, so a request returned before both calls would be missing them.
      */
     private SysResourceRequest injectSysResourceRequest(SysResourceRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1013,14 +1011,14 @@ public final class AppComponentImpl implements AppComponent {
      * after construction, before the cache reaches a fragment.
      */
     private SysResourceCache injectSysResourceCache(SysResourceCache instance) {
-        SysResourceCacheMembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        SysResourceCacheMembersInjector.injectSysResourceRequest(instance, httpHelper3());
+        SysResourceCacheMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        SysResourceCacheMembersInjector.injectApi(instance, httpHelper3());
         return instance;
     }
 
     private ProfessionRequest injectProfessionRequest(ProfessionRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1038,8 +1036,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AppVersionPresenter injectAppVersionPresenter(AppVersionPresenter instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1048,8 +1046,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AgentInfoRequest injectAgentInfoRequest(AgentInfoRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1061,14 +1059,14 @@ public final class AppComponentImpl implements AppComponent {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
                 instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BindPhoneNumFragmentMembersInjector.injectPresenter(instance, this.bindPhoneModel());
-        BindPhoneNumFragmentMembersInjector.injectLoginManager(instance, this.sessionStore());
+        BindPhoneNumFragment_MembersInjector.injectPresenter(instance, this.bindPhoneModel());
+        BindPhoneNumFragment_MembersInjector.injectLoginManager(instance, this.sessionStore());
         return instance;
     }
 
-    private RegionTreeRequest injectRegionTreeRequest(RegionTreeRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+    private UpdateAgentInfoRequest injectUpdateAgentInfoRequest(UpdateAgentInfoRequest instance) {
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1077,8 +1075,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UnreadMsgCountPresenter injectUnreadMsgCountPresenter(UnreadMsgCountPresenter instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1094,9 +1092,9 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
     }
 
-    private UnreadDialogMsgListPresenter injectUnreadDialogMsgListPresenter(UnreadDialogMsgListPresenter instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+    private MessagePresenter injectMessagePresenter(MessagePresenter instance) {
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1105,8 +1103,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MsgMarkAllReadRequest injectMsgMarkAllReadRequest(MsgMarkAllReadRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1118,13 +1116,13 @@ public final class AppComponentImpl implements AppComponent {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
                 instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        SafeSettingFragmentF_MembersInjector.injectPresenter(instance, this.safeSettingModel());
+        SafeSettingFragmentFMembersInjector.injectPresenter(instance, this.safeSettingModel());
         return instance;
     }
 
     private AddressRequest injectAddressRequest(AddressRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1136,14 +1134,14 @@ public final class AppComponentImpl implements AppComponent {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
                 instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        UpdatePhoneNumFragmentMembersInjector.injectLoginAssist(instance, this.sessionStore());
-        UpdatePhoneNumFragmentMembersInjector.injectPresenter(instance, this.updatePhoneModel());
+        com.quanenia.yingzanzhituan.business.updatePhoneNum.MessagePresenter.injectLoginPresenter(instance, this.sessionStore());
+        com.quanenia.yingzanzhituan.business.updatePhoneNum.MessagePresenter.injectPresenter(instance, this.updatePhoneModel());
         return instance;
     }
 
     private UserRegionsRequest injectUserRegionsRequest(UserRegionsRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1153,7 +1151,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Each line calls a builder that returns a fresh object. The AddressRequest,
-     * UserRegionsRequest, AgentInfoRequest and MsgMarkAllReadRequest here are separate from the
+     * UserRegionsRequest, AgentInfoRequest and MarkMsgReadRequest here are separate from the
      * ones held by SafeSetting, Mine, Home, VipHelper and MsgPresenterImpl.
      */
     private MainPresenter injectMainPresenter(MainPresenter instance) {
@@ -1162,10 +1160,10 @@ public final class AppComponentImpl implements AppComponent {
         // presenters always get different AppVersionPresenter instances.
         MainPresenterMembersInjector.injectAppVersionPresenter(instance, mainModel());
         MainPresenterMembersInjector.injectAgentInfoRequest(instance, mainHelper2());
-        MainPresenterMembersInjector.injectRegionTreeRequest(instance, mainHelper());
+        MainPresenterMembersInjector.injectUpdateAgentInfoRequest(instance, mainHelper());
         MainPresenterMembersInjector.injectUnreadMsgCountPresenter(instance, mainHelper3());
-        MainPresenterMembersInjector.injectUnreadDialogMsgListPresenter(instance, mainHelper4());
-        MainPresenterMembersInjector.injectMsgMarkAllReadRequest(instance, messageHelper());
+        MainPresenterMembersInjector.injectMessagePresenter(instance, mainHelper4());
+        MainPresenterMembersInjector.injectMarkMsgReadRequest(instance, messageController());
         MainPresenterMembersInjector.injectAddressRequest(instance, httpHelper2());
         MainPresenterMembersInjector.injectUserRegionsRequest(instance, safeSettingPresenter2());
         return instance;
@@ -1175,7 +1173,7 @@ public final class AppComponentImpl implements AppComponent {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
                 instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        MyFriendsFragmentMembersInjector.injectPresenter(instance, this.myFriendPresenter());
+        MyFriendsFragment_MembersInjector.injectPresenter(instance, this.myFriendPresenter());
         return instance;
     }
 
@@ -1183,7 +1181,7 @@ public final class AppComponentImpl implements AppComponent {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
                 instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        KefuFragmentMember.injectPresenter(instance, this.kefuPresenter());
+        KefuFragmentMembersInjector.injectPresenter(instance, this.kefuPresenter());
         return instance;
     }
 
@@ -1191,14 +1189,14 @@ public final class AppComponentImpl implements AppComponent {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
                 instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        RecommendFrafment_MembersInjector.injectLoginAssist(instance, this.sessionStore());
-        RecommendFrafment_MembersInjector.injectPresenter(instance, this.recommendModel());
+        RecommendFrafmentMembersInjector.injectLoginManager(instance, this.sessionStore());
+        RecommendFrafmentMembersInjector.injectPresenter(instance, this.recommendModel());
         return instance;
     }
 
     private UpdateHeadImgRequest injectUpdateHeadImgRequest(UpdateHeadImgRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1217,14 +1215,14 @@ public final class AppComponentImpl implements AppComponent {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
                 instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        HomeFragmentMembersInjector.injectPresenter(instance, this.homeModel());
-        HomeFragmentMembersInjector.injectLoginAssist(instance, this.sessionStore());
+        HomeFragment_MembersInjector.injectPresenter(instance, this.homeModel());
+        HomeFragment_MembersInjector.injectLoginManager(instance, this.sessionStore());
         return instance;
     }
 
     private WxLoginTask injectWxLoginTask(WxLoginTask instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1241,8 +1239,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private WxBindCheckTask injectWxBindCheckTask(WxBindCheckTask instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1251,8 +1249,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginRequest injectLoginRequest(LoginRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1276,10 +1274,10 @@ public final class AppComponentImpl implements AppComponent {
      * injectLoginFragment puts on the fragment.
      */
     private LoginPresenter injectLoginPresenter(LoginPresenter instance) {
-        LoginPresenter_MembersInjector.injectWxLoginTask(instance, wxLoginTask());
-        LoginPresenter_MembersInjector.injectWxBindCheckTask(instance, loginHelper2());
-        LoginPresenter_MembersInjector.injectLoginRequest(instance, loginRequest());
-        LoginPresenter_MembersInjector.injectLoginAssist(instance, sessionStore());
+        LoginMembersInjector.injectWxLoginTask(instance, wxLoginTask());
+        LoginMembersInjector.injectWxBindCheckTask(instance, loginHelper2());
+        LoginMembersInjector.injectLoginRequest(instance, loginRequest());
+        LoginMembersInjector.injectLoginAssist(instance, sessionStore());
         return instance;
     }
 
@@ -1292,8 +1290,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RegisterCaptchaModel injectRegisterCaptchaModel(RegisterCaptchaModel instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1305,13 +1303,13 @@ public final class AppComponentImpl implements AppComponent {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
                 instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        YQTGYFragmentMember.injectPresenter(instance, this.yqtgyModel());
+        YQTGYFragmentMembersInjector.injectPresenter(instance, this.yqtgyModel());
         return instance;
     }
 
     private RegisterRequest injectRegisterRequest(RegisterRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1323,8 +1321,8 @@ public final class AppComponentImpl implements AppComponent {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
                 instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        MsgFragment_MembersInjector.injectPresenter(instance, this.messageModel());
-        MsgFragment_MembersInjector.injectLoginAssist(instance, this.sessionStore());
+        MsgFragmentMembersInjector.injectPresenter(instance, this.messageModel());
+        MsgFragmentMembersInjector.injectLoginManager(instance, this.sessionStore());
         return instance;
     }
 
@@ -1333,21 +1331,21 @@ public final class AppComponentImpl implements AppComponent {
      * ones BindPhonePresenterImpl gets.
      */
     private RegisterPresenter injectRegisterPresenter(RegisterPresenter instance) {
-        RegisterPresenter_MembersInjector.injectRegisterCaptchaModel(instance, registerHelper());
-        RegisterPresenter_MembersInjector.injectProfessionRequest(instance, httpHelper());
-        RegisterPresenter_MembersInjector.injectRegisterRequest(instance, registerRequest());
-        RegisterPresenter_MembersInjector.injectLoginAssist(instance, sessionStore());
+        RegisterPresenter_MembersInjector.injectCaptchaModel(instance, registerHelper());
+        RegisterPresenter_MembersInjector.injectRequest(instance, httpHelper());
+        RegisterPresenter_MembersInjector.injectApi(instance, registerRequest());
+        RegisterPresenter_MembersInjector.injectUser(instance, sessionStore());
         return instance;
     }
 
     private PasswordUpdatePresenter injectPasswordUpdatePresenter(PasswordUpdatePresenter instance) {
-        PasswordUpdatePresenter_MembersInjector.injectPasswordUpdateTask(instance, updatePwdModel());
+        PasswordUpdatePresenter_MembersInjector.injectUpdateTask(instance, updatePwdModel());
         return instance;
     }
 
     private CheckTelRequest injectCheckTelRequest(CheckTelRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1360,17 +1358,17 @@ public final class AppComponentImpl implements AppComponent {
      * a register screen.
      */
     private BindPhonePresenterImpl injectBindPhonePresenterImpl(BindPhonePresenterImpl instance) {
-        BindPhonePresenterMembersInjector.injectProfessionRequest(instance, httpHelper());
+        BindPhonePresenterMembersInjector.injectRequestService(instance, httpHelper());
         BindPhonePresenterMembersInjector.injectCheckTelRequest(instance, bindPhoneHelper());
-        BindPhonePresenterMembersInjector.injectRegisterCaptchaModel(instance, registerHelper());
-        BindPhonePresenterMembersInjector.injectRegisterRequest(instance, registerRequest());
-        BindPhonePresenterMembersInjector.injectLoginAssist(instance, sessionStore());
+        BindPhonePresenterMembersInjector.injectRegisterContract(instance, registerHelper());
+        BindPhonePresenterMembersInjector.injectRegisterPresenter(instance, registerRequest());
+        BindPhonePresenterMembersInjector.injectLoginPresenter(instance, sessionStore());
         return instance;
     }
 
     private VerifCodeForForgetLoginPwdRequest injectVerifCodeForForgetLoginPwdRequest(VerifCodeForForgetLoginPwdRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1379,8 +1377,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ResetPwdForForgetLoginPwdRequest injectResetPwdForForgetLoginPwdRequest(ResetPwdForForgetLoginPwdRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1389,17 +1387,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ForgetPasswordPresenterImpl injectForgetPasswordPresenterImpl(ForgetPasswordPresenterImpl instance) {
-        ForgetPasswordPresenterImpl_MembersInjector.injectVerifCodeRequest(instance, forgetPwdHelper());
-        ForgetPasswordPresenterImpl_MembersInjector.injectResetPwdRequest(instance, forgetPwdModel());
+        ForgetPasswordPresenterMembersInjector.injectCaptchaUseCase(instance, forgetPwdHelper());
+        ForgetPasswordPresenterMembersInjector.injectResetUseCase(instance, forgetPwdModel());
         return instance;
     }
 
     private Object injectUserLogoutRequest(Object instance) {
         // Same cast rule as injectPasswordUpdateTask. Whatever UserLogoutRequestFactory.create
-        // returns must be a BaseRequest, or injection throws before any field is set.
-        BaseRequest request = (BaseRequest) instance;
-        BaseRequest_MembersInjector.injectResponseCallback(request, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(request, ApiServiceProvider.provideApiService(this.appModule),
+        // returns must be an ApiRequest, or injection throws before any field is set.
+        ApiRequest request = (ApiRequest) instance;
+        ApiRequestMembersInjector.injectStorage(request, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(request, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1408,8 +1406,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdateUserRegionTask injectUpdateUserRegionTask(UpdateUserRegionTask instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1418,8 +1416,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SendPhoneAuthCodeRequest injectSendPhoneAuthCodeRequest(SendPhoneAuthCodeRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1428,8 +1426,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CheckPhoneAuthCodeRequest injectCheckPhoneAuthCodeRequest(CheckPhoneAuthCodeRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1438,8 +1436,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private VerifCodeRequest injectVerifCodeRequest(VerifCodeRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1448,8 +1446,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdatePhoneRequest injectUpdatePhoneRequest(UpdatePhoneRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1462,16 +1460,16 @@ public final class AppComponentImpl implements AppComponent {
      * only.
      */
     private UpdatePhonePresenter injectUpdatePhonePresenter(UpdatePhonePresenter instance) {
-        UpdatePhonePresenter_MembersInjector.injectSendPhoneAuthCodeRequest(instance, updatePhoneHelper3());
-        UpdatePhonePresenter_MembersInjector.injectCheckPhoneAuthCodeRequest(instance, updatePhoneHelper2());
-        UpdatePhonePresenter_MembersInjector.injectVerifCodeRequest(instance, updatePhonePresenter());
-        UpdatePhonePresenter_MembersInjector.injectUpdatePhoneRequest(instance, updatePhoneHelper());
+        UpdatePhoneMembersInjector.injectPhoneValidateRequest(instance, updatePhoneHelper3());
+        UpdatePhoneMembersInjector.injectPhoneRegisterRequest(instance, updatePhoneHelper2());
+        UpdatePhoneMembersInjector.injectVerifCodeRequest(instance, updatePhonePresenter());
+        UpdatePhoneMembersInjector.injectPhoneUpdateRequest(instance, updatePhoneHelper());
         return instance;
     }
 
     private MyFriendDataLoader injectMyFriendDataLoader(MyFriendDataLoader instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1480,13 +1478,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyFriendPresenter injectMyFriendPresenter(MyFriendPresenter instance) {
-        MyFriendPresenter_MembersInjector.injectMyFriendDataLoader(instance, myFriendHelper());
+        MyFriendPresenter_MembersInjector.injectLoader(instance, myFriendHelper());
         return instance;
     }
 
     private UploadProblemRequest injectUploadProblemRequest(UploadProblemRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1495,13 +1493,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private KefuPresenterImpl injectKefuPresenterImpl(KefuPresenterImpl instance) {
-        KefuPresenterImpl_MembersInjector.injectUploadProblemRequest(instance, kefuHelper());
+        KefuPresenterImplMembersInjector.injectUploadRequest(instance, kefuHelper());
         return instance;
     }
 
     private RecommendRequest injectRecommendRequest(RecommendRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1510,13 +1508,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RecommendPresenter injectRecommendPresenter(RecommendPresenter instance) {
-        RecommendPresenter_MembersInjector.injectRecommendRequest(instance, recommendPresenter());
+        RecommendPresenter_MembersInjector.injectApi(instance, recommendPresenter());
         return instance;
     }
 
     private HomeBannerRequest injectHomeBannerRequest(HomeBannerRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1525,8 +1523,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeScrollAdsRequest injectHomeScrollAdsRequest(HomeScrollAdsRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1538,15 +1536,15 @@ public final class AppComponentImpl implements AppComponent {
      * The AgentInfoRequest here is separate from the one MainPresenter holds.
      */
     private HomePresenter injectHomePresenter(HomePresenter instance) {
-        HomePresenter_MembersInjector.injectHomeBannerRequest(instance, homePresenter());
-        HomePresenter_MembersInjector.injectHomeScrollAdsRequest(instance, homeHelper());
-        HomePresenter_MembersInjector.injectAgentInfoRequest(instance, mainHelper2());
+        HomePresenter_MembersInjector.injectService(instance, homePresenter());
+        HomePresenter_MembersInjector.injectRequest(instance, homeHelper());
+        HomePresenter_MembersInjector.injectHelper(instance, mainHelper2());
         return instance;
     }
 
-    private MyBusinessCardModel injectMyBusinessCardModel(MyBusinessCardModel instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+    private CardListModel injectMyBusinessCardModel(CardListModel instance) {
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1555,19 +1553,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyBusinessCardPresenter injectMyBusinessCardPresenter(MyBusinessCardPresenter instance) {
-        MyBusinessCardPresenter_MembersInjector.injectMyBusinessCardModel(instance, myBusinessCardPresenter());
+        MyBusinessCardPresenterMembersInjector.injectModel(instance, myBusinessCardPresenter());
         return instance;
     }
 
     private VipHelperPresenter injectVipHelperPresenter(VipHelperPresenter instance) {
-        VipHelperPresenter_MembersInjector.injectAgentInfoRequest(instance, mainHelper2());
-        VipHelperPresenter_MembersInjector.injectLoginAssist(instance, sessionStore());
+        VipHelperPresenter_MembersInjector.injectAgentApi(instance, mainHelper2());
+        VipHelperPresenter_MembersInjector.injectUserSession(instance, sessionStore());
         return instance;
     }
 
     private ReferralCardRequest injectReferralCardRequest(ReferralCardRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1576,13 +1574,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private YQTGYPresenter injectYQTGYPresenter(YQTGYPresenter instance) {
-        YQTGYPresenter_MembersInjector.injectReferralCardRequest(instance, yqtgyPresenter());
+        YQTGYPresenterMembersInjector.injectRequest(instance, yqtgyPresenter());
         return instance;
     }
 
     private MsgListRequest injectMsgListRequest(MsgListRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1591,8 +1589,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MarkMsgReadRequest injectMarkMsgReadRequest(MarkMsgReadRequest instance) {
-        BaseRequest_MembersInjector.injectResponseCallback(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseRequest_MembersInjector.injectHttpDependencies(instance, ApiServiceProvider.provideApiService(this.appModule),
+        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
                 CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
                 ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
@@ -1601,13 +1599,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The mark-all-read request here is separate from MainPresenter's, even though the same
+     * The mark-read request here is separate from MainPresenter's, even though the same
      * builder makes both.
      */
     private MsgPresenterImpl injectMsgPresenterImpl(MsgPresenterImpl instance) {
-        MsgPresenterImpl_MembersInjector.injectMsgListRequest(instance, messagePresenter());
-        MsgPresenterImpl_MembersInjector.injectMarkMsgReadRequest(instance, messageController());
-        MsgPresenterImpl_MembersInjector.injectMsgMarkAllReadRequest(instance, messageHelper());
+        MsgPresenterImplMembersInjector.injectRequest(instance, messagePresenter());
+        MsgPresenterImplMembersInjector.injectReadRequest(instance, messageController());
+        MsgPresenterImplMembersInjector.injectMarkAllReadRequest(instance, messageHelper());
         return instance;
     }
 

@@ -15,6 +15,7 @@ import com.quanenia.yingzanzhituan.R;
 public class HintDialog extends BaseDialog{
 
     HintListener listener;
+    boolean showing;
     private TextView titleView;
     private TextView contentView;
 

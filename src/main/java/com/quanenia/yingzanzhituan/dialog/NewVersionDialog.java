@@ -52,10 +52,6 @@ public class NewVersionDialog extends BaseDialog {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        dismiss();
-        if (null != listener) {
-            listener.onCancelClick();
-        }
     }
 
     public void setListener(NewVersionListener listener) {

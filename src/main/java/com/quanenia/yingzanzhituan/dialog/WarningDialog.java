@@ -44,7 +44,7 @@ public class WarningDialog extends BaseDialog {
     }
 
     public void setMessage(String msg) {
-        // Intentionally left empty.
+        titleView.setText(msg);
     }
 
     public void setExtra(Long extra) {

@@ -38,7 +38,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
-import com.nostra13.universalimageloader.core.d.a_2;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.quanenia.common.tools.FileUtils;
 import com.quanenia.common.tools.ToastUtils;
 
@@ -68,7 +68,7 @@ public class ImageHelper {
 
     public static void loadImage(final ImageView imageView, final ImageView.ScaleType scaleType, final String imagePath,
                                   final boolean sizeFromView, final int loadingImageId, final int failedImageId) {
-        final a_2 loadingListener = new a_2() {
+        final ImageLoadingListener loadingListener = new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
             }
@@ -136,7 +136,7 @@ public class ImageHelper {
         if (context == null || TextUtils.isEmpty(url) || imageView == null) {
             return;
         }
-        ImageLoader.getInstance().loadImage(url, new a_2() {
+        ImageLoader.getInstance().loadImage(url, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
             }
@@ -563,14 +563,14 @@ public class ImageHelper {
 
     public static void setRoundedImage(String imageUrl, int round, int type, final @DrawableRes int placeHolder, final ImageView imageView) {
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .d(placeHolder)
-                .e(placeHolder)
-                .b(placeHolder)
-                .c(placeHolder)
-                .b()
-                .c()
+                .showStubImage(placeHolder)
+                .showImageOnLoading(placeHolder)
+                .showImageForEmptyUri(placeHolder)
+                .showImageOnFail(placeHolder)
+                .cacheInMemory()
+                .cacheOnDisc()
                 .displayer(new FlexibleRoundedBitmapDisplayer(round, type))
-                .a();
+                .build();
         ImageLoader.getInstance().displayImage(imageUrl, imageView, options);
     }
 
@@ -615,7 +615,7 @@ public class ImageHelper {
      * rounding entirely.
      */
     public static void loadImgUrlToImageView(String url, final ImageView imageView, final boolean hideWhenDownloadFailed, final int displayWidth, final boolean leftTopRoundCorner, final boolean rightTopRoundCorner, final boolean leftBottomRoundCorner, final boolean rightBottomRoundCorner, final int radius) {
-        ImageLoader.getInstance().loadImage(url, new a_2() {
+        ImageLoader.getInstance().loadImage(url, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
             }

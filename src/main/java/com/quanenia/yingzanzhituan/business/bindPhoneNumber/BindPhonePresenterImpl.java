@@ -104,15 +104,15 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
             ToastUtils.toastShort(activity, R.string.auth_error_text);
             return;
         }
-        bindService.setSocialRegister(tel, psw, verifCode, wxUnionId, wxOpenId, wxHeadImg, wxNickName, verifiType).execute(new LoginCallback(this, tel));
+        bindService.setSocialRegister(tel, psw, verifCode, wxUnionId, wxOpenId, wxNickName, wxHeadImg, verifiType).execute(new LoginCallback(this, tel));
     }
 
     // to set nickname into client storage
     public void updateNickname(String nickname){
-        User user = dataStore.get(User.class);
+        User user = dataStore.getObject(User.class);
         if(user != null && user.getCust() != null) {
             user.getCust().setNickname(nickname);
-            dataStore.put(user, User.class);
+            dataStore.saveObject(user, User.class);
         }
     }
 }

@@ -18,8 +18,8 @@ class LoginCallback extends BaseObserver<User> {
         if (userInfo != null && userInfo.getCust() != null && userInfo.getCust().getId() != null) {
             presenter.loginManager.saveUserKey(userInfo);
             ToastUtils.toastShort(presenter.activity, "欢迎来到示例平台");
-            presenter.dataStore.put(userInfo, User.class);
-            presenter.dataStore.saveValue(phone, "LAST_LOGIN_TEL_KEY");
+            presenter.dataStore.saveObject(userInfo, User.class);
+            presenter.dataStore.saveString(phone, "LAST_LOGIN_TEL_KEY");
             presenter.view.onBindSuccess();
         }
     }

@@ -27,7 +27,7 @@ class ResetPasswordCallback extends BaseObserver<Object> {
     public void onSuccess(Object result) {
         N.d(presenter.activity, "Forgetpassword_success");
         ToastUtils.toastShort(presenter.activity, R.string.forget_password_success);
-        presenter.appPreferences.putString(phone, "LAST_LOGIN_TEL_KEY");
+        presenter.appPreferences.saveString(phone, "LAST_LOGIN_TEL_KEY");
         // The page closes only on success. On error it stays open with the entered values.
         presenter.view.closePage();
     }

@@ -17,7 +17,7 @@ class AgentInfoObserver extends BaseObserver<AgentInfoBean> {
     public void onNext(AgentInfoBean bean) {
         // Cached first, so getCached returns this value on a later login, and an EmptyHolder
         // subscriber that reads the store finds it.
-        presenter.dataStore.put(bean, AgentInfoBean.class);
+        presenter.dataStore.saveObject(bean, AgentInfoBean.class);
         // The event is posted only after the store has been updated.
         EventBus.getDefault().post(new EmptyHolder());
         presenter.view.showAgentInfo(bean);

@@ -12,7 +12,7 @@ class BannerAutoScrollTask implements Runnable {
         try {
             // Moves one page past the last selected index, with animation. Any exception is
             // printed and swallowed, so that step is simply skipped.
-            this.fragment.bannerPager.setCurrentItem(this.fragment.currentBannerIndex + 1, true);
+            this.fragment.bannerPager.setCurrentItem(this.fragment.currentPage + 1, true);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,12 +20,12 @@ class BannerClickListener extends DebouncedClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onDebouncedClick(View view) {
         // The tap is tracked even when the banner has no target URL.
         this.fragment.trackEvent(this.bean.getStatisticsName());
         // Login and navigation only happen for a non-empty target URL.
         if (!TextUtils.isEmpty(this.bean.getTargetUrl())) {
-            this.fragment.loginManager.requireLogin(this.fragment, new BannerClickLoginCallback(this));
+            this.fragment.loginAssist.login(this.fragment, new BannerClickLoginCallback(this));
         }
     }
 }

@@ -23,8 +23,8 @@ class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         // BannerAutoScrollTask advances from this index.
-        this.fragment.currentBannerIndex = position;
-        HomeFragment.updateIndicator(this.fragment, this.position);
+        this.fragment.currentPage = position;
+        this.fragment.updateBannerFlag(this.position);
     }
 
     @Override

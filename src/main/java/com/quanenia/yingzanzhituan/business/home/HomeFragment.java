@@ -163,7 +163,7 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
                 homeFloatingImg.setScaleY(1.0f);
                 // Tap path: the floating entry opens only through the login flow.
                 if (!(Math.abs(rawX - touchStartX) > 20f) && !(Math.abs(rawY - touchStartY) > 20f)) {
-                    loginAssist.login(this, false, new FloatingLoginCallback(this));
+                    loginAssist.login(this, false, new AgentInfoLoginCallback(this));
                 } else {
                     // After a drag, X springs back to 0 and Y keeps the clamped value from the
                     // last move.
@@ -306,7 +306,7 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
     /**
      * Moves the 23dip "selected" flag to the current banner and re-arms the 5 s auto-scroll.
      */
-    private void updateBannerFlag(int pageCount) {
+    void updateBannerFlag(int pageCount) {
         try {
             handler.removeCallbacks(autoScrollTask);
             if (currentPage == NoLimitPagerAdapter.pageCount - 1) {
@@ -498,7 +498,7 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
         }
         // Injection must come before attachView and before any listener that uses presenter or
         // loginAssist.
-        AppComponent.getAppComponent().inject(this);
+        AppComponent.getInstance().inject(this);
         presenter.attachView(this);
 
         ((TextView) view.findViewById(R.id.header_title_text_view)).setText(R.string.home_title);

@@ -63,6 +63,6 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
     }
 
     public static void injectLoginManager(HomeFragment instance, LoginAssist loginManager) {
-        instance.loginManager = loginManager;
+        instance.loginAssist = loginManager;
     }
 }

@@ -55,6 +55,6 @@ public class HomeFuncAdapter extends RecyclerView.Adapter<HomeFuncHolder> {
     }
 
     public interface OnFuncClickListener{
-        void onClick(HomeBannerBean item);
+        void onFuncClick(HomeBannerBean item);
     }
 }

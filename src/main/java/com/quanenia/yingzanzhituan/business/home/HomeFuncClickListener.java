@@ -21,7 +21,7 @@ class HomeFuncClickListener extends DebouncedClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onDebouncedClick(View v) {
         // Without a listener, taps are ignored.
         if (null != this.listener) {
             this.listener.onFuncClick(bean);

@@ -139,6 +139,6 @@ public class HomePresenter implements HomeContract.HomeActions {
      * @return 类型对应的对象
      */
     public <T> T getCached(Class<T> clazz) {
-        return this.dataStore.get(clazz);
+        return this.dataStore.getObject(clazz);
     }
 }

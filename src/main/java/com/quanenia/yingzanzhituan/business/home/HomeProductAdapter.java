@@ -59,6 +59,6 @@ public class HomeProductAdapter extends RecyclerView.Adapter<HomeProductViewHold
      * Receives the clicked item. Whether it may be null is up to the holder.
      */
     public interface OnProductClickListener{
-        void onClick(HomeBannerBean item);
+        void onProductClick(HomeBannerBean item);
     }
 }

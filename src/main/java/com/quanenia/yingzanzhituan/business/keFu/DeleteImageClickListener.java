@@ -20,7 +20,7 @@ class DeleteImageClickListener extends DebouncedClickListener {
   }
 
   @Override
-  public void onThrottledClick(View clickedView) {
+  public void onDebouncedClick(View clickedView) {
     for(int index = 0; index < this.fragment.add_linear.getChildCount(); ++index) {
       View child = this.fragment.add_linear.getChildAt(index);
       if (child == this.imageItemView) {

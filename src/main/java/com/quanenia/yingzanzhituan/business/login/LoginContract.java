@@ -18,6 +18,8 @@ public interface LoginContract extends FragmentContract {
 
         void hideLoading();
 
+        void goBackAfterLogin();
+
     }
 
     interface Presenter extends FragmentContract.FragmentPresenter {

@@ -170,7 +170,7 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
             if (v.getId() != R.id.login_pwd_look_image_view) {
                 super.onClick(v);
             } else {
-                AppUtils.togglePasswordVisible(login_pwd_editView, login_pwd_look_image_view);
+                AppUtils.togglePasswordVisibility(login_pwd_editView, login_pwd_look_image_view);
             }
         }
     }
@@ -191,7 +191,7 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
                 // Without a device ID, nothing is sent. A grant for request code 10085 later
                 // re-clicks the login button.
                 if (TextUtils.isEmpty(AppInfoUtils.getDeviceId(ApplicationController.getInstance()))) {
-                    requestPhonePermission();
+                    requestPhonePermission(viewId);
                     return;
                 }
                 presenter.loginWithPassword(login_phone_editView.getText().toString(), login_pwd_editView.getText().toString());
@@ -209,10 +209,10 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
                 break;
             case R.id.weixin_login_view:
                 trackEvent("clk_SignIn_wechatin");
-                // Same device ID check as the password login. A grant afterwards re-clicks the
-                // password login button, not this one.
+                // Same device ID check as the password login. A grant afterwards re-clicks this
+                // button.
                 if (TextUtils.isEmpty(AppInfoUtils.getDeviceId(ApplicationController.getInstance()))) {
-                    requestPhonePermission();
+                    requestPhonePermission(viewId);
                     return;
                 }
                 UMShareAPI.get(_mActivity).getPlatformInfo(_mActivity, SHARE_MEDIA.WEIXIN, authListener);
@@ -260,12 +260,16 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
         }
     }
 
+    // The view whose tap asked for the phone permission; a grant re-clicks it
+    private int phonePermissionViewId = R.id.login_textView;
+
     // Request code 10085: phone state and storage permissions
     @TargetApi(16)
-    private void requestPhonePermission() {
+    private void requestPhonePermission(int viewId) {
         // Keeps the typed password through the visibility change the permission dialog causes.
         // Code 10085 must match the checks in the result callbacks.
         resetPasswordOnVisible = false;
+        phonePermissionViewId = viewId;
         EasyPermissions.requestPermissions(LoginFragment.this, getResources().getString(R.string.main_readphone_states_no_permission_tip), 10085,
                 new String[]{"android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE"});
     }
@@ -280,6 +284,11 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
         ToastUtils.toastShort(_mActivity, R.string.login_success);
         goBackAfterLogin();
         EventBus.getDefault().post(new LoginEvent(LoginEvent.LoginStatus.LoginSuccess));
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissProgress();
     }
 
     @Override
@@ -306,12 +315,12 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Code 2 restarts location. Code 10085 re-clicks the login button, which runs the device
+        // Code 2 restarts location. Code 10085 re-clicks the tapped button, which runs the device
         // ID check again.
         if (requestCode == 2) {
             AddressManager.getInstance().restartLocation();
         } else if (requestCode == 10085) {
-            login_textView.callOnClick();
+            getView().findViewById(phonePermissionViewId).callOnClick();
         }
     }
 
@@ -320,9 +329,9 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
         // The phone case passes its fixed pair of permissions. The location case passes the denied
         // list as it was received.
         if (requestCode == 10085) {
-            EasyPermissions.a(_mActivity, getResources().getString(R.string.main_readphone_states_no_permission_tip), R.string.go_to_setting, R.string.cancle, false, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+            EasyPermissions.showSettingsDialog(_mActivity, getResources().getString(R.string.main_readphone_states_no_permission_tip), R.string.go_to_setting, R.string.cancle, false, new String[]{"android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE"});
         } else if (requestCode == 2) {
-            EasyPermissions.a(_mActivity, getResources().getString(R.string.auth_location_no_permission_tip), R.string.go_to_setting, R.string.cancle, false, perms);
+            EasyPermissions.showSettingsDialog(_mActivity, getResources().getString(R.string.auth_location_no_permission_tip), R.string.go_to_setting, R.string.cancle, false, perms.toArray(new String[0]));
         }
     }
 

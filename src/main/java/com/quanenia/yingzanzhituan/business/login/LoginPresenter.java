@@ -73,8 +73,16 @@ public class LoginPresenter implements LoginContract.Presenter {
     }
 
 
+    /**
+     * Cancels the pending login, then leaves the login screen.
+     */
+    void handleBack() {
+        cancelLogin();
+        view.goBackAfterLogin();
+    }
+
     @Override
-    public void loginWithWxInfo(String openid, String unionid, String headimgurl, String nickname, Integer sex,
+    public void loginWithThirdParty(String openid, String unionid, String headimgurl, String nickname, Integer sex,
                                 ApiRequest.LoginExpiredCallback callback) {
 
         // The nickname goes both to the request and to the observer, which writes it onto the

@@ -6,7 +6,7 @@ import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 import com.quanenia.yingzanzhituan.http.model.User;
 
 /**
- * Handles the result of the request started by loginWithWxInfo. nickName is the value the caller
+ * Handles the result of the request started by loginWithThirdParty. nickName is the value the caller
  * passed in, and it can replace the one the server returns.
  */
 class WxLoginObserver extends BaseObserver<User> {

@@ -80,7 +80,7 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Vie
     private void initTabs() {
         // 一个布局显示首页、推荐、信息、我的四个页面，这四个页面都加入管理
         Fragment[] fragments = new Fragment[] {HomeFragment.newInstance(), RecommendFrafment
-                .newInstance(), MsgFragment.newInstance(), MineFragment.newInstance()};
+                .newInstance(), MsgFragment.beginPageTrack(), MineFragment.newInstance()};
 
         int[] tabResArray = new int[] {R.drawable.main_bottom_tab_home_select,
                 R.drawable.main_bottom_tab_recom, R.drawable.main_bottom_tab_msg,
@@ -132,14 +132,14 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Vie
 
     private void refreshData() {
         if (!versionChecked) {
-            beginPageTrack();
+            presenter.loadAppVersion();
         }
         if (loginManager.isLoggedIn()) {
-            presenter.loadProfessions(loginManager.getCustId());
-            presenter.loadAppVersion();
+            presenter.loadAgentInfo(loginManager.getCustId());
+            presenter.loadUserRegions();
             presenter.loadUnreadCount();
             if (main_tab_view.getSelectedTabPosition() == 0) {
-                presenter.checkUnreadMessages();
+                presenter.loadMessages();
             }
         } else {
             hideUnreadBadge();
@@ -221,23 +221,24 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Vie
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        AppComponent.get().inject(this);
+        AppComponent.getInstance().inject(this);
         presenter.attachView(this);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         // 从本地缓存读取userKey
-        AppConstants.userKey = presenter.readCache("user key cache key");
+        AppConstants.userKey = presenter.getSpString("user key cache key");
         AppConstants.userKey = !TextUtils.isEmpty(AppConstants.userKey) ? AppConstants.userKey : "user key";
 
         setPageName("\u4e3b\u9875");
         initTabs();
+        presenter.loadChannelAuthStatus();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectTabShow(MainTabEvent mainTabEvent) {
         if (mainTabEvent != null && main_bottom_content != null) {
-            main_bottom_content.setCurrentItem(mainTabEvent.tabIndex);
+            main_bottom_content.setCurrentItem(mainTabEvent.tab);
         }
     }
 
@@ -306,7 +307,7 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Vie
                 shownMsgIds.add(msgBean.getId());
                 LimitedMessageDialog messageDialog = new LimitedMessageDialog(_mActivity);
                 messageDialog.setTitleAndContent(msgBean.getTitle(), msgBean.getContent());
-                messageDialog.setListener(() -> presenter.markMessageRead(msgBean.getId()));
+                messageDialog.setListener(() -> presenter.markMsgRead(msgBean.getId()));
                 messageDialog.show();
             }
         } catch (Exception e) {
@@ -371,7 +372,7 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Vie
     }
 
     @Override
-    public void showAgentId(long agentId) {
+    public void showUnreadCount(long agentId) {
         try {
             if (agentId <= 0) {
                 unreadBadge.setVisibility(View.GONE);

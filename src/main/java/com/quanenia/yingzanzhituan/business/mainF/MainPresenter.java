@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
+import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
 import com.quanenia.yingzanzhituan.base.AppSession2;
 import com.quanenia.yingzanzhituan.base.CacheManager;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
@@ -140,6 +141,15 @@ public class MainPresenter implements MainContract.Presenter {
         }
     }
 
+    /**
+     * 渠道审核状态，首页据此决定是否加载产品
+     */
+    public void loadChannelAuthStatus() {
+        ChannelAuthStatusRequest request = ChannelAuthStatusRequestFactory.provideChannelAuthStatusRequest(activity);
+        ApiRequestMembersInjector.injectStorage(request, appSession);
+        request.request(new ChannelAuthStatusObserver());
+    }
+
     @Override
     public void loadAgentInfo(Long custId) {
         agentInfoRequest.setCustId(custId).request(new AgentInfoObserver(this));
@@ -155,6 +165,6 @@ public class MainPresenter implements MainContract.Presenter {
     }
 
     public String getSpValue(String value) {
-        return appSession.getValue(value);
+        return appSession.getString(value);
     }
 }

@@ -7,7 +7,7 @@ import com.quanenia.yingzanzhituan.base.AppSession2;
 
 import javax.inject.Provider;
 
-public final class MainRequestMembersInjector implements MembersInjector<MainRequest> {
+public final class MainRequestMembersInjector implements MembersInjector<ChannelAuthStatusRequest> {
   private final Provider<AppSession2> userStoreProvider;
 
   private final Provider<String> deviceIdProvider;
@@ -43,7 +43,7 @@ public final class MainRequestMembersInjector implements MembersInjector<MainReq
     this.pushIdProvider = pushIdProvider;
   }
 
-  public static MembersInjector<MainRequest> create(
+  public static MembersInjector<ChannelAuthStatusRequest> create(
       Provider<AppSession2> userStoreProvider, Provider<String> deviceIdProvider,
       Provider<String> channelIdProvider, Provider<String> versionNameProvider,
       Provider<String> versionCodeProvider, Provider<String> lastLatitudeProvider,
@@ -56,7 +56,7 @@ public final class MainRequestMembersInjector implements MembersInjector<MainReq
   }
 
   @Override
-  public void injectMembers(MainRequest instance) {
+  public void injectMembers(ChannelAuthStatusRequest instance) {
     ApiRequestMembersInjector.injectStorage(instance, userStoreProvider.get());
     ApiRequestMembersInjector.injectConfig(instance, deviceIdProvider.get(), channelIdProvider.get(), versionNameProvider.get(), versionCodeProvider.get(), lastLatitudeProvider.get(), lastLongitudeProvider.get(), userTokenProvider.get(), pushIdProvider.get());
   }

@@ -26,7 +26,7 @@ class MsgLinkClickListener extends DebouncedClickListener {
     }
 
     @Override
-    public void onSingleClick(View view) {
+    public void onDebouncedClick(View view) {
         // Opens the link first, then asks for the row to be marked read, but only if it was
         // unread. Without a listener nothing happens.
         if(listener != null){

@@ -23,7 +23,7 @@ class MsgReadClickListener extends DebouncedClickListener {
     }
 
     @Override
-    public void onSingleClick(View view) {
+    public void onDebouncedClick(View view) {
         // Does nothing for a row that was already read at bind time, or when there is no listener.
         if(listener != null && !read) {
             listener.onItemAction(position, holder.unreadView, bean.getId());

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.http.model.MsgBean;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class MsgViewHolder extends RecyclerView.ViewHolder{
     private View extraView;
     private TextView timeView;
@@ -47,6 +49,7 @@ public class MsgViewHolder extends RecyclerView.ViewHolder{
             // set visibility.
             if (position == 0) {
                 extraView.setVisibility(View.VISIBLE);
+                extraView.setOnClickListener(v -> EventBus.getDefault().post(new MarkAllMsgReadEvent()));
             } else {
                 extraView.setVisibility(View.GONE);
             }

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.allon.checkVersion.CheckVersionHelper;
+import com.allon.checkVersion.VersionChecker;
 import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.ApplicationController;
 import com.quanenia.yingzanzhituan.R;
@@ -169,7 +169,7 @@ public class MoreFragmentF extends BaseFragmentForApp implements MoreContract.Mo
         if(version == null || version.getCurrVerId() == null || version.getCurrVerId() <= currentVersionCode) {
             ToastUtils.toastShort(_mActivity, R.string.more_check_version_hint);
         } else {
-            CheckVersionHelper.showNewVersion(version, false, _mActivity);
+            VersionChecker.check(version, false, _mActivity);
         }
     }
 }

@@ -14,7 +14,7 @@ class VersionObserver extends BaseObserver<AppVersion> {
   }
 
   @Override
-  public void onVersionReceived(AppVersion value) {
+  public void onSuccess(AppVersion value) {
     // Reads presenter.view at delivery time. attachView must have run by then, and the value may
     // be null.
     presenter.view.onVersionLoaded(value);

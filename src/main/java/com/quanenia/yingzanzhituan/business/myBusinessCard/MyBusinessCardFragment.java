@@ -143,7 +143,7 @@ public class MyBusinessCardFragment extends BaseFragmentForApp implements MyBusi
                     } else {
                         flag.setImageResource(R.drawable.shape_card_flag_default);
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        params.setMargins(AppUtils.getDimensionPixelSize(_mActivity, R.dimen._10dip), 0, 0, 0);
+                        params.setMargins(AppUtils.dimenToPx(_mActivity, R.dimen._10dip), 0, 0, 0);
                         flag.setLayoutParams(params);
                     }
 

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.base.BaseFragmentForApp;
-import com.quanenia.yingzanzhituan.component.AppComponent;
+import com.quanenia.yingzanzhituan.di.AppComponent;
 import com.quanenia.yingzanzhituan.http.model.MyFriendBean;
 
 import java.util.List;

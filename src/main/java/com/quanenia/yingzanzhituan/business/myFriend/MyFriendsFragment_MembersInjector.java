@@ -37,8 +37,8 @@ public final class MyFriendsFragment_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(MyFriendsFragment instance) {
-    FragmentMembersInjector.injectResourceCache(instance, firstProvider.get());
-    FragmentMembersInjector.injectStorage(instance, baseProvider.get());
+    FragmentMembersInjector.setCacheHelper(instance, firstProvider.get());
+    FragmentMembersInjector.setInjector(instance, baseProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

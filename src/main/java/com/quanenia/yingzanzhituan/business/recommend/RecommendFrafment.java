@@ -102,6 +102,7 @@ public class RecommendFrafment extends BaseFragmentForApp implements RecommendCo
         // replaces the list. Nothing is loaded while logged out.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (loginManager.isLoggedIn()) {
+                refreshing = true;
                 presenter.loadRecommendList(1, true, false);
             }
         }, 50);
@@ -137,6 +138,7 @@ public class RecommendFrafment extends BaseFragmentForApp implements RecommendCo
         // Skipped while either kind of request is flagged as in flight.
         adapter.setLoadMoreListener(() -> {
             if (!loadingMore && !refreshing) {
+                loadingMore = true;
                 presenter.loadRecommendList(currentPage + 1, false, false);
             }
         });

@@ -3,6 +3,7 @@ package com.quanenia.yingzanzhituan.business.recommend;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.quanenia.common.retrofit_rx.utils.AppSession;
 import com.quanenia.yingzanzhituan.framework.listener.DebouncedClickListener;
 import com.quanenia.yingzanzhituan.http.model.RecommendItemBean;
 
@@ -19,11 +20,11 @@ class RecommendItemClickListener extends DebouncedClickListener {
     }
 
     @Override
-    public void onSingleClick(View v) {
+    public void onDebouncedClick(View v) {
         // Nothing happens if there is no callback or if the encoded target URL is null or empty.
         if (callback != null && !TextUtils.isEmpty(bean.getTargetUrlEnc())) {
-            // The encoded value is appended unchanged as the url query parameter.
-            String url = "https://agent.company.example/qr/getQRCodeByUrlPub/v1?url=" + bean.getTargetUrlEnc();
+            // The encoded value is appended unchanged as the url query parameter of the API base URL.
+            String url = AppSession.getInstance().getBaseUrl() + "qr/getQRCodeByUrlPub/v1?url=" + bean.getTargetUrlEnc();
             callback.onImageClick(url);
         }
     }

@@ -16,6 +16,7 @@ class RecommendRefreshListener implements a_2 {
         // Reloads page 1 with showProgress set, so the result replaces the list. f() is posted on
         // the calling thread's looper after 5000 ms, whether or not the response has arrived.
         if (!fragment.refreshing && !fragment.loadingMore) {
+            fragment.refreshing = true;
             fragment.presenter.loadRecommendList(1, false, true);
             new Handler().postDelayed(() -> {
                 try {
@@ -31,6 +32,7 @@ class RecommendRefreshListener implements a_2 {
     public void b() {
         if (!fragment.loadingMore && !fragment.refreshing) {
             // Asks for the page after the last one applied.
+            fragment.loadingMore = true;
             fragment.presenter.loadRecommendList(fragment.currentPage + 1, false, false);
         }
     }

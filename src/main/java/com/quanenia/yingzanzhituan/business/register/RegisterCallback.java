@@ -19,11 +19,11 @@ class RegisterCallback extends BaseObserver<User> {
         // Without a user, a customer and a customer id, nothing happens: no toast, no saved
         // session, no view callback.
         if (user != null && user.getCust() != null && user.getCust().getId() != null) {
-            this.holder.loginSession.setUser(user);
+            this.holder.loginSession.saveUserKey(user);
             this.holder.apiConfig.saveObject(user, User.class);
             // Saves the phone number passed to the constructor, not one read from the returned
             // user.
-            this.holder.apiConfig.saveValue(this.tel, "LAST_LOGIN_TEL_KEY");
+            this.holder.apiConfig.saveString(this.tel, "LAST_LOGIN_TEL_KEY");
             ToastUtils.toastShort(this.holder.activity, R.string.register_success);
             this.holder.view.onRegisterSuccess();
         }

@@ -226,6 +226,11 @@ public class RegisterFragment extends BaseFragmentForApp
         }
     }
 
+    // The agreement line's first span: the same as the bottom login link
+    void onLoginLinkClicked() {
+        clickEvent(R.id.register_bottom_login_textView);
+    }
+
     @Override
     public void onVerifCodeSuccess() {
         // The flag is set before the try block, so a failure in the UI work does not lose it.
@@ -392,11 +397,11 @@ public class RegisterFragment extends BaseFragmentForApp
                     R.string.cancle, false,
                     new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE});
         } else if (requestCode == 2) {
-            EasyPermissions.showSettingsDialogForList(this,
+            EasyPermissions.showSettingsDialog(this,
                     getResources().getString(R.string.auth_location_no_permission_tip),
                     R.string.go_to_setting,
                     R.string.cancle, false,
-                    perms);
+                    perms.toArray(new String[0]));
         }
     }
 

@@ -8,7 +8,7 @@ import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 import com.quanenia.yingzanzhituan.http.model.VerifCode;
 
-class VerifCodeCallback extends BaseObserver<VerifCode> {
+public class VerifCodeCallback extends BaseObserver<VerifCode> {
     final RegisterPresenter holder;
 
     VerifCodeCallback(RegisterPresenter registerPresenter) {

@@ -63,7 +63,7 @@ public class SafeSettingFragmentF extends BaseFragmentForApp implements SafeSett
                 for (int i = 0; i < userRegionBeans.size(); i++) {
                     UserRegionBean userRegionBean = userRegionBeans.get(i);
                     if (userRegionBean != null && !TextUtils.isEmpty(userRegionBean.getName())) {
-                        if (i != 0) {
+                        if (buffer.length() > 0) {
                             buffer.append(",");
                         }
                         buffer.append(userRegionBean.getName());

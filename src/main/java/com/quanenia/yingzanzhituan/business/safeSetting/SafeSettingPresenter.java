@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Drives the safe-setting screen: picking regions, saving them and logging out. view is set only
  * by attachView and must be set before any request returns.
  */
-public class SafeSettingPresenter implements SafeSettingContract.SafeSettingPresenterContract {
+public class SafeSettingPresenter implements SafeSettingContract.SafeSettingContractPresenter {
 
     @Inject
     UserLogoutRequest userRegionIdsRequest;
@@ -24,7 +24,7 @@ public class SafeSettingPresenter implements SafeSettingContract.SafeSettingPres
     @Inject
     UpdateUserRegionTask updateTask;
 
-    SafeSettingContract.SafeSettingViewContract view;
+    SafeSettingContract.SafeSettingContractView view;
 
     @Inject
     SafeSettingPresenter() {
@@ -63,7 +63,7 @@ public class SafeSettingPresenter implements SafeSettingContract.SafeSettingPres
 
     @Override
     public void attachView(FragmentContract.FragmentView view) {
-        this.view = (SafeSettingContract.SafeSettingViewContract) view;
+        this.view = (SafeSettingContract.SafeSettingContractView) view;
     }
 
 

@@ -3,9 +3,9 @@ package com.quanenia.yingzanzhituan.business.updatePhoneNum;
 import android.content.DialogInterface;
 
 class AlertDismissListener implements DialogInterface.OnClickListener {
-    final CaptchaDialogCallback callback;
+    final PhoneCheckCallback callback;
 
-    AlertDismissListener(CaptchaDialogCallback captchaDialogCallback) {
+    AlertDismissListener(PhoneCheckCallback captchaDialogCallback) {
         this.callback = captchaDialogCallback;
     }
 

@@ -13,6 +13,6 @@ class PhoneUpdateCallback extends BaseObserver<Object>{
 
         // The toast comes first, then the view is notified. Only onSuccess is overridden here.
         ToastUtils.toastShort(presenter.activity, "手机号修改成功");
-        presenter.view.onPhoneUpdated();
+        presenter.view.onCheckPassed();
     }
 }

@@ -34,7 +34,7 @@ import javax.inject.Inject;
  * Two-step screen. The check view takes the current number, password and code. showNewPhoneView
  * then swaps in the view for the new number and its code.
  */
-public class UpdatePhoneNumFragment extends BaseFragmentForApp implements UpdatePhoneContract.UpdatePhoneView {
+public class UpdatePhoneNumFragment extends BaseFragmentForApp implements UpdatePhoneNumContract.UpdatePhoneView {
 
     @BindView(R.id.fragment_update_phone_check_info_view) View checkInfoView;
     @BindView(R.id.fragment_check_phone_edit_view) EditText checkPhoneTelEdit;

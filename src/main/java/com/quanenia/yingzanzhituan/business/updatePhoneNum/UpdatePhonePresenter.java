@@ -10,7 +10,7 @@ import com.quanenia.common.tools.StringUtils;
 import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.base.AppSession2;
-import com.quanenia.yingzanzhituan.base.BaseContract;
+import com.quanenia.yingzanzhituan.base.FragmentContract;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -140,7 +140,7 @@ public class UpdatePhonePresenter implements UpdatePhoneNumContract.UpdatePhoneC
     }
 
     @Override
-    public void attachView(BaseContract.FragmentView fragmentView) {
+    public void attachView(FragmentContract.FragmentView fragmentView) {
         // The cast throws ClassCastException for any other view type. view stays null until this
         // runs, and both callbacks dereference it.
         this.view = (UpdatePhoneNumContract.UpdatePhoneView) fragmentView;

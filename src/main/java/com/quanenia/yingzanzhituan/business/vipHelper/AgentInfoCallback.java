@@ -19,7 +19,7 @@ class AgentInfoCallback extends BaseObserver<AgentInfoBean> {
 
   @Override
   public void onSuccess(AgentInfoBean agentInfoBean) {
-    presenter.dataCache.putCache(agentInfoBean, AgentInfoBean.class);
+    presenter.dataCache.saveObject(agentInfoBean, AgentInfoBean.class);
     EventBus.getDefault().post(new EmptyHolder());
     // view is whatever was last passed to attachView.
     presenter.view.showAgentInfo(agentInfoBean);

@@ -118,7 +118,7 @@ public class VipHelperFragment extends BaseFragmentForApp implements VipHelperCo
         super.onViewCreated(view, savedInstanceState);
         // Injection has to come before attachView below, because presenter is null until then.
         AppComponent.getInstance().inject(this);
-        setPageTitle("VIP助手");
+        setTitle("VIP助手");
         presenter.attachView(this);
 
         loadAgentInfo();

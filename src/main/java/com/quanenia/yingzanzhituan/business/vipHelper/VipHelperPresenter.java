@@ -51,6 +51,6 @@ public class VipHelperPresenter implements VipHelperContract.VipHelperContractPr
 
     public AgentInfoBean getCachedAgentInfo() {
         // Returns null when nothing is cached; the fragment then fetches.
-        return dataCache.getCache(AgentInfoBean.class);
+        return dataCache.getObject(AgentInfoBean.class);
     }
 }

@@ -274,6 +274,7 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
         mWebView.setNeedProgressBar(showLoading);
         mWebView.setFileUploadListener(this);
         mWebView.setPageLoadListener(this);
+        mWebView.setWebViewCallback(this);
         mWebView.setDownloadListener(this);
         mWebView.addJsInterface(new JsBridge());
     }
@@ -341,12 +342,12 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
         }
     }
 
-    private static class ShareListener implements UMShareListener {
-        private WeakReference<MainActivityF> activityRef;
+    static class ShareListener implements UMShareListener {
+        private WeakReference<FragmentActivity> activityRef;
         private WeakReference<LoanWebview> webViewRef;
 
         ShareListener(LoanWebview webView, FragmentActivity activity) {
-            activityRef = new WeakReference<>((MainActivityF) activity);
+            activityRef = new WeakReference<>(activity);
             webViewRef = new WeakReference<>(webView);
         }
 
@@ -587,15 +588,28 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
         }
     }
 
+    /**
+     * 网页打开的链接：没有导航栏的页面把别的链接作为新页面打开，其余在本页加载
+     */
+    @Override
+    public void handleUrl(String url) {
+        if (!showNavigation && mWebView.clickLinkListener != null && !url.equals(this.url)) {
+            mWebView.clickLinkListener.onOpenUrl(url);
+        }
+        else {
+            mWebView.loadUrl(url);
+        }
+    }
+
     @Override
     public void showNetworkError() {
         if (!showNavigation && isSupportVisible()) {
             if (networkErrorDialog == null) {
                 networkErrorDialog = new WarningDialog(_mActivity);
-                networkErrorDialog.setMessage("网络开小差了，请稍候再试");
-                networkErrorDialog.setNegativeText("退出");
-                networkErrorDialog.setPositiveText("重试");
-                networkErrorDialog.setOnButtonClickListener(new NetworkErrorDialogListener(this));
+                networkErrorDialog.setTitleText("网络开小差了，请稍候再试");
+                networkErrorDialog.setCancelText("退出");
+                networkErrorDialog.setOkText("重试");
+                networkErrorDialog.setListener(new WebViewCallback(this));
             }
             if (isSupportVisible() && !networkErrorDialog.isShowing()) {
                 networkErrorDialog.show();
@@ -642,7 +656,9 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
     /**
      * Web交互接口
      */
-    private final class JsBridge {
+    final class JsBridge {
+        final BaseWebFragmentF fragment = BaseWebFragmentF.this;
+
         @JavascriptInterface
         public void webGoBack() {
             _mActivity.runOnUiThread(new WebViewReloader(this));
@@ -709,7 +725,7 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
         @JavascriptInterface
         public String getUserInfo() {
             if (!loginManager.isLoggedIn()) {
-                loginManager.requestLogin(BaseWebFragmentF.this, new LoginSuccessReloader(this));
+                loginManager.login(BaseWebFragmentF.this, new LoginSuccessReloader(this));
             }
             else {
                 JSONObject object = new JSONObject();

@@ -47,7 +47,7 @@ class LoanWebviewListenerImpl implements LoanWebview.LoanWebviewListener {
     }
 
     if(webview.webViewCallback != null) {
-      webview.webViewCallback.onLoadFailed();
+      webview.webViewCallback.showNetworkError();
     }
   }
 
@@ -68,7 +68,7 @@ class LoanWebviewListenerImpl implements LoanWebview.LoanWebviewListener {
       // and the flag is cleared for the next load.
       if(!webview.pendingFinish) {
         // 延迟 400ms 再显示页面
-        Observable.just(0).delay(400, TimeUnit.MILLISECONDS).observeOn(
+        webview.pendingDisposable = Observable.just(0).delay(400, TimeUnit.MILLISECONDS).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new ShowProgressConsumer(this));
       } else {
         if (webview.webView != null && !webview.loadError) {
@@ -79,7 +79,7 @@ class LoanWebviewListenerImpl implements LoanWebview.LoanWebviewListener {
     }
     // Called even when progressBar is null.
     if(webview.webViewCallback != null) {
-      webview.webViewCallback.onPageLoaded(url);
+      webview.webViewCallback.onPageFinishedTitle(url);
     }
   }
 }

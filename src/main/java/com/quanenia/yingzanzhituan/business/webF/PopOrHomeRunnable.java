@@ -8,18 +8,18 @@ import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
  * Leaves the web page. It does nothing while the fragment intercepts back.
  */
 class PopOrHomeRunnable implements Runnable {
-  final JsBridge holder;
+  final BaseWebFragmentF.JsBridge holder;
 
-  PopOrHomeRunnable(JsBridge holder) {
+  PopOrHomeRunnable(BaseWebFragmentF.JsBridge holder) {
     this.holder = holder;
   }
 
   @Override
   public void run() {
     if(holder.fragment.isInterceptBack()) return;
-    // With popToRoot set, the main fragment is loaded as the new root; otherwise only one level is
+    // With isRoot set, the main fragment is loaded as the new root; otherwise only one level is
     // popped.
-    if (holder.fragment.popToRoot) {
+    if (holder.fragment.isRoot) {
       ((MainActivityF)holder.fragment._mActivity).loadRootFragment(R.id.fl_container, MainFragment.endPageTrack(), false, false);
     } else {
       holder.fragment.pop();

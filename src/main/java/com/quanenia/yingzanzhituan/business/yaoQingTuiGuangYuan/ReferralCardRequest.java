@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.ApplicationController;
-import com.quanenia.yingzanzhituan.app.utils.ChannelUtils;
+import com.quanenia.yingzanzhituan.common.file.AppUtils;
 import com.quanenia.yingzanzhituan.base.ApiRequest;
 
 import io.reactivex.Observable;
@@ -33,7 +33,7 @@ public class ReferralCardRequest extends ApiRequest {
         HashMap<String, String> map = new HashMap<>();
         // The only parameter is the channel id, read from the application instance rather than
         // from the activity.
-        map.put("chId", ChannelUtils.getChannelId(ApplicationController.getInstance()));
+        map.put("chId", AppUtils.getChannelId(ApplicationController.getInstance()));
         setParams(map);
     }
 }

@@ -92,7 +92,7 @@ public class FileDownloader
         {
             if(context != null && (context instanceof Activity))
                 ((Activity)context).runOnUiThread(new SdCardErrorToast(this, context));
-            path = null;
+            return;
         }
         if(!fileExists(path))
             createDirectory(path);

@@ -2,7 +2,7 @@ package com.quanenia.yingzanzhituan.http.request.download;
 
 import android.app.Activity;
 
-import com.quanenia.yingzanzhituan.base.ApiRequest_MembersInjector;
+import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
 import com.quanenia.yingzanzhituan.base.AppSession2;
 
 import dagger.internal.Factory;
@@ -52,17 +52,17 @@ public final class FileDownloadRequest_Factory implements Factory<FileDownloadRe
   public FileDownloadRequest get() {
     // Every get() builds a new instance and reads each provider once.
     FileDownloadRequest instance = new FileDownloadRequest(activityProvider.get());
-    ApiRequest_MembersInjector.injectStorage(instance, session2Provider.get());
+    ApiRequestMembersInjector.injectStorage(instance, session2Provider.get());
     // All config values are Strings, so swapping two of them still compiles but sends the wrong
     // value. Keep this order in step with injectConfig's parameters.
-    ApiRequest_MembersInjector.injectConfig(
+    ApiRequestMembersInjector.injectConfig(
             instance,
             deviceIdProvider.get(),
             channelProvider.get(),
-            longitudeProvider.get(),
-            latitudeProvider.get(),
-            versionCodeProvider.get(),
             versionNameProvider.get(),
+            versionCodeProvider.get(),
+            latitudeProvider.get(),
+            longitudeProvider.get(),
             userTokenProvider.get(),
             imeiProvider.get());
     return instance;

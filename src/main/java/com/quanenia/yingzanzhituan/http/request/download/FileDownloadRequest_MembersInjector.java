@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.http.request.download;
 
-import com.quanenia.yingzanzhituan.base.ApiRequest_MembersInjector;
+import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
 import com.quanenia.yingzanzhituan.base.AppSession2;
 
 import javax.inject.Provider;
@@ -68,17 +68,17 @@ public final class FileDownloadRequest_MembersInjector
 
   @Override
   public void injectMembers(FileDownloadRequest instance) {
-    ApiRequest_MembersInjector.injectStorage(instance, session2Provider.get());
+    ApiRequestMembersInjector.injectStorage(instance, session2Provider.get());
     // These arguments are positional Strings, so keep their order matched to injectConfig and to
     // the factory.
-    ApiRequest_MembersInjector.injectConfig(
+    ApiRequestMembersInjector.injectConfig(
             instance,
             deviceIdProvider.get(),
             channelProvider.get(),
-            longitudeProvider.get(),
-            latitudeProvider.get(),
-            versionCodeProvider.get(),
             versionNameProvider.get(),
+            versionCodeProvider.get(),
+            latitudeProvider.get(),
+            longitudeProvider.get(),
             userTokenProvider.get(),
             imeiProvider.get());
   }

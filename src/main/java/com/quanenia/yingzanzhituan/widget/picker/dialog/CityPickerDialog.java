@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.widget.picker.dialog;
 import android.content.Context;
 import android.view.View;
 
-import common.verify.callback.VerifCodeCallback;
+import com.quanenia.yingzanzhituan.business.register.VerifCodeCallback;
 
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.dialog.BaseDialog;

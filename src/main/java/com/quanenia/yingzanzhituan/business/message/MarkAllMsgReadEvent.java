@@ -1,0 +1,7 @@
+package com.quanenia.yingzanzhituan.business.message;
+
+/**
+ * 全部消息标为已读
+ */
+public class MarkAllMsgReadEvent {
+}

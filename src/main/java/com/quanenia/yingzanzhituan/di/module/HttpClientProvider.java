@@ -1,0 +1,14 @@
+package com.quanenia.yingzanzhituan.di.module;
+
+import com.quanenia.yingzanzhituan.common.file.AppUtils;
+
+/**
+ * channelId, the 2nd string of ApiRequest.injectConfig.
+ */
+public final class HttpClientProvider {
+    private HttpClientProvider() {}
+
+    public static String provideHttpClient(AppModule module) {
+        return AppUtils.getChannelId(module.activity);
+    }
+}

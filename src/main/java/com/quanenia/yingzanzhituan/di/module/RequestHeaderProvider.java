@@ -1,0 +1,13 @@
+package com.quanenia.yingzanzhituan.di.module;
+
+/**
+ * pushId, the 8th string of ApiRequest.injectConfig. It changes while the app runs, so none is fixed
+ * at injection: empty, ApiRequest reads the current value on each call.
+ */
+public final class RequestHeaderProvider {
+    private RequestHeaderProvider() {}
+
+    public static String provideRequestHeader(AppModule module) {
+        return "";
+    }
+}

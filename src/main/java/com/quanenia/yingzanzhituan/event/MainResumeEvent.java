@@ -1,0 +1,7 @@
+package com.quanenia.yingzanzhituan.event;
+
+/**
+ * 主页onResume时发出
+ */
+public class MainResumeEvent {
+}

@@ -1,0 +1,39 @@
+// Stand-in for the UMS analytics SDK's entry class (com.wbtech.ums.N): there is no analytics
+// service here, so each call only logs.
+package com.wbtech.ums;
+
+import android.content.Context;
+import android.util.Log;
+
+public class N {
+
+    private static final String TAG = "ums";
+
+    private N() {
+    }
+
+    /** A visited url. */
+    public static void a(String url) {
+        Log.d(TAG, "url " + url);
+    }
+
+    /** An event with a label. */
+    public static void a(Context context, String eventId, String label) {
+        Log.d(TAG, "event " + eventId + " " + label);
+    }
+
+    /** A page left. */
+    public static void b(Context context, String pageName) {
+        Log.d(TAG, "page end " + pageName);
+    }
+
+    /** A page shown. */
+    public static void c(Context context, String pageName) {
+        Log.d(TAG, "page start " + pageName);
+    }
+
+    /** An event. */
+    public static void d(Context context, String eventId) {
+        Log.d(TAG, "event " + eventId);
+    }
+}

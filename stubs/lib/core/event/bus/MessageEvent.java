@@ -1,0 +1,16 @@
+// Stand-in for the event hub's message event (lib.core.event.bus.MessageEvent) of an outside
+// library that no registry serves.
+package lib.core.event.bus;
+
+public class MessageEvent {
+
+    private final String message;
+
+    public MessageEvent(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
