@@ -636,7 +636,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Returns the CardListModel that MyBusinessCardPresenter receives. It is injected as a
+     * Returns the CardListModel that MyBusinessCardPresenter receives. It is injected as an
      * ApiRequest.
      */
     private CardListModel myBusinessCardPresenter() {
@@ -712,7 +712,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Returns the UnreadMsgCountPresenter that MainPresenter receives. It is injected as a
+     * Returns the UnreadMsgCountPresenter that MainPresenter receives. It is injected as an
      * ApiRequest.
      */
     private UnreadMsgCountPresenter mainHelper3() {

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quanenia.yingzanzhituan.AppHarness;
@@ -42,8 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStartTest {
 
     /**
-     * The app starts on the main screen with its four tabs, Home shows the server's function grid
-     * and scroll-ad lines, and every fragment the component can inject gets all its @Inject fields,
+     * The app starts on the main screen with its four tabs, Home shows the server's first
+     * scroll-ad line, and every fragment the component can inject gets all its @Inject fields,
      * down through its presenter and requests.
      */
     @Test
@@ -56,9 +55,6 @@ public class AppStartTest {
             seed = JsonParser.parseReader(in).getAsJsonObject();
         }
         List<String> expected = new ArrayList<>();
-        for (JsonElement func : seed.getAsJsonObject("banners").getAsJsonArray("5")) {
-            expected.add(func.getAsJsonObject().get("name").getAsString());
-        }
         JsonObject ad = seed.getAsJsonArray("loanResults").get(0).getAsJsonObject();
         expected.add(ad.get("dateStr").getAsString() + "推广员" + ad.get("tel").getAsString() + "成功签约" + ad.get("amount").getAsString());
         for (int title : new int[] {R.string.home_title, R.string.recommend_title, R.string.message_title, R.string.mine_title}) {

@@ -32,8 +32,14 @@ final class Web {
         bundle.putBoolean(BaseWebFragmentF.SHOW_NAVIGATION_KEY, showNavigation);
         Object before = AppHarness.topFragment(activity);
         ((BaseFragmentForApp) before).startWebFragment(bundle);
+        return next(activity, before);
+    }
+
+    /** Waits for a page other than before to be on top, its view made. */
+    static BaseWebFragmentF next(MainActivityF activity, Object before) {
         AppHarness.idleUntil(() -> AppHarness.topFragment(activity) != before
-                && AppHarness.topFragment(activity) instanceof BaseWebFragmentF, 2000);
+                && AppHarness.topFragment(activity) instanceof BaseWebFragmentF
+                && AppHarness.topFragment(activity).getView() != null, 2000);
         return (BaseWebFragmentF) AppHarness.topFragment(activity);
     }
 

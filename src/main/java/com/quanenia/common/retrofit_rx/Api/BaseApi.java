@@ -85,7 +85,7 @@ public abstract class BaseApi implements Function<BaseResultEntity, BaseResultEn
 
     /**
      * The request's parameters. While the map is still empty, the subclass's setParams() hook
-     * fills it first. Never null.
+     * fills it first (execute() runs the hook on each run). Never null.
      */
     public HashMap getParams() {
         if (params == null || params.isEmpty()) {
@@ -137,6 +137,8 @@ public abstract class BaseApi implements Function<BaseResultEntity, BaseResultEn
         if (bodyInterceptor != null) {
             client.addInterceptor(bodyInterceptor);
         }
+        // a request object may be run again with other values: its hook puts them anew
+        setParams();
         retrofit = new Retrofit.Builder()
                 .client(client.build())
                 .baseUrl(AppSession.getInstance().getBaseUrl())
@@ -147,7 +149,7 @@ public abstract class BaseApi implements Function<BaseResultEntity, BaseResultEn
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(this)
-                .subscribe(new ResultObserver());
+                .subscribe(new ResultObserver(listener));
     }
 
     private void dismissProgress() {
@@ -156,8 +158,17 @@ public abstract class BaseApi implements Function<BaseResultEntity, BaseResultEn
         }
     }
 
-    /** Hands the checked reply's data (null when it carries none) or the failure to the listener. */
+    /**
+     * Hands the checked reply's data (null when it carries none) or the failure to the listener
+     * the request was run with.
+     */
     private class ResultObserver implements Observer<BaseResultEntity> {
+
+        private final BaseObserver listener;
+
+        ResultObserver(BaseObserver listener) {
+            this.listener = listener;
+        }
 
         @Override
         public void onSubscribe(Disposable d) {

@@ -31,7 +31,7 @@ class LocationPermissionHandler implements AcpListener {
         if (AddressManager.getInstance().getLatitude() == null ||
                 AddressManager.getInstance().getLongitude() == null ||
                 AddressManager.getInstance().getLatitude().equals("4.9E-324") ||
-                AddressManager.getInstance().getLatitude().equals("4.9E-324")) {
+                AddressManager.getInstance().getLongitude().equals("4.9E-324")) {
 
             LogUtils.log("++++++++++++++", AddressManager.getInstance().getLatitude() + "\\\\\\\\" + AddressManager.getInstance().getLongitude());
 

@@ -1,0 +1,79 @@
+package com.quanenia.yingzanzhituan.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quanenia.yingzanzhituan.AppHarness;
+import com.quanenia.yingzanzhituan.R;
+import com.quanenia.yingzanzhituan.activity.MainActivityF;
+import com.quanenia.yingzanzhituan.adapter.NoLimitPagerAdapter;
+import com.quanenia.yingzanzhituan.business.acquisition.AcquisitionFragment;
+import com.quanenia.yingzanzhituan.business.home.HomeFragment;
+import com.quanenia.yingzanzhituan.business.login.LoginFragment;
+import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 3: Home's sections from the server, and the login gate of its entries. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private static View gridItem(RecyclerView grid, String name) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View item = grid.getChildAt(i);
+            if (name.equals(((android.widget.TextView) item.findViewById(R.id.view_home_func_name_text)).getText().toString())) {
+                return item;
+            }
+        }
+        throw new AssertionError("no grid item " + name);
+    }
+
+    @Test
+    public void homeShowsBannersGridTickerProductsAndRoutesEntries() throws Exception {
+        MainTestSupport.signInNewUser();
+        MainActivityF activity = AppHarness.launch();
+        View home = AppHarness.find(activity, HomeFragment.class).getView();
+        ViewPager banners = home.findViewById(R.id.home_banner_pager);
+        RecyclerView grid = home.findViewById(R.id.home_func_recyclerView);
+        // the server's two banners loop, with two flag dots; its five grid entries replace the six local ones
+        assertTrue(AppHarness.idleUntil(() -> banners.getAdapter() instanceof NoLimitPagerAdapter
+                && grid.getAdapter().getItemCount() == 5 && grid.getChildCount() == 5
+                && home.findViewById(R.id.textScrollView).getVisibility() == View.VISIBLE
+                && home.findViewById(R.id.homeFloatingView).getVisibility() == View.VISIBLE, 5000));
+        assertEquals(2, ((LinearLayout) home.findViewById(R.id.home_banner_flag_linear)).getChildCount());
+        assertEquals(100, banners.getCurrentItem());
+
+        // the products (position 2) load on a later show, once the channel status allows them
+        TabLayout tabs = AppHarness.find(activity, MainFragment.class).getView().findViewById(R.id.main_tab_view);
+        tabs.getTabAt(1).select();
+        AppHarness.idleUntil(() -> false, 200);
+        tabs.getTabAt(0).select();
+        RecyclerView products = home.findViewById(R.id.home_recyclerView);
+        assertTrue(AppHarness.idleUntil(() -> products.getVisibility() == View.VISIBLE, 3000));
+        assertEquals(2, products.getAdapter().getItemCount());
+
+        // "我的推荐" switches to the Recommend tab; "展业资源" opens the acquisition screen
+        gridItem(grid, "我的推荐").performClick();
+        assertTrue(AppHarness.idleUntil(() -> tabs.getSelectedTabPosition() == 1, 2000));
+        gridItem(grid, "展业资源").performClick();
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof AcquisitionFragment, 2000));
+    }
+
+    @Test
+    public void loggedOutGridEntryAsksForLogin() {
+        MainActivityF activity = AppHarness.launch();
+        RecyclerView grid = AppHarness.find(activity, HomeFragment.class).getView().findViewById(R.id.home_func_recyclerView);
+        assertTrue(AppHarness.idleUntil(() -> grid.getChildCount() > 0, 5000));
+        gridItem(grid, "我的推荐").performClick();
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof LoginFragment, 2000));
+    }
+}

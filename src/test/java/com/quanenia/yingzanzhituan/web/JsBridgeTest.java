@@ -1,0 +1,156 @@
+package com.quanenia.yingzanzhituan.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.Settings;
+import android.webkit.ValueCallback;
+
+import com.quanenia.yingzanzhituan.AppHarness;
+import com.quanenia.yingzanzhituan.activity.MainActivityF;
+import com.quanenia.yingzanzhituan.business.login.LoginFragment;
+import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
+import com.quanenia.yingzanzhituan.business.webF.BaseWebFragmentF;
+import com.quanenia.yingzanzhituan.common.AppConstants;
+import com.quanenia.yingzanzhituan.event.NextTimeEvent;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 2 and 3: the page's JavaScript bridge, sharing and the file chooser. */
+@RunWith(RobolectricTestRunner.class)
+public class JsBridgeTest {
+    private MainActivityF activity;
+
+    @Before
+    public void setUp() {
+        activity = AppHarness.launch();
+    }
+
+    @After
+    public void tearDown() {
+        AppConstants.userKey = AppConstants.USER_KEY_NAME;
+    }
+
+    private String lastScript(BaseWebFragmentF fragment) {
+        AppHarness.idleUntil(() -> false, 50);
+        return Web.shadow(fragment).getLastEvaluatedJavascript();
+    }
+
+    @Test
+    public void bridgeAnswersWithWhatTheAppHolds() throws Exception {
+        Web.signIn(activity);
+        BaseWebFragmentF page = Web.open(activity, "http://example.test/a", true);
+
+        JSONObject info = new JSONObject((String) Web.js(page, "getUserInfo"));
+        assertEquals("tok123", info.getString("token"));
+        assertEquals("13800001111", info.getString("tel"));
+        assertEquals("AG7", info.getString("agentCode"));
+        JSONObject params = new JSONObject((String) Web.js(page, "getRequestParameters"));
+        assertEquals("tok123", params.getString("X_UserToken"));
+        assertEquals("1", params.getString("deviceType"));
+        assertEquals("13800001111", Web.js(page, "getLoginTel"));
+        assertEquals("tok123", Web.js(page, "getUserToken"));
+
+        Web.js(page, "getAppVersion", "{\"callback\":\"onVersion\"}");
+        assertTrue(lastScript(page).startsWith("onVersion(\""));
+        Web.js(page, "webOpenOtherApp", "{\"packageName\":\"com.not.installed\",\"callback\":\"onApp\"}");
+        assertEquals("onApp(0)", lastScript(page));
+    }
+
+    @Test
+    public void loggedOutUserInfoAsksForLogIn() {
+        BaseWebFragmentF page = Web.open(activity, "http://example.test/a", true);
+        assertEquals("", Web.js(page, "getUserInfo"));
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof LoginFragment, 2000));
+    }
+
+    public static class NextTimeSubscriber {
+        NextTimeEvent event;
+
+        @Subscribe
+        public void on(NextTimeEvent event) {
+            this.event = event;
+        }
+    }
+
+    @Test
+    public void bridgeNavigates() {
+        NextTimeSubscriber subscriber = new NextTimeSubscriber();
+        EventBus.getDefault().register(subscriber);
+        try {
+            Web.js(Web.open(activity, "http://example.test/a", true), "closeWindow");
+            assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof MainFragment, 2000));
+
+            Web.js(Web.open(activity, "http://example.test/a", true), "finishHtmlBlock");
+            assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof MainFragment, 2000));
+            assertNotNull(subscriber.event);
+
+            BaseWebFragmentF page = Web.open(activity, "http://example.test/a", true);
+            Web.js(page, "startNativePage", "{\"android\":\"" + LoginFragment.class.getName() + "\"}");
+            assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof LoginFragment, 2000));
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    @Test
+    public void shareResultGoesBackToThePage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        BaseWebFragmentF page = Web.open(activity, "http://example.test/a", true);
+        String share = "{\"shareUrl\":\"http://example.test/s\",\"title\":\"标题\",\"descr\":\"说明\",\"callback\":\"onShared\"}";
+
+        Web.js(page, "shareToOthers", share);
+        AppHarness.idleUntil(() -> false, 50);
+        assertEquals("您还没有登陆，请先登陆", ShadowToast.getTextOfLatestToast());
+
+        Web.signIn(activity);
+        Web.js(page, "shareToOthers", share); // no WeChat or QQ here
+        assertEquals("onShared({\"shareCode\":0,\"shareStatus\":1})", lastScript(page));
+        assertEquals("您没有安装微信或者QQ，暂时不能使用分享功能", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void fileChooserHandsThePickedImageToThePage() throws Exception {
+        BaseWebFragmentF page = Web.open(activity, "http://example.test/a", true);
+        Web.js(page, "setFileChooserArgs", "{\"noNeedCrop\":\"1\"}");
+        AtomicReference<Uri[]> picked = new AtomicReference<>();
+        ValueCallback<Uri[]> callback = picked::set;
+        Web.shadow(page).getWebChromeClient().onShowFileChooser(Web.view(page), callback, null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the image-picking choice
+
+        File image = new File(activity.getFilesDir(), "picked.png");
+        new FileOutputStream(image).close();
+        page.onUploadFilePath(image.getPath());
+        assertEquals(1, picked.get().length);
+    }
+
+    @Test
+    public void locationAsksPermissionThenOpensLocationSettings() {
+        BaseWebFragmentF page = Web.open(activity, "http://example.test/a", true);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Web.js(page, "openLocationSetting");
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+}
