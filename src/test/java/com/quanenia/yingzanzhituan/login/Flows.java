@@ -26,59 +26,58 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Steps the account tests share: open the login screen as a waiting caller does, tap, type, read. */
-final class Flows {
+public final class Flows {
     private static int nextTel = 1000;
 
     private Flows() {}
 
     /** A mainland mobile number no other test has used in this run. */
-    static String newTel() {
+    public static String newTel() {
         return "1380013" + (nextTel++);
     }
 
-    static AppSession2 session(MainActivityF activity) {
+    public static AppSession2 session(MainActivityF activity) {
         return new AppSession2(activity);
     }
 
     /** What a screen needing a login does: LoginAssist.login from MainFragment; the login screen opens. */
-    static LoginFragment openLogin(MainActivityF activity, LoginAssist.LoginListener listener) {
+    public static LoginFragment openLogin(MainActivityF activity, LoginAssist.LoginListener listener) {
         LoginAssist assist = LoginAssistFactory.newInstance(session(activity));
         assist.login(AppHarness.find(activity, MainFragment.class), listener);
         waitTop(activity, LoginFragment.class);
         return (LoginFragment) AppHarness.topFragment(activity);
     }
 
-    static void waitTop(MainActivityF activity, Class<? extends Fragment> cls) {
+    public static void waitTop(MainActivityF activity, Class<? extends Fragment> cls) {
         assertTrue("top is " + AppHarness.topFragment(activity),
                 AppHarness.idleUntil(() -> cls.isInstance(AppHarness.topFragment(activity)), 3000));
     }
 
-    static View view(Fragment fragment, int id) {
+    public static View view(Fragment fragment, int id) {
         return fragment.getView().findViewById(id);
     }
 
-    static void type(Fragment fragment, int id, String text) {
+    public static void type(Fragment fragment, int id, String text) {
         ((TextView) view(fragment, id)).setText(text);
     }
 
-    static void tap(Fragment fragment, int id) {
+    public static void tap(Fragment fragment, int id) {
         view(fragment, id).performClick();
         shadowOf(getMainLooper()).idle();
     }
 
-    static String toast() {
+    public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Waits for a reply that shows a toast, then gives its text. */
-    static String waitToast() {
-        ShadowToast.reset();
+    /** Waits for a toast (reset them before the step that shows it), then gives its text. */
+    public static String waitToast() {
         AppHarness.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 3000);
         return toast();
     }
 
     /** Waits for the dialog that shows the code the server sent, closes it and gives the code. */
-    static String waitCode() {
+    public static String waitCode() {
         assertTrue(AppHarness.idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && ShadowAlertDialog.getLatestAlertDialog().isShowing(), 3000));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -87,12 +86,12 @@ final class Flows {
         return code;
     }
 
-    static User user(MainActivityF activity) {
+    public static User user(MainActivityF activity) {
         return session(activity).getObject(User.class);
     }
 
     /** Registers tel/pwd through the register screen (reached from the login screen), back at the start, logged out. */
-    static void register(MainActivityF activity, String tel, String pwd) {
+    public static void register(MainActivityF activity, String tel, String pwd) {
         LoginFragment login = openLogin(activity, null);
         tap(login, R.id.login_to_register_view);
         waitTop(activity, RegisterFragment.class);
@@ -108,7 +107,7 @@ final class Flows {
     }
 
     /** Taps the profession field and confirms the picker's first profession. */
-    static void pickProfession(Fragment fragment, int id) {
+    public static void pickProfession(Fragment fragment, int id) {
         ShadowDialog.reset();
         tap(fragment, id);
         assertTrue(AppHarness.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 3000));

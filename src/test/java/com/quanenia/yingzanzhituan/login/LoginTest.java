@@ -27,9 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginTest {
 
     /** Records what the login that LoginAssist.login was waiting for ended in. */
-    static class Waiting implements LoginAssist.LoginListener {
-        User user;
-        boolean cancelled;
+    public static class Waiting implements LoginAssist.LoginListener {
+        public User user;
+        public boolean cancelled;
 
         @Override
         public void onLoginSuccess(User user) {
@@ -83,6 +83,7 @@ public class LoginTest {
         }
         Flows.type(login, R.id.login_phone_editView, Flows.newTel());
         Flows.type(login, R.id.login_pwd_editView, "abc123");
+        ShadowToast.reset();
         Flows.tap(login, R.id.login_textView);
         assertEquals("该手机号未注册", Flows.waitToast());
         assertNull(Flows.user(activity));

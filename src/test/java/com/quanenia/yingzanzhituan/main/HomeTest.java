@@ -3,8 +3,11 @@ package com.quanenia.yingzanzhituan.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -16,12 +19,14 @@ import com.quanenia.yingzanzhituan.activity.MainActivityF;
 import com.quanenia.yingzanzhituan.adapter.NoLimitPagerAdapter;
 import com.quanenia.yingzanzhituan.business.acquisition.AcquisitionFragment;
 import com.quanenia.yingzanzhituan.business.home.HomeFragment;
+import com.quanenia.yingzanzhituan.business.home.VipHelperDialog;
 import com.quanenia.yingzanzhituan.business.login.LoginFragment;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 3: Home's sections from the server, and the login gate of its entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +65,18 @@ public class HomeTest {
         RecyclerView products = home.findViewById(R.id.home_recyclerView);
         assertTrue(AppHarness.idleUntil(() -> products.getVisibility() == View.VISIBLE, 3000));
         assertEquals(2, products.getAdapter().getItemCount());
+
+        // a tap on the floating VIP entry shows the service contact; its close button hides the entry
+        View floating = home.findViewById(R.id.homeFloatingImg);
+        floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        floating.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertTrue(AppHarness.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof VipHelperDialog, 2000));
+        Dialog vip = ShadowDialog.getLatestDialog();
+        assertTrue(vip.isShowing());
+        assertEquals("小赞客服", ((TextView) vip.findViewById(R.id.dialog_vip_helper_name)).getText().toString());
+        vip.dismiss();
+        home.findViewById(R.id.homeFloatingClose).performClick();
+        assertEquals(View.GONE, home.findViewById(R.id.homeFloatingView).getVisibility());
 
         // "我的推荐" switches to the Recommend tab; "展业资源" opens the acquisition screen
         gridItem(grid, "我的推荐").performClick();

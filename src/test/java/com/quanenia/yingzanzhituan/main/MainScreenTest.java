@@ -3,6 +3,7 @@ package com.quanenia.yingzanzhituan.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -12,12 +13,14 @@ import com.quanenia.yingzanzhituan.activity.MainActivityF;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
 import com.quanenia.yingzanzhituan.business.mainF.MainTabEvent;
 import com.quanenia.yingzanzhituan.business.mainF.SlideStateEvent;
+import com.quanenia.yingzanzhituan.business.webF.BaseWebFragmentF;
 import com.quanenia.yingzanzhituan.views.viewPager.NoScrollViewPager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 1: the main screen, its four tabs, and the events that switch tabs and paging. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +54,13 @@ public class MainScreenTest {
         EventBus.getDefault().post(new SlideStateEvent(true));
         AppHarness.idleUntil(() -> !pager.isNoScroll(), 500);
         assertTrue(!pager.isNoScroll());
+    }
+
+    @Test
+    public void launchAdUrlOpensAsWebPageOnFirstResume() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivityF.class)
+                .putExtra("AD_URL_AT_MAINFRAGMENT", "https://h5.example/agent/#/index/guide");
+        MainActivityF activity = AppHarness.launch(intent);
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof BaseWebFragmentF, 3000));
     }
 }

@@ -35,9 +35,7 @@ public class MessagesTest {
 
         tabs.getTabAt(2).select();
         RecyclerView list = AppHarness.find(activity, MsgFragment.class).getView().findViewById(R.id.fragment_msg_recyclerView);
-        boolean ok = AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3, 5000);
-        System.out.println("DEBUGMSG count=" + list.getAdapter().getItemCount() + " children=" + list.getChildCount() + " h=" + list.getHeight() + " vis=" + list.getVisibility() + " badge=" + badge.getText() + " pager=" + ((android.view.View) list.getParent()).getHeight());
-        assertTrue(ok);
+        assertTrue(AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3, 5000));
 
         // reading one message hides its dot and lowers the badge
         View second = list.getChildAt(1);

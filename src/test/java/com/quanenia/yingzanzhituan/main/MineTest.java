@@ -13,6 +13,8 @@ import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
 import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.business.webF.BaseWebFragmentF;
+import com.quanenia.yingzanzhituan.common.AgentH5Urls;
 import com.quanenia.yingzanzhituan.business.login.LoginAssistFactory;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
 import com.quanenia.yingzanzhituan.business.mine.MineFragment;
@@ -51,6 +53,13 @@ public class MineTest {
         mine.addPickedImage(picked.getAbsolutePath());
         AppSession2 session = new AppSession2(RuntimeEnvironment.getApplication());
         assertTrue(AppHarness.idleUntil(() -> session.getObject(User.class).getCust().getHeadImg() != null, 3000));
+
+        // the certification row opens the certified page (the agent record's status is 1)
+        root.findViewById(R.id.mine_tgrengzheng_view).performClick();
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof BaseWebFragmentF, 3000));
+        assertEquals(AgentH5Urls.getAuthenSuccUrl(), AppHarness.topFragment(activity).getArguments().getString("url key"));
+        ((BaseWebFragmentF) AppHarness.topFragment(activity)).pop();
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof MainFragment, 2000));
 
         LoginAssistFactory.newInstance(session).logout();
         AppHarness.idleUntil(() -> false, 100);

@@ -28,10 +28,12 @@ public class RecommendTest {
         tabs.getTabAt(1).select();
         RecyclerView list = AppHarness.find(activity, RecommendFrafment.class).getView()
                 .findViewById(R.id.fragment_recommend_recyclerView);
-        // page 1 is full (10 of the 12 seeded records), so binding its sixth row asks for page 2 (2 records)
-        boolean ok = AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 12, 8000);
-        System.out.println("DEBUGREC count=" + list.getAdapter().getItemCount() + " children=" + list.getChildCount() + " h=" + list.getHeight() + " vis=" + list.getVisibility());
-        assertTrue(ok);
+        assertTrue(AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 10, 5000));
+        // page 1 is full (10 of the 12 seeded records): scrolling to its sixth row asks for page 2 (2 records)
+        list.scrollToPosition(5);
+        assertTrue(AppHarness.idleUntil(() -> list.getAdapter().getItemCount() == 12, 5000));
+        // the short page ends paging: scrolling further asks for nothing more
+        list.scrollToPosition(11);
         AppHarness.idleUntil(() -> false, 1000);
         assertEquals(12, list.getAdapter().getItemCount());
     }

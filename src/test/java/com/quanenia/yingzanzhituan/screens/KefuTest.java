@@ -61,7 +61,7 @@ public class KefuTest {
 
     @Test
     public void copyWeChatPickAPictureAndSubmit() throws Exception {
-        MainActivityF activity = AppHarness.launch();
+        MainActivityF activity = ScreensSupport.launch();
         KefuFragmentF kefu = open(activity);
         View root = kefu.getView();
 
@@ -96,7 +96,7 @@ public class KefuTest {
 
     @Test
     public void feedbackChecksAndThreePicturesKeptInStepWithTheirPaths() throws Exception {
-        MainActivityF activity = AppHarness.launch();
+        MainActivityF activity = ScreensSupport.launch();
         KefuFragmentF kefu = open(activity);
         View root = kefu.getView();
         root.findViewById(R.id.kefu_commit_btn).performClick();

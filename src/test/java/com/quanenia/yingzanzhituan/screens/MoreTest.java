@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 public class MoreTest {
 
     @Test
-    public void moreShowsVersionOpensAboutAndChecksVersion() {
-        MainActivityF activity = AppHarness.launch();
+    public void moreShowsVersionOpensAboutAndChecksVersion() throws Exception {
+        MainActivityF activity = ScreensSupport.launch();
         MoreFragmentF more = ScreensSupport.openFromMine(activity, R.id.mine_more_view, MoreFragmentF.class);
         assertEquals("V1.0.0", ((TextView) more.getView().findViewById(R.id.version_text_view)).getText().toString());
 
@@ -39,8 +39,8 @@ public class MoreTest {
     }
 
     @Test
-    public void onlyAStrictlyNewerVersionShowsTheDialog() {
-        MainActivityF activity = AppHarness.launch();
+    public void onlyAStrictlyNewerVersionShowsTheDialog() throws Exception {
+        MainActivityF activity = ScreensSupport.launch();
         MoreFragmentF more = ScreensSupport.openFromMine(activity, R.id.mine_more_view, MoreFragmentF.class);
         AppVersion version = new AppVersion();
         more.onVersionLoaded(null);

@@ -7,6 +7,7 @@ import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
 import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.business.home.HomeFragment;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 import com.quanenia.yingzanzhituan.business.login.LoginAssistFactory;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
@@ -23,7 +24,13 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -62,12 +69,38 @@ public final class ScreensSupport {
         return signIn(register(null));
     }
 
+    /**
+     * Launches the app. ButterKnife's debounce re-enables clicks with a post to the main looper; a test that
+     * ends right after a click leaves it off for the next test (its looper is reset), so it is turned back on.
+     */
+    public static MainActivityF launch() throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        return AppHarness.launch();
+    }
+
     /** Launches the app, goes to the Mine tab and taps one of its rows; returns the screen that opens. */
     public static <T extends Fragment> T openFromMine(MainActivityF activity, int rowId, Class<T> screen) {
         TabLayout tabs = AppHarness.find(activity, MainFragment.class).getView().findViewById(R.id.main_tab_view);
         tabs.getTabAt(3).select();
         AppHarness.idleUntil(() -> false, 100);
         AppHarness.find(activity, MineFragment.class).getView().findViewById(rowId).performClick();
+        AppHarness.idleUntil(() -> screen.isInstance(AppHarness.topFragment(activity))
+                && AppHarness.topFragment(activity).getView() != null, 3000);
+        return screen.cast(AppHarness.topFragment(activity));
+    }
+
+    /** Taps an entry of Home's grid (once the server's entries are shown); returns the screen that opens. */
+    public static <T extends Fragment> T openFromHome(MainActivityF activity, String name, Class<T> screen) {
+        RecyclerView grid = AppHarness.find(activity, HomeFragment.class).getView().findViewById(R.id.home_func_recyclerView);
+        AppHarness.idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5 && grid.getChildCount() == 5, 5000);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View item = grid.getChildAt(i);
+            if (name.equals(((TextView) item.findViewById(R.id.view_home_func_name_text)).getText().toString())) {
+                item.performClick();
+            }
+        }
         AppHarness.idleUntil(() -> screen.isInstance(AppHarness.topFragment(activity))
                 && AppHarness.topFragment(activity).getView() != null, 3000);
         return screen.cast(AppHarness.topFragment(activity));

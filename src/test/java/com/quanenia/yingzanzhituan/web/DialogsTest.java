@@ -89,6 +89,7 @@ public class DialogsTest {
             public void onOkClick() { calls.add("ok"); }
         });
         dialog.onBackPressed();
+        shadowOf(getMainLooper()).idle(); // the cancel message
         assertFalse(dialog.isShowing());
         assertEquals(List.of("cancel"), calls);
     }
@@ -104,6 +105,7 @@ public class DialogsTest {
         permission.findViewById(R.id.dialog_warnning_ok_button).performClick();
         permission.show();
         permission.onBackPressed();
+        shadowOf(getMainLooper()).idle(); // the cancel message
         assertEquals(List.of("ok", "cancel"), calls);
 
         calls.clear();
@@ -116,6 +118,7 @@ public class DialogsTest {
         message.setListener(() -> calls.add("message"));
         message.show();
         message.onBackPressed();
+        shadowOf(getMainLooper()).idle(); // the cancel message
         assertEquals(List.of("hint", "message"), calls);
         assertFalse(hint.isShowing() || message.isShowing());
     }

@@ -14,6 +14,7 @@ import android.webkit.ValueCallback;
 
 import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
+import com.quanenia.yingzanzhituan.business.login.LoginEvent;
 import com.quanenia.yingzanzhituan.business.login.LoginFragment;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
 import com.quanenia.yingzanzhituan.business.webF.BaseWebFragmentF;
@@ -81,8 +82,13 @@ public class JsBridgeTest {
     @Test
     public void loggedOutUserInfoAsksForLogIn() {
         BaseWebFragmentF page = Web.open(activity, "http://example.test/a", true);
+        String url = Web.shadow(page).getLastLoadedUrl();
         assertEquals("", Web.js(page, "getUserInfo"));
         assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof LoginFragment, 2000));
+
+        Web.view(page).loadUrl("about:blank");
+        EventBus.getDefault().post(new LoginEvent(LoginEvent.LoginStatus.LoginSuccess)); // the log-in finished
+        assertEquals(url, Web.shadow(page).getLastLoadedUrl());
     }
 
     public static class NextTimeSubscriber {
@@ -106,7 +112,19 @@ public class JsBridgeTest {
             assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof MainFragment, 2000));
             assertNotNull(subscriber.event);
 
+            BaseWebFragmentF first = Web.open(activity, "http://example.test/a", true);
+            Web.js(first, "pushWebController", "{\"webUrl\":\"http://example.test/b\"}");
+            Web.js(Web.next(activity, first), "closeWindowToMain");
+            assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof MainFragment, 2000));
+
+            Web.js(Web.open(activity, "http://example.test/a", true), "clickAction", "{\"pop\":true,\"toast\":\"已提交\"}");
+            assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof MainFragment, 2000));
+            assertEquals("已提交", ShadowToast.getTextOfLatestToast());
+
             BaseWebFragmentF page = Web.open(activity, "http://example.test/a", true);
+            Web.js(page, "resize", 200f);
+            AppHarness.idleUntil(() -> false, 50);
+            assertEquals(400, Web.page(page).getLayoutParams().height); // 200dp at xhdpi
             Web.js(page, "startNativePage", "{\"android\":\"" + LoginFragment.class.getName() + "\"}");
             assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof LoginFragment, 2000));
         } finally {
@@ -148,6 +166,10 @@ public class JsBridgeTest {
     @Test
     public void locationAsksPermissionThenOpensLocationSettings() {
         BaseWebFragmentF page = Web.open(activity, "http://example.test/a", true);
+        Web.js(page, "openLocationSetting"); // not granted yet: Android is asked
+        AppHarness.idleUntil(() -> false, 50);
+        assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions[0].equals(Manifest.permission.ACCESS_FINE_LOCATION));
+
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Web.js(page, "openLocationSetting");

@@ -115,6 +115,8 @@ public class WebPageTest {
         String url = Web.shadow(fragment).getLastLoadedUrl();
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.header_view).getVisibility());
 
+        Web.shadow(fragment).getWebViewClient().onReceivedError(view, -1, "unknown", url); // not a load error
+        assertFalse(ShadowDialog.getLatestDialog() instanceof WarningDialog && ShadowDialog.getLatestDialog().isShowing());
         Web.shadow(fragment).getWebViewClient().onReceivedError(view, -2, "no network", url);
         assertEquals(View.VISIBLE, ((View) fragment.getView().findViewById(R.id.retry_container).getParent()).getVisibility());
         WarningDialog dialog = (WarningDialog) ShadowDialog.getLatestDialog();

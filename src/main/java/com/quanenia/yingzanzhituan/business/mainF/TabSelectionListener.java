@@ -1,5 +1,8 @@
 package com.quanenia.yingzanzhituan.business.mainF;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.material.tabs.TabLayout;
 import com.quanenia.yingzanzhituan.business.message.MsgUpdateEvent;
 
@@ -19,8 +22,10 @@ class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
+        // Posted after the ViewPager has switched to the tab (TabLayout calls this listener before
+        // the pager's own), so the messages page exists and is registered by then.
         if (tab.getPosition() == MSG_TAB) {
-            EventBus.getDefault().post(new MsgUpdateEvent());
+            new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new MsgUpdateEvent()));
         }
     }
 
