@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 9 jobs 3-6: VIP helper, invite promoters, my business card, my friends. */
@@ -59,6 +60,7 @@ public class SmallScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // MediaStore.insertImage decodes the saved file
     public void invitePosterLoadsAndLongPressSavesItAfterThePermission() throws Exception {
         ScreensSupport.signInNewUser();
         MainActivityF activity = ScreensSupport.launch();
