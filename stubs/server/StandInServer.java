@@ -15,6 +15,11 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -45,6 +50,7 @@ public final class StandInServer {
 
     private static final String FILE_PATH = "file/getFilePub/v1";
     private static final String DOWNLOAD_PATH = "custVideo/api/getFilePro/v1";
+    private static final String QR_PATH = "qr/getQRCodeByUrlPub/v1";
     private static final Pattern TEL = Pattern.compile("1\\d{10}");
 
     private final HttpServer http;
@@ -523,6 +529,10 @@ public final class StandInServer {
                 serveFile(ex);
                 return;
             }
+            if ("GET".equals(ex.getRequestMethod()) && path.equals(QR_PATH)) {
+                serveQr(ex);
+                return;
+            }
             Route route = routes.get(path);
             if (!"POST".equals(ex.getRequestMethod()) || (route == null && !path.equals(DOWNLOAD_PATH))) {
                 send(ex, 404, "text/plain;charset=UTF-8", ("no such call: " + path).getBytes(StandardCharsets.UTF_8));
@@ -603,6 +613,35 @@ public final class StandInServer {
         } else {
             send(ex, 200, path.endsWith(".png") ? "image/png" : path.matches("(?i).*\\.jpe?g") ? "image/jpeg" : "application/octet-stream", bytes);
         }
+    }
+
+    /** A PNG QR code (encoded by ZXing) of the decoded url parameter. */
+    private void serveQr(HttpExchange ex) throws IOException {
+        String url = null;
+        String query = ex.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith("url=")) url = URLDecoder.decode(pair.substring(4), "UTF-8");
+        }
+        String msg = "缺少参数url";
+        if (url != null && !url.isEmpty()) {
+            try {
+                BitMatrix matrix = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, 240, 240,
+                        Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
+                int w = matrix.getWidth(), h = matrix.getHeight();
+                int[] pixels = State.canvas(w, h, 0xFFFFFF);
+                for (int y = 0; y < h; y++) {
+                    for (int x = 0; x < w; x++) {
+                        if (matrix.get(x, y)) pixels[y * w + x] = 0x000000;
+                    }
+                }
+                send(ex, 200, "image/png", State.png(pixels, w, h));
+                return;
+            } catch (WriterException e) {
+                msg = "二维码生成失败：" + e.getMessage();
+            }
+        }
+        Map<String, Object> reply = map("reqResult", map("code", -1, "msg", msg), "data", null);
+        send(ex, 404, "application/json;charset=UTF-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {

@@ -2,6 +2,13 @@ package com.quanenia.yingzanzhituan.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +22,12 @@ import com.quanenia.yingzanzhituan.business.recommend.RecommendFrafment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 /** Job 5: Recommend pages through the invitation records and stops at the short page, each page once. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +49,28 @@ public class RecommendTest {
         list.scrollToPosition(11);
         AppHarness.idleUntil(() -> false, 1000);
         assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // Glide decodes the served PNG; MediaStore.insertImage the saved file
+    public void lookProductShowsTheServedQrCodeAndLongPressSavesIt() throws Exception {
+        MainTestSupport.signInNewUser();
+        MainActivityF activity = AppHarness.launch();
+        TabLayout tabs = AppHarness.find(activity, MainFragment.class).getView().findViewById(R.id.main_tab_view);
+        tabs.getTabAt(1).select();
+        RecyclerView list = AppHarness.find(activity, RecommendFrafment.class).getView()
+                .findViewById(R.id.fragment_recommend_recyclerView);
+        assertTrue(AppHarness.idleUntil(() -> list.getChildCount() > 0, 5000));
+        // the first seeded record links a product page: its QR code comes from the stand-in server
+        list.getChildAt(0).findViewById(R.id.recommend_look_product_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ImageView qr = dialog.findViewById(R.id.dialog_recommend_imageView);
+        assertTrue(AppHarness.idleUntil(() -> qr.getDrawable() instanceof BitmapDrawable, 5000));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        new File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
+        qr.performLongClick();
+        assertEquals("图片已保存到本地相册", ShadowToast.getTextOfLatestToast());
     }
 }
