@@ -13,11 +13,14 @@ import com.quanenia.yingzanzhituan.activity.MainActivityF;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import server.StandInServer;
 
@@ -50,6 +53,15 @@ public final class AppHarness {
     }
 
     public static MainActivityF launch(Intent intent) {
+        // ButterKnife's debounce turns clicks back on with a main-looper post, which Robolectric drops
+        // when a test ends right after a click: turn them on for this test.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // The first test's Application was made before the property was set: point it there too.
         AppSession.getInstance().init(RuntimeEnvironment.getApplication(), startServer());
         MainActivityF activity = Robolectric.buildActivity(MainActivityF.class, intent).setup().get();

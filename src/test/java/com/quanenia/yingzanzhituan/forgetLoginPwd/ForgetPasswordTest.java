@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ForgetPasswordTest {
 
     @Test
-    public void resettingThePasswordRefusesAWrongCodeThenLetsTheNewOneLogIn() {
+    public void resettingThePasswordChecksInOrderRefusesAWrongCodeThenLetsTheNewOneLogIn() {
         MainActivityF activity = AppHarness.launch();
         String tel = Flows.newTel();
         Flows.register(activity, tel, "abc123");
@@ -36,8 +36,27 @@ public class ForgetPasswordTest {
         Fragment forget = AppHarness.topFragment(activity);
         assertEquals(tel, ((TextView) Flows.view(forget, R.id.forget_password_username_edit_view)).getText().toString());
 
+        Flows.tap(forget, R.id.forget_password_button);
+        assertEquals(activity.getString(R.string.no_send_auth_code), Flows.toast());
         Flows.tap(forget, R.id.forget_password_captcha_button);
         String code = Flows.waitCode();
+        String[][] cases = { // the checks in their order: phone, code, new password
+                {"", "", "", activity.getString(R.string.forget_password_phone_num_is_null)},
+                {"1380013", "", "", activity.getString(R.string.forget_password_phone_num_format_is_error)},
+                {tel, "", "", activity.getString(R.string.forget_password_captcha_is_null)},
+                {tel, "12 3", "", activity.getString(R.string.forget_password_captcha_is_error)},
+                {tel, code, "", activity.getString(R.string.forget_password_password_is_null)},
+                {tel, code, "ab12", activity.getString(R.string.forget_password_password_is_error)},
+                {tel, code, "123456", activity.getString(R.string.forget_password_password_is_error2)},
+        };
+        for (String[] c : cases) {
+            ShadowToast.reset();
+            Flows.type(forget, R.id.forget_password_username_edit_view, c[0]);
+            Flows.type(forget, R.id.forget_pwd_captcha_edit_view, c[1]);
+            Flows.type(forget, R.id.forget_password_password_edit_view, c[2]);
+            Flows.tap(forget, R.id.forget_password_button);
+            assertEquals(String.join("/", c), c[3], Flows.toast());
+        }
         Flows.type(forget, R.id.forget_password_password_edit_view, "new456");
         Flows.type(forget, R.id.forget_pwd_captcha_edit_view, code.equals("123456") ? "654321" : "123456");
         ShadowToast.reset();

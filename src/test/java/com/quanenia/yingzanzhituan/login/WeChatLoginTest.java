@@ -51,9 +51,12 @@ public class WeChatLoginTest {
     }
 
     @Test
-    public void withoutWeChatTheErrorShowsAndAnIdentityWithNoPhoneOpensBinding() {
+    public void withoutWeChatTheErrorShowsAndAnIdentityWithNoPhoneOpensBindingWhereARegisteredPhoneNeedsOnlyTheCode() {
         MainActivityF activity = AppHarness.launch();
-        LoginFragment login = Flows.openLogin(activity, null);
+        String tel = Flows.newTel();
+        Flows.register(activity, tel, "abc123");
+        LoginTest.Waiting waiting = new LoginTest.Waiting();
+        LoginFragment login = Flows.openLogin(activity, waiting);
         ShadowToast.reset();
         Flows.tap(login, R.id.weixin_login_view);
         assertEquals("微信登录失败,请稍候再试", Flows.waitToast());
@@ -66,6 +69,18 @@ public class WeChatLoginTest {
         assertEquals(info.get("openid"), args.getString("otherLoginOpenIdKey"));
         assertEquals(info.get("name"), args.getString("otherLoginNameKey"));
         assertEquals(info.get("iconurl"), args.getString("otherLoginHeadImgKey"));
+
+        Fragment bind = AppHarness.topFragment(activity);
+        Flows.type(bind, R.id.fragment_bind_phone_editView, tel);
+        Flows.tap(bind, R.id.fragment_bind_phone_view_1_next);
+        assertTrue("a registered phone needs only the code", AppHarness.idleUntil(
+                () -> Flows.view(bind, R.id.bind_phone_view_2).getVisibility() == View.VISIBLE, 3000));
+        Flows.tap(bind, R.id.fragment_bind_view_2_auth_code_textView);
+        Flows.type(bind, R.id.fragment_bind_view_2_auth_code_editView, Flows.waitCode());
+        Flows.tap(bind, R.id.fragment_bind_view_2_commit_view);
+        assertTrue(AppHarness.idleUntil(() -> waiting.user != null, 3000));
+        Flows.waitTop(activity, MainFragment.class);
+        assertEquals(tel, Flows.user(activity).getCust().getTel());
     }
 
     @Test

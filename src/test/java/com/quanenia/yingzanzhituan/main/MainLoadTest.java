@@ -1,19 +1,20 @@
 package com.quanenia.yingzanzhituan.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.allon.checkVersion.VersionChecker;
 import com.google.android.material.tabs.TabLayout;
 import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
+import com.quanenia.yingzanzhituan.business.acquisition.AcquisitionFragment;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
 import com.quanenia.yingzanzhituan.dialog.LimitedMessageDialog;
 import com.quanenia.yingzanzhituan.dialog.NewVersionDialog;
@@ -23,6 +24,7 @@ import com.quanenia.yingzanzhituan.http.model.AppVersion;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 2: what the main screen loads when shown to a logged-in user; the badge and version rules. */
@@ -56,34 +58,45 @@ public class MainLoadTest {
         shown(LimitedMessageDialog.class).findViewById(R.id.dialog_msg_ok_btn_normal).performClick();
         assertTrue(AppHarness.idleUntil(() -> "2".equals(badge.getText().toString()), 3000));
 
-        // a new account has no profession and no region: both are asked, and committing saves them
+        // a new account has no profession and no region: both are asked, each row fetches its list into
+        // a picker, and committing saves them
         ProfessionRegionDialog profile = shown(ProfessionRegionDialog.class);
-        profile.setProfessionText("保险代理人");
-        profile.setRegionText("杭州");
-        profile.setRegionCode("33,3301");
+        profile.findViewById(R.id.dialog_profession_view).performClick();
+        assertTrue(AppHarness.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.lib_picker_view_wheel) != null, 3000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lib_picker_view_ok_button).performClick();
+        profile.findViewById(R.id.dialog_region_view).performClick();
+        assertTrue(AppHarness.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.lib_picker_view_wheel_city) != null, 3000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.lib_picker_view_ok_button).performClick();
         profile.findViewById(R.id.profession_commit_btn).performClick();
         assertTrue(AppHarness.idleUntil(() -> !profile.isShowing(), 3000));
     }
 
     @Test
-    public void newerVersionOpensDialogForcedWhenBelowLowest() {
+    public void newerServerVersionAskedOnceForcedWhenBelowLowest() {
+        // the app below the server's version 1 (its lowest too): a forced update, asked on the first show only
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
         MainActivityF activity = AppHarness.launch();
-        AppVersion version = new AppVersion();
-        version.setCurrVerId(1); // the app's own versionCode
-        version.setLowestVerId(1);
-        VersionChecker.check(version, false, activity);
-        assertNull(shown(NewVersionDialog.class));
-
-        version.setCurrVerId(2);
-        VersionChecker.check(version, false, activity);
-        NewVersionDialog optional = shown(NewVersionDialog.class);
-        assertEquals(View.VISIBLE, optional.findViewById(R.id.dialog_version_cancel_button).getVisibility());
-        optional.dismiss();
-
-        version.setLowestVerId(2);
-        VersionChecker.check(version, false, activity);
+        assertTrue(AppHarness.idleUntil(() -> shown(NewVersionDialog.class) != null, 5000));
         NewVersionDialog forced = shown(NewVersionDialog.class);
         assertEquals(View.GONE, forced.findViewById(R.id.dialog_version_cancel_button).getVisibility());
-        assertFalse(VersionChecker.isNewer(null, 1));
+        forced.dismiss();
+        MainFragment main = AppHarness.find(activity, MainFragment.class);
+        main.startFragment(AcquisitionFragment.class);
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof AcquisitionFragment, 2000));
+        ((AcquisitionFragment) AppHarness.topFragment(activity)).pop();
+        assertTrue(AppHarness.idleUntil(() -> main.isSupportVisible(), 2000));
+        AppHarness.idleUntil(() -> false, 1000);
+        assertNull(shown(NewVersionDialog.class));
+
+        // the same version asks nothing; a newer one not below the lowest can be cancelled
+        AppVersion version = new AppVersion();
+        version.setCurrVerId(0);
+        version.setLowestVerId(0);
+        main.showAppVersion(version);
+        assertNull(shown(NewVersionDialog.class));
+        version.setCurrVerId(1);
+        main.showAppVersion(version);
+        assertEquals(View.VISIBLE, shown(NewVersionDialog.class).findViewById(R.id.dialog_version_cancel_button).getVisibility());
     }
 }

@@ -13,6 +13,7 @@ import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
 import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardFragment;
 import com.quanenia.yingzanzhituan.business.webF.BaseWebFragmentF;
 import com.quanenia.yingzanzhituan.common.AgentH5Urls;
 import com.quanenia.yingzanzhituan.business.login.LoginAssistFactory;
@@ -29,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: Mine's logged-in panel, the head image upload, logout, and a row that opens its screen. */
+/** Job 6: Mine's logged-in panel, the head image upload, the rows no other test opens, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
@@ -59,6 +60,17 @@ public class MineTest {
         assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof BaseWebFragmentF, 3000));
         assertEquals(AgentH5Urls.getAuthenSuccUrl(), AppHarness.topFragment(activity).getArguments().getString("url key"));
         ((BaseWebFragmentF) AppHarness.topFragment(activity)).pop();
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof MainFragment, 2000));
+
+        // commission opens the brokerage page, "我的名片" the business card (the other rows: the screens' tests)
+        root.findViewById(R.id.mine_yongjin_view).performClick();
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof BaseWebFragmentF, 3000));
+        assertEquals(AgentH5Urls.getBrokerageUrl(), AppHarness.topFragment(activity).getArguments().getString("url key"));
+        ((BaseWebFragmentF) AppHarness.topFragment(activity)).pop();
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof MainFragment, 2000));
+        root.findViewById(R.id.mine_ewm).performClick();
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof MyBusinessCardFragment, 3000));
+        ((MyBusinessCardFragment) AppHarness.topFragment(activity)).pop();
         assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof MainFragment, 2000));
 
         LoginAssistFactory.newInstance(session).logout();

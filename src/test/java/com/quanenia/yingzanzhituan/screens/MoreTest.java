@@ -39,17 +39,11 @@ public class MoreTest {
     }
 
     @Test
-    public void onlyAStrictlyNewerVersionShowsTheDialog() throws Exception {
+    public void aNewerVersionShowsTheDialog() throws Exception {
         MainActivityF activity = ScreensSupport.launch();
         MoreFragmentF more = ScreensSupport.openFromMine(activity, R.id.mine_more_view, MoreFragmentF.class);
+        // an equal version gives the hint (the test above); one newer than the app's versionCode 1, the dialog
         AppVersion version = new AppVersion();
-        more.onVersionLoaded(null);
-        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
-        version.setCurrVerId(1);
-        ShadowToast.reset();
-        more.onVersionLoaded(version);
-        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
-        assertTrue(!(ShadowDialog.getLatestDialog() instanceof NewVersionDialog));
         version.setCurrVerId(2);
         version.setCurrVerText("1.1.0");
         more.onVersionLoaded(version);

@@ -30,8 +30,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.robolectric.RuntimeEnvironment;
 
 /** Fixture for the settings and small-screen tests: an account on the stand-in server, and opening a Mine row. */
@@ -69,14 +67,8 @@ public final class ScreensSupport {
         return signIn(register(null));
     }
 
-    /**
-     * Launches the app. ButterKnife's debounce re-enables clicks with a post to the main looper; a test that
-     * ends right after a click leaves it off for the next test (its looper is reset), so it is turned back on.
-     */
+    /** Launches the app (AppHarness turns ButterKnife's debounced clicks back on). */
     public static MainActivityF launch() throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         return AppHarness.launch();
     }
 

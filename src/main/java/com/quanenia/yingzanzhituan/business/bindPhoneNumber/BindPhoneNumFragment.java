@@ -1,7 +1,6 @@
 package com.quanenia.yingzanzhituan.business.bindPhoneNumber;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +18,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.quanenia.common.tools.CountDownTimer;
-import com.quanenia.common.tools.StringUtils;
 import com.quanenia.common.tools.TimerManager;
-import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.base.BaseFragmentForApp;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
@@ -170,16 +167,9 @@ public class BindPhoneNumFragment extends BaseFragmentForApp implements BindPhon
                 break;
             case R.id.fragment_bind_phone_view_3_commit_textView:
                 // 新手机号：设置密码并选择职业
-                String pwd = fragment_bind_phone_pwd_editView.getText().toString();
-                String profession = fragment_bind_view_3_profession_textView.getText().toString();
-                if (pwd.length() < 6 || pwd.length() > 12 || !StringUtils.isNumberAndEngishString(pwd)) {
-                    ToastUtils.toastShort(_mActivity, R.string.login_pwd_error_text);
-                } else if (TextUtils.isEmpty(profession)) {
-                    ToastUtils.toastShort(_mActivity, "请选择职业");
-                } else {
-                    presenter.bindPhone(phone, pwd, fragment_bind_view3_auth_code_editView.getText().toString(),
-                            unionId, openId, headImg, nickName, profession);
-                }
+                presenter.bindPhone(phone, fragment_bind_phone_pwd_editView.getText().toString(),
+                        fragment_bind_view3_auth_code_editView.getText().toString(), unionId, openId, headImg, nickName,
+                        fragment_bind_view_3_profession_textView.getText().toString());
                 break;
             case R.id.fragment_bind_phone_view_1_out:
                 pop();

@@ -47,7 +47,7 @@ public final class CheckPhoneAuthCodeRequestMembersInjector implements MembersIn
   }
 
   /**
-   * Returns the interface type, so callers hold it only as an MembersInjector.
+   * Returns the interface type, so callers hold it only as a MembersInjector.
    */
   public static MembersInjector<CheckPhoneAuthCodeRequest> newInstance(
       Provider<AppSession2> sessionProvider,

@@ -47,7 +47,7 @@ public final class SendPhoneAuthCodeRequestMembersInjector implements MembersInj
   }
 
   /**
-   * Returns the interface type, so callers hold it only as an MembersInjector.
+   * Returns the interface type, so callers hold it only as a MembersInjector.
    */
   public static MembersInjector<SendPhoneAuthCodeRequest> newInstance(
       Provider<AppSession2> sessionProvider,

@@ -46,7 +46,7 @@ class LoanWebviewClient extends WebViewClient {
       webview.loanWebviewListener.onLoadStarted();
     }
     // Cleared on every start so an old error cannot hide the new page. Back history is cleared on
-    // every page start too.
+    // the start that reloadPage asked for.
     webview.loadError = false;
     webview.clearBackHistory();
   }

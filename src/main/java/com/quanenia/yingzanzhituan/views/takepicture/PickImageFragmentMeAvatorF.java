@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
 
 import com.quanenia.common.tools.FileProvider7;
 import com.quanenia.yingzanzhituan.base.BaseFragmentForApp;
@@ -73,7 +74,7 @@ public class PickImageFragmentMeAvatorF extends BaseFragmentForApp {
     }
 
     private void takePhoto() {
-        cameraFile = newPickFile();
+        cameraFile = newPickFile("jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider7.getUriForFile(_mActivity, cameraFile));
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -81,10 +82,10 @@ public class PickImageFragmentMeAvatorF extends BaseFragmentForApp {
     }
 
     /*应用文件目录下的新文件，文件名只含ASCII*/
-    private File newPickFile() {
+    private File newPickFile(String extension) {
         File dir = new File(_mActivity.getFilesDir(), "pick");
         dir.mkdirs();
-        return new File(dir, "pick_" + System.currentTimeMillis() + ".jpg");
+        return new File(dir, "pick_" + System.currentTimeMillis() + "." + extension);
     }
 
     @Override
@@ -109,7 +110,9 @@ public class PickImageFragmentMeAvatorF extends BaseFragmentForApp {
     }
 
     private File copyToPickFile(Uri uri) {
-        File file = newPickFile();
+        // 扩展名随所选文件的类型（网页可选非图片文件），未知时为jpg
+        String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(_mActivity.getContentResolver().getType(uri));
+        File file = newPickFile(TextUtils.isEmpty(extension) ? "jpg" : extension);
         try (InputStream in = _mActivity.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
@@ -146,10 +149,6 @@ public class PickImageFragmentMeAvatorF extends BaseFragmentForApp {
 
     /*子类在这里使用选好的图片*/
     public void addPickedImage(String localPath) {
-    }
-
-    public void closeKeyboard() {
-        hideSoftInput();
     }
 
     /*标题，页面名称带上链接*/
