@@ -11,7 +11,18 @@ import androidx.fragment.app.FragmentManager;
 import com.quanenia.common.retrofit_rx.utils.AppSession;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.quanenia.yingzanzhituan.common.file.Md5Utils;
+
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -113,5 +124,29 @@ public final class AppHarness {
             }
         }
         return null;
+    }
+
+    /** A form POST to the stand-in server with the signature headers the app sends. */
+    public static JsonObject call(String path, String... fields) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(AppHarness.startServer() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        String account = "test", timestamp = String.valueOf(System.currentTimeMillis());
+        connection.setRequestProperty("account", account);
+        connection.setRequestProperty("timestamp", timestamp);
+        connection.setRequestProperty("sign", Md5Utils.md5(account + timestamp + "YOUR_APP_SECRET").toUpperCase());
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = connection.getInputStream()) {
+            in.transferTo(bytes);
+        }
+        return new Gson().fromJson(bytes.toString("UTF-8"), JsonObject.class);
     }
 }
