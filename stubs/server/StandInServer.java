@@ -401,7 +401,7 @@ public final class StandInServer {
             if (friends >= e.getAsJsonObject().get("minFriends").getAsLong()) level = e.getAsJsonObject().get("text").getAsString();
         }
         JsonObject service = state.seed.getAsJsonObject("service");
-        return map("id", cust.id, "agentCode", cust.agentCode, "profession", cust.profession, "levelText", level, "status", 1,
+        return map("id", cust.id, "agentCode", cust.agentCode, "profession", cust.profession, "levelText", level, "status", cust.status,
                 "commissionTotal", commission, "recommendSucc", succ, "recommending", pending,
                 "recommendSum", (long) cust.invitations.size(), "createTime", cust.registerTime,
                 "wxHeadUrl", fileUrl(service.get("wxHeadUrl").getAsString()), "wxNick", service.get("wxNick").getAsString(),

@@ -34,6 +34,8 @@ final class State {
         String tel, pwd, nickname, headImg, wxUnionId, wxOpenId, registerTime, profession, agentCode;
         Integer channelId;
         Long referrerId;
+        /** agent certification: 1 certified; a new registration starts at 0, uncertified */
+        int status;
         final List<Long> regionIds = new ArrayList<>();
         final List<Msg> messages = new ArrayList<>();
         final List<JsonObject> invitations = new ArrayList<>();

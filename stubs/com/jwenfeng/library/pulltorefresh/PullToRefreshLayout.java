@@ -13,10 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class PullToRefreshLayout extends FrameLayout {
-    /** b(int): the content is shown */
+    /** b(int): the content is shown; any other status shows the empty view */
     public static final int CONTENT = 0;
-    /** b(int): the empty view is shown */
-    public static final int EMPTY = 2;
 
     private a_2 listener;
     private boolean canRefresh = true;

@@ -15,7 +15,7 @@ public class WebChromeClient {
         return false;
     }
 
-    public abstract static class FileChooserParams {
-        public abstract String[] getAcceptTypes();
+    /** The app takes it and reads nothing from it. */
+    public static class FileChooserParams {
     }
 }

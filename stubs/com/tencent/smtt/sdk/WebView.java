@@ -10,10 +10,8 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.export.external.interfaces.WebResourceError;
-import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 
 public class WebView extends FrameLayout {
     private final android.webkit.WebView view;
@@ -27,11 +25,6 @@ public class WebView extends FrameLayout {
         super(context, attrs);
         view = new android.webkit.WebView(context);
         addView(view, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-    }
-
-    /** The Android WebView that does the work. */
-    public android.webkit.WebView getView() {
-        return view;
     }
 
     public WebSettings getSettings() {
@@ -91,7 +84,7 @@ public class WebView extends FrameLayout {
         if (result == null || result.getType() == android.webkit.WebView.HitTestResult.UNKNOWN_TYPE) {
             return null;
         }
-        return new HitTestResult(result.getType(), result.getExtra());
+        return new HitTestResult();
     }
 
     public void setDownloadListener(final DownloadListener listener) {
@@ -122,34 +115,19 @@ public class WebView extends FrameLayout {
             }
 
             @Override
-            public void onReceivedError(android.webkit.WebView v, final android.webkit.WebResourceRequest request,
+            public void onReceivedError(android.webkit.WebView v, android.webkit.WebResourceRequest request,
                     final android.webkit.WebResourceError error) {
-                client.onReceivedError(self, new WebResourceRequest() {
-                    @Override
-                    public Uri getUrl() {
-                        return request.getUrl();
-                    }
-
-                    @Override
-                    public boolean isForMainFrame() {
-                        return request.isForMainFrame();
-                    }
-                }, new WebResourceError() {
+                client.onReceivedError(self, null, new WebResourceError() {
                     @Override
                     public int getErrorCode() {
                         return error.getErrorCode();
-                    }
-
-                    @Override
-                    public CharSequence getDescription() {
-                        return error.getDescription();
                     }
                 });
             }
 
             @Override
             public void onReceivedSslError(android.webkit.WebView v, final android.webkit.SslErrorHandler handler,
-                    final android.net.http.SslError error) {
+                    android.net.http.SslError error) {
                 client.onReceivedSslError(self, new SslErrorHandler() {
                     @Override
                     public void proceed() {
@@ -160,17 +138,7 @@ public class WebView extends FrameLayout {
                     public void cancel() {
                         handler.cancel();
                     }
-                }, new SslError() {
-                    @Override
-                    public int getPrimaryError() {
-                        return error.getPrimaryError();
-                    }
-
-                    @Override
-                    public String getUrl() {
-                        return error.getUrl();
-                    }
-                });
+                }, null);
             }
         });
     }
@@ -190,33 +158,13 @@ public class WebView extends FrameLayout {
 
             @Override
             public boolean onShowFileChooser(android.webkit.WebView v, android.webkit.ValueCallback<Uri[]> callback,
-                    final FileChooserParams params) {
-                return client.onShowFileChooser(self, callback::onReceiveValue, new WebChromeClient.FileChooserParams() {
-                    @Override
-                    public String[] getAcceptTypes() {
-                        return params == null ? new String[0] : params.getAcceptTypes();
-                    }
-                });
+                    FileChooserParams params) {
+                return client.onShowFileChooser(self, callback::onReceiveValue, null);
             }
         });
     }
 
+    /** The app only asks whether there is one. */
     public static class HitTestResult {
-        public static final int UNKNOWN_TYPE = 0;
-        private final int type;
-        private final String extra;
-
-        HitTestResult(int type, String extra) {
-            this.type = type;
-            this.extra = extra;
-        }
-
-        public int getType() {
-            return type;
-        }
-
-        public String getExtra() {
-            return extra;
-        }
     }
 }

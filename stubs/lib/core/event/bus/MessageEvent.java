@@ -4,13 +4,7 @@ package lib.core.event.bus;
 
 public class MessageEvent {
 
-    private final String message;
-
+    /** No subscriber reads the text. */
     public MessageEvent(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for me.yokeyword.fragmentation.anim.FragmentAnimator (Fragmentation library, not served
-// by any registry). Says how a fragment comes in when started (enter) and goes when popped (exit);
+// by any registry). Says how a fragment comes in when started (enter);
 // SupportFragment asks it in onCreateAnimation. The base class has no animation.
 package me.yokeyword.fragmentation.anim;
 
@@ -9,11 +9,6 @@ public class FragmentAnimator {
 
     /** Animation of the fragment when it is started; null for none. */
     public Animation createEnter() {
-        return null;
-    }
-
-    /** Animation of the fragment when it is popped; null for none. */
-    public Animation createExit() {
         return null;
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Test helpers: PNG of an activity's window, and the texts a person would see on it. */
-final class Screens {
+public final class Screens {
     private Screens() {}
 
     /** Where to write files: surefire passes the build directory as buildDir; else ./target. */
@@ -35,7 +35,7 @@ final class Screens {
         return file;
     }
 
-    static List<String> visibleTexts(View root) {
+    public static List<String> visibleTexts(View root) {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;

@@ -63,8 +63,4 @@ public class CountDownTimer {
     public boolean isCancelled() {
         return cancelled;
     }
-
-    public String getId() {
-        return id;
-    }
 }

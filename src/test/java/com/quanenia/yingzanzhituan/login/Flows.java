@@ -1,6 +1,7 @@
 package com.quanenia.yingzanzhituan.login;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,7 +91,10 @@ public final class Flows {
         return session(activity).getObject(User.class);
     }
 
-    /** Registers tel/pwd through the register screen (reached from the login screen), back at the start, logged out. */
+    /**
+     * Registers tel/pwd through the register screen (reached from the login screen): checks that the new
+     * user is stored and its phone kept, then logs out, back at the start.
+     */
     public static void register(MainActivityF activity, String tel, String pwd) {
         LoginFragment login = openLogin(activity, null);
         tap(login, R.id.login_to_register_view);
@@ -101,8 +105,12 @@ public final class Flows {
         type(register, R.id.register_auth_code_editView, waitCode());
         type(register, R.id.register_pwd_editView, pwd);
         pickProfession(register, R.id.register_profession_textView);
+        ShadowToast.reset();
         tap(register, R.id.register_textView);
         waitTop(activity, MainFragment.class);
+        assertEquals(activity.getString(R.string.register_success), toast());
+        assertEquals(tel, user(activity).getCust().getTel());
+        assertEquals(tel, session(activity).getString(LoginFragment.LAST_LOGIN_TEL_KEY));
         LoginAssistFactory.newInstance(session(activity)).logout();
     }
 

@@ -22,6 +22,7 @@ import com.quanenia.yingzanzhituan.business.home.HomeFragment;
 import com.quanenia.yingzanzhituan.business.home.VipHelperDialog;
 import com.quanenia.yingzanzhituan.business.login.LoginFragment;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
+import com.quanenia.yingzanzhituan.screens.ScreensSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +45,7 @@ public class HomeTest {
 
     @Test
     public void homeShowsBannersGridTickerProductsAndRoutesEntries() throws Exception {
-        MainTestSupport.signInNewUser();
+        ScreensSupport.signInNewUser();
         MainActivityF activity = AppHarness.launch();
         View home = AppHarness.find(activity, HomeFragment.class).getView();
         ViewPager banners = home.findViewById(R.id.home_banner_pager);
@@ -66,6 +67,15 @@ public class HomeTest {
         assertTrue(AppHarness.idleUntil(() -> products.getVisibility() == View.VISIBLE, 3000));
         assertEquals(2, products.getAdapter().getItemCount());
 
+        // a round trip over the other tabs leaves Home's parts on screen (each loads once); the pager
+        // jumps, as Robolectric draws no scroll
+        ViewPager tabPages = AppHarness.find(activity, MainFragment.class).getView().findViewById(R.id.main_bottom_content);
+        for (int tab : new int[] {2, 3, 0}) {
+            tabPages.setCurrentItem(tab, false);
+            AppHarness.idleUntil(() -> false, 100);
+        }
+        assertTrue(banners.isShown() && grid.isShown() && products.isShown());
+
         // a tap on the floating VIP entry shows the service contact; its close button hides the entry
         View floating = home.findViewById(R.id.homeFloatingImg);
         floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -73,7 +83,7 @@ public class HomeTest {
         assertTrue(AppHarness.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof VipHelperDialog, 2000));
         Dialog vip = ShadowDialog.getLatestDialog();
         assertTrue(vip.isShowing());
-        assertEquals("小赞客服", ((TextView) vip.findViewById(R.id.dialog_vip_helper_name)).getText().toString());
+        assertEquals("示例客服", ((TextView) vip.findViewById(R.id.dialog_vip_helper_name)).getText().toString());
         vip.dismiss();
         home.findViewById(R.id.homeFloatingClose).performClick();
         assertEquals(View.GONE, home.findViewById(R.id.homeFloatingView).getVisibility());

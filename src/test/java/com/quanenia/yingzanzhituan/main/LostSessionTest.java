@@ -8,6 +8,7 @@ import com.quanenia.yingzanzhituan.base.AppSession2;
 import com.quanenia.yingzanzhituan.business.login.LoginFragment;
 import com.quanenia.yingzanzhituan.http.model.User;
 import com.quanenia.yingzanzhituan.login.Flows;
+import com.quanenia.yingzanzhituan.screens.ScreensSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +21,11 @@ public class LostSessionTest {
 
     @Test
     public void unknownTokenOnAProCallOpensLoginWithTheServersMessage() throws Exception {
-        User user = MainTestSupport.signInNewUser();
+        ScreensSupport.signInNewUser();
+        AppSession2 session = new AppSession2(RuntimeEnvironment.getApplication());
+        User user = session.getObject(User.class);
         user.setX_UserToken("stale");
-        new AppSession2(RuntimeEnvironment.getApplication()).saveObject(user, User.class);
+        session.saveObject(user, User.class);
 
         MainActivityF activity = AppHarness.launch();
         Flows.waitTop(activity, LoginFragment.class);

@@ -20,6 +20,7 @@ import com.quanenia.yingzanzhituan.dialog.LimitedMessageDialog;
 import com.quanenia.yingzanzhituan.dialog.NewVersionDialog;
 import com.quanenia.yingzanzhituan.dialog.ProfessionRegionDialog;
 import com.quanenia.yingzanzhituan.http.model.AppVersion;
+import com.quanenia.yingzanzhituan.screens.ScreensSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +48,7 @@ public class MainLoadTest {
 
     @Test
     public void loggedInMainShowsBadgePopUpAndProfileDialog() throws Exception {
-        MainTestSupport.signInNewUser();
+        ScreensSupport.signInNewUser();
         MainActivityF activity = AppHarness.launch();
         TextView badge = badge(activity);
         assertTrue(AppHarness.idleUntil(() -> badge.getVisibility() == View.VISIBLE

@@ -1,9 +1,11 @@
 package com.quanenia.yingzanzhituan.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -48,12 +50,14 @@ public class MainScreenTest {
         assertEquals(3, pager.getCurrentItem());
         assertEquals(3, tabs.getSelectedTabPosition());
 
+        // a finger down is the pager's own touch only while sliding is on
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0);
         EventBus.getDefault().post(new SlideStateEvent(false));
-        AppHarness.idleUntil(pager::isNoScroll, 500);
-        assertTrue(pager.isNoScroll());
+        AppHarness.idleUntil(() -> false, 100);
+        assertFalse(pager.onTouchEvent(down));
         EventBus.getDefault().post(new SlideStateEvent(true));
-        AppHarness.idleUntil(() -> !pager.isNoScroll(), 500);
-        assertTrue(!pager.isNoScroll());
+        AppHarness.idleUntil(() -> false, 100);
+        assertTrue(pager.onTouchEvent(down));
     }
 
     @Test

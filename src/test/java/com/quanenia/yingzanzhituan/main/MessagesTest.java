@@ -15,6 +15,7 @@ import com.quanenia.yingzanzhituan.activity.MainActivityF;
 import com.quanenia.yingzanzhituan.business.login.LogoutEvent;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
 import com.quanenia.yingzanzhituan.business.message.MsgFragment;
+import com.quanenia.yingzanzhituan.screens.ScreensSupport;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -27,7 +28,7 @@ public class MessagesTest {
 
     @Test
     public void messagesLoadOnTabAndMarkReadOneAndAll() throws Exception {
-        MainTestSupport.signInNewUser();
+        ScreensSupport.signInNewUser();
         MainActivityF activity = AppHarness.launch();
         TabLayout tabs = AppHarness.find(activity, MainFragment.class).getView().findViewById(R.id.main_tab_view);
         TextView badge = tabs.getTabAt(2).getCustomView().findViewById(R.id.tab_view_unread_text);
@@ -41,6 +42,11 @@ public class MessagesTest {
         View second = list.getChildAt(1);
         second.findViewById(R.id.view_msg_read).performClick();
         assertTrue(AppHarness.idleUntil(() -> second.findViewById(R.id.view_msg_unread).getVisibility() == View.GONE, 3000));
+        assertEquals("2", badge.getText().toString());
+        // the same row tapped again (past the debounce) is already read: the badge stays
+        AppHarness.idleUntil(() -> false, 1100);
+        second.findViewById(R.id.view_msg_read).performClick();
+        AppHarness.idleUntil(() -> false, 300);
         assertEquals("2", badge.getText().toString());
 
         // the first row's "全部标为已读" marks all read and clears the badge

@@ -21,6 +21,7 @@ import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
 import com.quanenia.yingzanzhituan.business.mine.MineFragment;
 import com.quanenia.yingzanzhituan.business.more.MoreFragmentF;
 import com.quanenia.yingzanzhituan.http.model.User;
+import com.quanenia.yingzanzhituan.screens.ScreensSupport;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +37,7 @@ public class MineTest {
 
     @Test
     public void minePanelHeadUploadLogoutAndMore() throws Exception {
-        MainTestSupport.signInNewUser();
+        ScreensSupport.signInNewUser();
         MainActivityF activity = AppHarness.launch();
         TabLayout tabs = AppHarness.find(activity, MainFragment.class).getView().findViewById(R.id.main_tab_view);
         tabs.getTabAt(3).select();
@@ -55,10 +56,10 @@ public class MineTest {
         AppSession2 session = new AppSession2(RuntimeEnvironment.getApplication());
         assertTrue(AppHarness.idleUntil(() -> session.getObject(User.class).getCust().getHeadImg() != null, 3000));
 
-        // the certification row opens the certified page (the agent record's status is 1)
+        // the certification row of a new, uncertified agent (status 0) opens the authentication page
         root.findViewById(R.id.mine_tgrengzheng_view).performClick();
         assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof BaseWebFragmentF, 3000));
-        assertEquals(AgentH5Urls.getAuthenSuccUrl(), AppHarness.topFragment(activity).getArguments().getString("url key"));
+        assertEquals(AgentH5Urls.getAuthenticationUrl(), AppHarness.topFragment(activity).getArguments().getString("url key"));
         ((BaseWebFragmentF) AppHarness.topFragment(activity)).pop();
         assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof MainFragment, 2000));
 

@@ -18,6 +18,7 @@ import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
 import com.quanenia.yingzanzhituan.business.recommend.RecommendFrafment;
+import com.quanenia.yingzanzhituan.screens.ScreensSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +36,7 @@ public class RecommendTest {
 
     @Test
     public void recommendLoadsPagesUntilAShortOne() throws Exception {
-        MainTestSupport.signInNewUser();
+        ScreensSupport.signInNewUser();
         MainActivityF activity = AppHarness.launch();
         TabLayout tabs = AppHarness.find(activity, MainFragment.class).getView().findViewById(R.id.main_tab_view);
         tabs.getTabAt(1).select();
@@ -54,7 +55,7 @@ public class RecommendTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // Glide decodes the served PNG; MediaStore.insertImage the saved file
     public void lookProductShowsTheServedQrCodeAndLongPressSavesIt() throws Exception {
-        MainTestSupport.signInNewUser();
+        ScreensSupport.signInNewUser();
         MainActivityF activity = AppHarness.launch();
         TabLayout tabs = AppHarness.find(activity, MainFragment.class).getView().findViewById(R.id.main_tab_view);
         tabs.getTabAt(1).select();

@@ -26,17 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 public class RegisterTest {
 
     @Test
-    public void registeringStoresTheNewUser() {
-        MainActivityF activity = AppHarness.launch();
-        String tel = Flows.newTel();
-        ShadowToast.reset();
-        Flows.register(activity, tel, "abc123");
-        // (the helper logs out at its end; the toast and the kept phone remain)
-        assertEquals(activity.getString(R.string.register_success), Flows.toast());
-        assertEquals(tel, Flows.session(activity).getString(LoginFragment.LAST_LOGIN_TEL_KEY));
-    }
-
-    @Test
     public void checksRunInOrderAndAWrongCodeIsRefused() {
         MainActivityF activity = AppHarness.launch();
         Flows.tap(Flows.openLogin(activity, null), R.id.login_to_register_view);

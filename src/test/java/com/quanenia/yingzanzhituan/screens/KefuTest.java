@@ -61,13 +61,13 @@ public class KefuTest {
 
     @Test
     public void copyWeChatPickAPictureAndSubmit() throws Exception {
-        MainActivityF activity = ScreensSupport.launch();
+        MainActivityF activity = AppHarness.launch();
         KefuFragmentF kefu = open(activity);
         View root = kefu.getView();
 
         root.findViewById(R.id.view_copy_wx).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("yzzt_kefu", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("example-kefu", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         Dialog copied = ShadowDialog.getLatestDialog();
         copied.findViewById(R.id.dialog_cancel_button).performClick();
         assertFalse(copied.isShowing());
@@ -96,7 +96,7 @@ public class KefuTest {
 
     @Test
     public void feedbackChecksAndThreePicturesKeptInStepWithTheirPaths() throws Exception {
-        MainActivityF activity = ScreensSupport.launch();
+        MainActivityF activity = AppHarness.launch();
         KefuFragmentF kefu = open(activity);
         View root = kefu.getView();
         root.findViewById(R.id.kefu_commit_btn).performClick();

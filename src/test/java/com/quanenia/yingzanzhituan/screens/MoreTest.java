@@ -25,7 +25,7 @@ public class MoreTest {
 
     @Test
     public void moreShowsVersionOpensAboutAndChecksVersion() throws Exception {
-        MainActivityF activity = ScreensSupport.launch();
+        MainActivityF activity = AppHarness.launch();
         MoreFragmentF more = ScreensSupport.openFromMine(activity, R.id.mine_more_view, MoreFragmentF.class);
         assertEquals("V1.0.0", ((TextView) more.getView().findViewById(R.id.version_text_view)).getText().toString());
 
@@ -40,7 +40,7 @@ public class MoreTest {
 
     @Test
     public void aNewerVersionShowsTheDialog() throws Exception {
-        MainActivityF activity = ScreensSupport.launch();
+        MainActivityF activity = AppHarness.launch();
         MoreFragmentF more = ScreensSupport.openFromMine(activity, R.id.mine_more_view, MoreFragmentF.class);
         // an equal version gives the hint (the test above); one newer than the app's versionCode 1, the dialog
         AppVersion version = new AppVersion();

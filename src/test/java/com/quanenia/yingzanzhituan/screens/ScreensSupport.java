@@ -59,11 +59,6 @@ public final class ScreensSupport {
         return signIn(register(null));
     }
 
-    /** Launches the app (AppHarness turns ButterKnife's debounced clicks back on). */
-    public static MainActivityF launch() throws Exception {
-        return AppHarness.launch();
-    }
-
     /** Launches the app, goes to the Mine tab and taps one of its rows; returns the screen that opens. */
     public static <T extends Fragment> T openFromMine(MainActivityF activity, int rowId, Class<T> screen) {
         TabLayout tabs = AppHarness.find(activity, MainFragment.class).getView().findViewById(R.id.main_tab_view);

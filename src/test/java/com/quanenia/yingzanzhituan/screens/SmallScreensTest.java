@@ -45,15 +45,15 @@ public class SmallScreensTest {
     @Test
     public void vipHelperShowsTheServiceContactAndCopiesItsNumber() throws Exception {
         ScreensSupport.signInNewUser();
-        MainActivityF activity = ScreensSupport.launch();
+        MainActivityF activity = AppHarness.launch();
         VipHelperFragment vip = ScreensSupport.openFromHome(activity, "VIP助手", VipHelperFragment.class);
         View root = vip.getView();
-        assertTrue(AppHarness.idleUntil(() -> "yzzt_kefu01".equals(text(root, R.id.fragment_vip_helper_wx_num)), 3000));
-        assertEquals("小赞客服", text(root, R.id.fragment_vip_helper_wx_name));
+        assertTrue(AppHarness.idleUntil(() -> "example-kefu01".equals(text(root, R.id.fragment_vip_helper_wx_num)), 3000));
+        assertEquals("示例客服", text(root, R.id.fragment_vip_helper_wx_name));
 
         root.findViewById(R.id.fragment_vip_helper_wx).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("yzzt_kefu01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("example-kefu01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("微信号复制成功，前往微信搜索并添加", ShadowToast.getTextOfLatestToast());
         // 3 s later WeChat is opened (not installed here: its toast)
         assertTrue(AppHarness.idleUntil(() -> "未安装微信，请先安装微信".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -63,7 +63,7 @@ public class SmallScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // MediaStore.insertImage decodes the saved file
     public void invitePosterLoadsAndLongPressSavesItAfterThePermission() throws Exception {
         ScreensSupport.signInNewUser();
-        MainActivityF activity = ScreensSupport.launch();
+        MainActivityF activity = AppHarness.launch();
         YQTGYFragment invite = ScreensSupport.openFromMine(activity, R.id.mine_yaoqing_view, YQTGYFragment.class);
         ImageView poster = invite.getView().findViewById(R.id.fragment_yqtgy_img);
         assertTrue(AppHarness.idleUntil(() -> poster.getDrawable() instanceof BitmapDrawable, 3000));
@@ -83,7 +83,7 @@ public class SmallScreensTest {
     @Test
     public void businessCardsArePagesWithDotsThatFollowTheSwipe() throws Exception {
         ScreensSupport.signInNewUser();
-        MainActivityF activity = ScreensSupport.launch();
+        MainActivityF activity = AppHarness.launch();
         MyBusinessCardFragment cards = ScreensSupport.openFromHome(activity, "我的名片", MyBusinessCardFragment.class);
         ViewPager pager = cards.getView().findViewById(R.id.cards_viewPager);
         LinearLayout dots = cards.getView().findViewById(R.id.cards_flag_linear);
@@ -106,7 +106,7 @@ public class SmallScreensTest {
         String me = ScreensSupport.register(null);
         String friend = ScreensSupport.register(me);
         ScreensSupport.signIn(me);
-        MainActivityF activity = ScreensSupport.launch();
+        MainActivityF activity = AppHarness.launch();
         MyFriendsFragment friends = ScreensSupport.openFromMine(activity, R.id.mine_friend_view, MyFriendsFragment.class);
         RecyclerView list = friends.getView().findViewById(R.id.fragment_myfriends_recycler);
         assertTrue(AppHarness.idleUntil(() -> list.getChildCount() == 1, 3000));

@@ -39,7 +39,7 @@ public class SafeSettingTest {
     @Test
     public void changeRegionThenRefreshShowsStoredRegionsThenLogout() throws Exception {
         ScreensSupport.signInNewUser();
-        MainActivityF activity = ScreensSupport.launch();
+        MainActivityF activity = AppHarness.launch();
         SafeSettingFragmentF settings = ScreensSupport.openFromMine(activity, R.id.mine_safe_setting_view, SafeSettingFragmentF.class);
         View root = settings.getView();
 
@@ -68,7 +68,7 @@ public class SafeSettingTest {
     @Test
     public void regionNamesJoinWithoutALeadingComma() throws Exception {
         ScreensSupport.signInNewUser();
-        MainActivityF activity = ScreensSupport.launch();
+        MainActivityF activity = AppHarness.launch();
         SafeSettingFragmentF settings = ScreensSupport.openFromMine(activity, R.id.mine_safe_setting_view, SafeSettingFragmentF.class);
         UserRegionBean nameless = new UserRegionBean();
         UserRegionBean city = new UserRegionBean();

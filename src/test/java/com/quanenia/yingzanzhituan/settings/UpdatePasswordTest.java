@@ -46,7 +46,7 @@ public class UpdatePasswordTest {
     @Test
     public void changedPasswordLogsOutAndTheNewOneLogsIn() throws Exception {
         String tel = ScreensSupport.signInNewUser();
-        MainActivityF activity = ScreensSupport.launch();
+        MainActivityF activity = AppHarness.launch();
         View root = open(activity);
         View button = root.findViewById(R.id.update_password_button);
         assertFalse(button.isEnabled());
@@ -68,7 +68,7 @@ public class UpdatePasswordTest {
     @Test
     public void checksRunInOrderAndAWrongOldPasswordShowsTheServersMessage() throws Exception {
         ScreensSupport.signInNewUser();
-        MainActivityF activity = ScreensSupport.launch();
+        MainActivityF activity = AppHarness.launch();
         View root = open(activity);
         String[][] cases = {
                 {"", "abc123", "请输入原密码"},

@@ -70,7 +70,7 @@ public class UpdatePhoneTest {
     @Test
     public void checkOldPhoneThenBindNewPhoneAndLogInAgain() throws Exception {
         String oldTel = ScreensSupport.signInNewUser();
-        MainActivityF activity = ScreensSupport.launch();
+        MainActivityF activity = AppHarness.launch();
         View root = open(activity);
         assertEquals(oldTel, ((TextView) root.findViewById(R.id.fragment_check_phone_edit_view)).getText().toString());
 
@@ -95,7 +95,7 @@ public class UpdatePhoneTest {
     @Test
     public void phoneChecksWrongCodeAndTheCountdownReenablingItsButton() throws Exception {
         String oldTel = ScreensSupport.signInNewUser();
-        MainActivityF activity = ScreensSupport.launch();
+        MainActivityF activity = AppHarness.launch();
         View root = open(activity);
         String[][] cases = {{"", "请输入手机号"}, {"1391234567", "手机号码格式错误，请重新输入"},
                 {"12345678901", "手机号码格式错误，请重新输入"}, {"14712345678", "暂不支持147号段"}};

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.R;
+import com.quanenia.yingzanzhituan.Screens;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
 import com.quanenia.yingzanzhituan.di.AppComponent;
@@ -61,8 +60,8 @@ public class AppStartTest {
             expected.add(activity.getString(title));
         }
         View root = activity.getWindow().getDecorView();
-        assertTrue("shown: " + shownTexts(root) + ", expected: " + expected,
-                AppHarness.idleUntil(() -> shownTexts(root).containsAll(expected), 10000));
+        assertTrue("shown: " + Screens.visibleTexts(root) + ", expected: " + expected,
+                AppHarness.idleUntil(() -> Screens.visibleTexts(root).containsAll(expected), 10000));
 
         AppComponent component = AppComponent.getInstance();
         int injected = 0;
@@ -91,18 +90,5 @@ public class AppStartTest {
                 assertInjected(value, path + "." + field.getName(), seen);
             }
         }
-    }
-
-    private static List<String> shownTexts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.isShown() && view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

@@ -7,20 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.Settings;
+import android.util.Base64;
 import android.webkit.ValueCallback;
 
 import com.quanenia.yingzanzhituan.AppHarness;
+import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
-import com.quanenia.yingzanzhituan.business.login.LoginEvent;
 import com.quanenia.yingzanzhituan.business.login.LoginFragment;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
 import com.quanenia.yingzanzhituan.business.webF.BaseWebFragmentF;
 import com.quanenia.yingzanzhituan.common.AppConstants;
 import com.quanenia.yingzanzhituan.event.NextTimeEvent;
+import com.quanenia.yingzanzhituan.login.Flows;
+import com.quanenia.yingzanzhituan.screens.ScreensSupport;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
@@ -34,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -80,15 +86,36 @@ public class JsBridgeTest {
     }
 
     @Test
-    public void loggedOutUserInfoAsksForLogIn() {
+    public void loggedOutUserInfoAsksForLogInThenReloadsThePage() throws Exception {
+        String tel = ScreensSupport.register(null);
         BaseWebFragmentF page = Web.open(activity, "http://example.test/a", true);
         String url = Web.shadow(page).getLastLoadedUrl();
         assertEquals("", Web.js(page, "getUserInfo"));
-        assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof LoginFragment, 2000));
+        Flows.waitTop(activity, LoginFragment.class);
 
         Web.view(page).loadUrl("about:blank");
-        EventBus.getDefault().post(new LoginEvent(LoginEvent.LoginStatus.LoginSuccess)); // the log-in finished
+        LoginFragment login = (LoginFragment) AppHarness.topFragment(activity);
+        Flows.type(login, R.id.login_phone_editView, tel);
+        Flows.type(login, R.id.login_pwd_editView, ScreensSupport.PWD);
+        Flows.tap(login, R.id.login_textView);
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) == page, 3000));
         assertEquals(url, Web.shadow(page).getLastLoadedUrl());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // MediaStore.insertImage decodes the saved file
+    public void pictureSavedFromThePageSaysSo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        new File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        BaseWebFragmentF page = Web.open(activity, "http://example.test/a", true);
+        // the page calls the bridge on WebView's own thread
+        Thread bridge = new Thread(() -> Web.js(page, "saveBitmapToPhone", Base64.encodeToString(png.toByteArray(), Base64.DEFAULT)));
+        bridge.start();
+        bridge.join();
+        assertTrue(AppHarness.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 2000));
+        assertEquals("图片已保存到本地相册", ShadowToast.getTextOfLatestToast());
     }
 
     public static class NextTimeSubscriber {

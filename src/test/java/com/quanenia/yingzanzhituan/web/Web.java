@@ -47,9 +47,9 @@ final class Web {
         return fragment.getView().findViewById(R.id.webview);
     }
 
-    /** Android's WebView inside the page. */
+    /** Android's WebView inside the page's WebView. */
     static WebView view(BaseWebFragmentF fragment) {
-        return page(fragment).getWebView().getView();
+        return (WebView) page(fragment).getWebView().getChildAt(0);
     }
 
     static ShadowWebView shadow(BaseWebFragmentF fragment) {

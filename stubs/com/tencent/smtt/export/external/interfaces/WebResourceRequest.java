@@ -1,10 +1,5 @@
-// Stand-in for Tencent X5 (TBS) WebResourceRequest: mirrors android.webkit.WebResourceRequest.
+// Stand-in for Tencent X5 (TBS) WebResourceRequest: the app takes it and reads nothing from it.
 package com.tencent.smtt.export.external.interfaces;
 
-import android.net.Uri;
-
 public interface WebResourceRequest {
-    Uri getUrl();
-
-    boolean isForMainFrame();
 }

@@ -6,22 +6,20 @@ import com.quanenia.yingzanzhituan.framework.listener.DebouncedClickListener;
 import com.quanenia.yingzanzhituan.http.model.MsgBean;
 
 /**
- * read and position are fixed when the row is bound. A rebind creates a new listener.
+ * position is fixed when the row is bound; the read state is the message's current one. A rebind creates a new listener.
  */
 class MsgLinkClickListener extends DebouncedClickListener {
     final MsgViewHolder holder;
     final MsgAdapter.MsgAdapterListener listener;
     final MsgBean bean;
-    final boolean read;
     final int position;
 
     MsgLinkClickListener(MsgViewHolder holder, long timeIntervalInMills, MsgAdapter.MsgAdapterListener listener,
-                         MsgBean messageBean, boolean hasRead, int position) {
+                         MsgBean messageBean, int position) {
         super(timeIntervalInMills);
         this.holder = holder;
         this.listener = listener;
         this.bean = messageBean;
-        this.read = hasRead;
         this.position = position;
     }
 
@@ -31,7 +29,7 @@ class MsgLinkClickListener extends DebouncedClickListener {
         // unread. Without a listener nothing happens.
         if(listener != null){
             listener.onLinkClick(bean.getTargetUrl());
-            if(!read) {
+            if(!Integer.valueOf(2).equals(bean.getHasRead())) {
                 listener.onItemAction(position, holder.unreadView, bean.getId());
             }
         }

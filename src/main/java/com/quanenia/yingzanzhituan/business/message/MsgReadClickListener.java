@@ -8,24 +8,22 @@ import com.quanenia.yingzanzhituan.http.model.MsgBean;
 class MsgReadClickListener extends DebouncedClickListener {
     final MsgViewHolder holder;
     final MsgAdapter.MsgAdapterListener listener;
-    final boolean read;
     final int position;
     final MsgBean bean;
 
     MsgReadClickListener(MsgViewHolder holder, long timeIntervalInMills, MsgAdapter.MsgAdapterListener listener,
-                         boolean read, int position, MsgBean bean) {
+                         int position, MsgBean bean) {
         super(timeIntervalInMills);
         this.holder = holder;
         this.listener = listener;
-        this.read = read;
         this.position = position;
         this.bean = bean;
     }
 
     @Override
     public void onDebouncedClick(View view) {
-        // Does nothing for a row that was already read at bind time, or when there is no listener.
-        if(listener != null && !read) {
+        // Does nothing for a message already read (hasRead == 2, as the row shows it), or when there is no listener.
+        if(listener != null && !Integer.valueOf(2).equals(bean.getHasRead())) {
             listener.onItemAction(position, holder.unreadView, bean.getId());
         }
     }

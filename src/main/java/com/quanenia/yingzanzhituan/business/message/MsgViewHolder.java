@@ -67,13 +67,13 @@ public class MsgViewHolder extends RecyclerView.ViewHolder{
             boolean hasLink = !TextUtils.isEmpty(messageBean.getTargetUrl());
             arrowView.setVisibility(hasLink ? View.VISIBLE : View.GONE);
 
-            // The listeners below are rebuilt on every bind, so they hold this row's position,
-            // bean and read state. Both use a 1000 ms interval.
+            // The listeners below are rebuilt on every bind, so they hold this row's position and
+            // bean, whose read state they test when tapped. Both use a 1000 ms interval.
             contentView.setText(messageBean.getContent());
             // opening the link also marks an unread message as read
-            linkView.setOnClickListener(new MsgLinkClickListener(this, 1000, listener, messageBean, hasRead, position));
+            linkView.setOnClickListener(new MsgLinkClickListener(this, 1000, listener, messageBean, position));
             //点击阅读，不跳转，标记为已读，移除红点
-            readView.setOnClickListener(new MsgReadClickListener(this, 1000, listener, hasRead, position, messageBean));
+            readView.setOnClickListener(new MsgReadClickListener(this, 1000, listener, position, messageBean));
         }catch(Exception e) {
             e.printStackTrace();
         }

@@ -725,7 +725,7 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
         @JavascriptInterface
         public String getUserInfo() {
             if (!loginManager.isLoggedIn()) {
-                loginManager.login(BaseWebFragmentF.this, new LoginSuccessReloader(this));
+                loginManager.login(BaseWebFragmentF.this, false, new LoginSuccessReloader(this));
             }
             else {
                 JSONObject object = new JSONObject();
@@ -768,7 +768,7 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
             try {
                 if (!TextUtils.isEmpty(bitmap)) {
                     Bitmap bt = Base64Utils.getBitmapFromBase64String(bitmap);
-                    ImageHelper.saveBitmap(_mActivity, bt, "");
+                    _mActivity.runOnUiThread(() -> ImageHelper.saveBitmap(_mActivity, bt, ""));
                 }
             }
             catch (Exception e) {
