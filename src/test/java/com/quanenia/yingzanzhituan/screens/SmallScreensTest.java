@@ -112,6 +112,10 @@ public class SmallScreensTest {
         assertTrue(AppHarness.idleUntil(() -> list.getChildCount() == 1, 3000));
         assertEquals("未认证", text(list.getChildAt(0), R.id.view_myfriend_name));
         assertEquals(friend, text(list.getChildAt(0), R.id.view_myfriend_tel));
+        // the row spans the list, its status and phone apart
+        View row = list.getChildAt(0);
+        assertEquals(list.getWidth(), row.getWidth());
+        assertTrue(row.findViewById(R.id.view_myfriend_name).getRight() < row.findViewById(R.id.view_myfriend_tel).getLeft());
         assertEquals(View.GONE, friends.getView().findViewById(R.id.fragment_myfriends_empty).getVisibility());
 
         friends.showFriends(new java.util.ArrayList<>());
