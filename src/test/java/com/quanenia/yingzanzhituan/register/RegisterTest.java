@@ -14,7 +14,6 @@ import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
 import com.quanenia.yingzanzhituan.business.login.LoginFragment;
 import com.quanenia.yingzanzhituan.business.register.RegisterFragment;
-import com.quanenia.yingzanzhituan.http.model.User;
 import com.quanenia.yingzanzhituan.login.Flows;
 
 import org.junit.Test;

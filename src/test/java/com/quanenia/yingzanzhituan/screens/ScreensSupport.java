@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Fixture for the settings and small-screen tests: an account on the stand-in server, and opening a Mine row. */
+/** Fixture for the screens' tests: an account on the stand-in server, and opening a Mine row or a Home entry. */
 public final class ScreensSupport {
     public static final String PWD = "abc12345";
     private static final Random RANDOM = new Random();
