@@ -29,7 +29,7 @@ class MsgLinkClickListener extends DebouncedClickListener {
         // unread. Without a listener nothing happens.
         if(listener != null){
             listener.onLinkClick(bean.getTargetUrl());
-            if(!Integer.valueOf(2).equals(bean.getHasRead())) {
+            if(!MsgViewHolder.isRead(bean)) {
                 listener.onItemAction(position, holder.unreadView, bean.getId());
             }
         }

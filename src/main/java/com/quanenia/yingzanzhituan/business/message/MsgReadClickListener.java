@@ -22,8 +22,8 @@ class MsgReadClickListener extends DebouncedClickListener {
 
     @Override
     public void onDebouncedClick(View view) {
-        // Does nothing for a message already read (hasRead == 2, as the row shows it), or when there is no listener.
-        if(listener != null && !Integer.valueOf(2).equals(bean.getHasRead())) {
+        // Does nothing for a message already read, or when there is no listener.
+        if(listener != null && !MsgViewHolder.isRead(bean)) {
             listener.onItemAction(position, holder.unreadView, bean.getId());
         }
     }

@@ -40,6 +40,11 @@ public class MsgViewHolder extends RecyclerView.ViewHolder{
         arrowView = itemView.findViewById(R.id.view_msg_arrow);
     }
 
+    /** The message's current read state, which the row and its click listeners go by. */
+    static boolean isRead(MsgBean messageBean) {
+        return Integer.valueOf(2).equals(messageBean.getHasRead());
+    }
+
     public void bind(int position, MsgBean messageBean, MsgAdapter.MsgAdapterListener listener) {
         if (messageBean == null) {
             return;
@@ -56,9 +61,8 @@ public class MsgViewHolder extends RecyclerView.ViewHolder{
             timeView.setText(messageBean.getCreateTime());
             titleView.setText(messageBean.getTitle());
 
-            // Only hasRead == 2 counts as read; null or any other value shows the unread dot. The
-            // null check avoids unboxing null.
-            boolean hasRead = messageBean.getHasRead() != null && messageBean.getHasRead() == 2;
+            // Only hasRead == 2 counts as read; null or any other value shows the unread dot.
+            boolean hasRead = isRead(messageBean);
             unreadView.setVisibility(hasRead ? View.GONE : View.VISIBLE);
             titleView.setTextColor(Color.parseColor(hasRead ? "#9b9b9b" : "#4a4a4a"));
 
