@@ -1,7 +1,6 @@
 package com.quanenia.yingzanzhituan.adapter;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -12,7 +11,6 @@ import java.util.List;
 
 /**
  * 主页底部标签的页面。ViewPager切换时给页面设置可见提示，页面据此收到onSupportVisible/onSupportInvisible。
- * 各页只加载一次数据，所以离开的页面保留视图，不销毁。
  */
 public class TabAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
@@ -28,10 +26,6 @@ public class TabAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
-    }
-
-    @Override
-    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
     }
 
     @Override

@@ -10,14 +10,19 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
+import com.quanenia.yingzanzhituan.business.login.LoginFragment;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
+import com.quanenia.yingzanzhituan.business.mine.MineFragment;
 import com.quanenia.yingzanzhituan.business.recommend.RecommendFrafment;
+import com.quanenia.yingzanzhituan.login.Flows;
 import com.quanenia.yingzanzhituan.screens.ScreensSupport;
 
 import org.junit.Test;
@@ -50,6 +55,27 @@ public class RecommendTest {
         list.scrollToPosition(11);
         AppHarness.idleUntil(() -> false, 1000);
         assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void loggingInFromMineThenOpeningRecommendShowsItsRows() throws Exception {
+        String tel = ScreensSupport.register(null);
+        MainActivityF activity = AppHarness.launch();
+        // jumps, as Robolectric draws no scroll
+        ViewPager tabPages = AppHarness.find(activity, MainFragment.class).getView().findViewById(R.id.main_bottom_content);
+        tabPages.setCurrentItem(3, false);
+        AppHarness.idleUntil(() -> false, 100);
+        AppHarness.find(activity, MineFragment.class).getView().findViewById(R.id.mine_login_text_view).performClick();
+        Flows.waitTop(activity, LoginFragment.class);
+        Fragment login = AppHarness.topFragment(activity);
+        Flows.type(login, R.id.login_phone_editView, tel);
+        Flows.type(login, R.id.login_pwd_editView, ScreensSupport.PWD);
+        Flows.tap(login, R.id.login_textView);
+        Flows.waitTop(activity, MainFragment.class);
+        tabPages.setCurrentItem(1, false);
+        RecyclerView list = AppHarness.find(activity, RecommendFrafment.class).getView()
+                .findViewById(R.id.fragment_recommend_recyclerView);
+        assertTrue(AppHarness.idleUntil(() -> list.getChildCount() > 0, 5000));
     }
 
     @Test

@@ -103,6 +103,7 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Vie
         TabAdapter adapter = new TabAdapter(getChildFragmentManager(), tabFragments, _mActivity);
         main_bottom_content.setNoScroll(false); // 不禁止页面切换
         main_bottom_content.setAdapter(adapter);
+        main_bottom_content.setOffscreenPageLimit(tabFragments.size() - 1);
 
         // tablayout和viewpager进行关联
         main_tab_view.setupWithViewPager(main_bottom_content, false);       // 如果viewpager切换页面，tablayout也切换
