@@ -49,6 +49,15 @@ public final class Flows {
         return (LoginFragment) AppHarness.topFragment(activity);
     }
 
+    /** Once the login screen opens: types the phone and password and taps log in. */
+    public static void logIn(MainActivityF activity, String tel, String pwd) {
+        waitTop(activity, LoginFragment.class);
+        Fragment login = AppHarness.topFragment(activity);
+        type(login, R.id.login_phone_editView, tel);
+        type(login, R.id.login_pwd_editView, pwd);
+        tap(login, R.id.login_textView);
+    }
+
     public static void waitTop(MainActivityF activity, Class<? extends Fragment> cls) {
         assertTrue("top is " + AppHarness.topFragment(activity),
                 AppHarness.idleUntil(() -> cls.isInstance(AppHarness.topFragment(activity)), 3000));

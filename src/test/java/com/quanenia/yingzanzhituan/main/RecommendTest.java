@@ -10,7 +10,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,7 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
-import com.quanenia.yingzanzhituan.business.login.LoginFragment;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
 import com.quanenia.yingzanzhituan.business.mine.MineFragment;
 import com.quanenia.yingzanzhituan.business.recommend.RecommendFrafment;
@@ -66,11 +64,7 @@ public class RecommendTest {
         tabPages.setCurrentItem(3, false);
         AppHarness.idleUntil(() -> false, 100);
         AppHarness.find(activity, MineFragment.class).getView().findViewById(R.id.mine_login_text_view).performClick();
-        Flows.waitTop(activity, LoginFragment.class);
-        Fragment login = AppHarness.topFragment(activity);
-        Flows.type(login, R.id.login_phone_editView, tel);
-        Flows.type(login, R.id.login_pwd_editView, ScreensSupport.PWD);
-        Flows.tap(login, R.id.login_textView);
+        Flows.logIn(activity, tel, ScreensSupport.PWD);
         Flows.waitTop(activity, MainFragment.class);
         tabPages.setCurrentItem(1, false);
         RecyclerView list = AppHarness.find(activity, RecommendFrafment.class).getView()

@@ -15,6 +15,7 @@ import com.quanenia.yingzanzhituan.business.login.LoginAssistFactory;
 import com.quanenia.yingzanzhituan.business.login.LoginFragment;
 import com.quanenia.yingzanzhituan.business.safeSetting.SafeSettingFragmentF;
 import com.quanenia.yingzanzhituan.business.updateLoginPassword.UpdatePasswordFragmentF;
+import com.quanenia.yingzanzhituan.login.Flows;
 import com.quanenia.yingzanzhituan.screens.ScreensSupport;
 
 import org.junit.Test;
@@ -58,10 +59,7 @@ public class UpdatePasswordTest {
         AppSession2 session = new AppSession2(RuntimeEnvironment.getApplication());
         assertFalse(LoginAssistFactory.newInstance(session).isLoggedIn());
 
-        View login = AppHarness.topFragment(activity).getView();
-        ((EditText) login.findViewById(R.id.login_phone_editView)).setText(tel);
-        ((EditText) login.findViewById(R.id.login_pwd_editView)).setText("xyz98765");
-        login.findViewById(R.id.login_textView).performClick();
+        Flows.logIn(activity, tel, "xyz98765");
         assertTrue(AppHarness.idleUntil(() -> LoginAssistFactory.newInstance(session).isLoggedIn(), 3000));
     }
 

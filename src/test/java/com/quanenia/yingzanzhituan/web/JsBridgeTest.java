@@ -94,10 +94,7 @@ public class JsBridgeTest {
         Flows.waitTop(activity, LoginFragment.class);
 
         Web.view(page).loadUrl("about:blank");
-        LoginFragment login = (LoginFragment) AppHarness.topFragment(activity);
-        Flows.type(login, R.id.login_phone_editView, tel);
-        Flows.type(login, R.id.login_pwd_editView, ScreensSupport.PWD);
-        Flows.tap(login, R.id.login_textView);
+        Flows.logIn(activity, tel, ScreensSupport.PWD);
         assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) == page, 3000));
         assertEquals(url, Web.shadow(page).getLastLoadedUrl());
     }
