@@ -75,14 +75,14 @@ public class AddressManager {
         return longitude;
     }
 
-    /** The latitude, as the requests send it under "lat". */
+    /** The location service's app key: there is no such service here, so none. */
     public String getAppKey() {
-        return latitude;
+        return "";
     }
 
-    /** The longitude, as the requests send it under "lng". */
+    /** The location service's app secret: none, as for the key. */
     public String getAppSecret() {
-        return longitude;
+        return "";
     }
 
     /** Null: this stand-in has no address lookup. */

@@ -135,6 +135,10 @@ public class BaseFragmentForApp extends BaseFragmentF implements FragmentContrac
         if (tipDialog != null) {
             tipDialog.dismiss();
         }
+        dismissProgress();
+        if (contentDialog != null) {
+            contentDialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -21,6 +21,7 @@ import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -42,6 +43,7 @@ public class CacheManager {
     private Boolean enabledFlag = null;
 
     private static String cacheRoot;
+    private static Long cacheRootId;
 
     private CacheManager() {
 
@@ -117,9 +119,10 @@ public class CacheManager {
     }
 
     public static String getUserCacheDir(Long id) {
-        if (cacheRoot != null) {
+        if (cacheRoot != null && Objects.equals(id, cacheRootId)) {
             return cacheRoot;
         }
+        cacheRootId = id;
         cacheRoot = getCacheRoot() + id + File.separator;
         File dir = new File(cacheRoot);
         if (!dir.exists()) {
@@ -172,7 +175,7 @@ public class CacheManager {
                 cachePath = externalCacheDir.getPath() + File.separator;
             }
         } else {
-            cachePath = ApplicationController.getInstance().getCacheDir().getPath();
+            cachePath = ApplicationController.getInstance().getCacheDir().getPath() + File.separator;
         }
         if (cachePath != null) {
             File dir = new File(cachePath);
@@ -304,8 +307,8 @@ public class CacheManager {
             spEditor.remove(key);
             spEditor.apply();
         } else {
-            SharedPreferences.Editor spEditor = context.getSharedPreferences(
-                    spName, Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor spEditor = (TextUtils.isEmpty(spName) ? PreferenceManager.getDefaultSharedPreferences(context)
+                    : context.getSharedPreferences(spName, Context.MODE_PRIVATE)).edit();
             if (TextUtils.isEmpty(key)) {
                 spEditor.clear();
             } else {

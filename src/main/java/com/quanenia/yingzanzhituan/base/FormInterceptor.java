@@ -17,7 +17,7 @@ class FormInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
         FormBody formBody = new FormBody.Builder()
@@ -41,6 +41,7 @@ class FormInterceptor implements Interceptor {
             response = chain.proceed(updateRequest);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         return response;
     }

@@ -18,14 +18,14 @@ class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Request originalRequest = chain.request();
         Request authorised;
         if (!NetWorkUtils.isNetworkEnable(AppSession.getInstance().getAppContext())) {
             if (host.getActivity() != null) {
                 host.getActivity().runOnUiThread(new ToastRunnable(HeaderInterceptor.this));
             }
-            return null;
+            throw new IOException("no network");
         }
         final String account = "example-agent-android";
 
@@ -44,6 +44,7 @@ class HeaderInterceptor implements Interceptor {
             response = chain.proceed(authorised);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         return response;
     }

@@ -1,5 +1,7 @@
 package com.quanenia.yingzanzhituan.common;
 
+import android.net.Uri;
+
 /**
  * Builds agent H5 page URLs. The text after "#/" is a route inside the page, appended to the base.
  */
@@ -57,6 +59,14 @@ public class AgentH5Urls {
 
     public static String getIntroductionUrl() {
         return getBaseUrl() + "index/more/introductionAfter";
+    }
+
+    /**
+     * True for an https address on the agent H5 host: only such pages get the user's token.
+     */
+    public static boolean isAgentPage(String url) {
+        Uri uri = Uri.parse(url);
+        return "https".equals(uri.getScheme()) && Uri.parse(getBaseUrl()).getHost().equals(uri.getHost());
     }
 
     /**

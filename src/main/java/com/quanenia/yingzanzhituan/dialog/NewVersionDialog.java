@@ -19,7 +19,7 @@ import com.quanenia.yingzanzhituan.common.file.AppUtils;
 
 /**
  * Update prompt. OK reports onOkClick, while the cancel button and the cancel gesture report
- * onCancelClick.
+ * onCancelClick, unless a subclass gives its own cancelable flag and cancel listener.
  */
 public class NewVersionDialog extends BaseDialog {
 
@@ -80,6 +80,8 @@ public class NewVersionDialog extends BaseDialog {
                                DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         initViews(context);
+        setCancelable(cancelable);
+        setOnCancelListener(cancelListener);
     }
 
     public void setDescText(int title) {

@@ -14,7 +14,7 @@ import com.quanenia.yingzanzhituan.R;
 
 /**
  * Two-button permission prompt. OK reports onOkClick, and the cancel button or any cancel reports
- * onCancelClick.
+ * onCancelClick, unless a subclass gives its own cancelable flag and cancel listener.
  */
 public class PermissionDialog extends BaseDialog {
 
@@ -73,6 +73,8 @@ public class PermissionDialog extends BaseDialog {
                                DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
         initViews(context);
+        setCancelable(cancelable);
+        setOnCancelListener(cancelListener);
     }
 
     /**

@@ -71,14 +71,15 @@ public class ProfessionRegionDialog extends BaseDialog {
 
     /**
      * Clears regionCode and shows the dialog if it is hidden. Calling with 1 and then 2, or 2 and
-     * then 1, before a dismiss gives 0, which shows both fields. Repeating the same type keeps it.
+     * then 1, before a dismiss gives 0, which shows both fields, and a later 1 or 2 keeps both.
+     * Repeating the same type keeps it.
      */
     public void setSelectedType(int type) {
         regionCode = null;
         // Asking for the other part while one is pending switches to asking for both
         if ((selectedType == 1 && type == 2) || (selectedType == 2 && type == 1)) {
             selectedType = 0;
-        } else {
+        } else if (selectedType != 0 || !isShowing()) {
             selectedType = type;
         }
 

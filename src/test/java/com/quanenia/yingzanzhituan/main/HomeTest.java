@@ -76,8 +76,14 @@ public class HomeTest {
         }
         assertTrue(banners.isShown() && grid.isShown() && products.isShown());
 
-        // a tap on the floating VIP entry shows the service contact; its close button hides the entry
+        // a press that a parent takes over (cancel) gives back the pager's sliding and the entry's size
         View floating = home.findViewById(R.id.homeFloatingImg);
+        floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        floating.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_CANCEL, 10, 40, 0));
+        assertEquals(1.0f, floating.getScaleX(), 0f);
+        assertTrue(tabPages.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
+
+        // a tap on the floating VIP entry shows the service contact; its close button hides the entry
         floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         floating.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 10, 0));
         assertTrue(AppHarness.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof VipHelperDialog, 2000));

@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.quanenia.common.retrofit_rx.utils.AppSession;
 import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
@@ -22,15 +26,21 @@ import com.quanenia.yingzanzhituan.dialog.ProfessionRegionDialog;
 import com.quanenia.yingzanzhituan.http.model.AppVersion;
 import com.quanenia.yingzanzhituan.screens.ScreensSupport;
 
+import java.net.ServerSocket;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 2: what the main screen loads when shown to a logged-in user; the badge and version rules. */
 @RunWith(RobolectricTestRunner.class)
 public class MainLoadTest {
+
+    private static final String NETWORK_ERROR = "网络连接失败，请检查网络后重试";
 
     private static <T extends Dialog> T shown(Class<T> cls) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -99,5 +109,26 @@ public class MainLoadTest {
         version.setCurrVerId(1);
         main.showAppVersion(version);
         assertEquals(View.VISIBLE, shown(NewVersionDialog.class).findViewById(R.id.dialog_version_cancel_button).getVisibility());
+    }
+
+    @Test
+    public void mainScreenWithoutNetworkOrServerToastsTheNetworkError() throws Exception {
+        // no network: the requests stop before sending, as a network error
+        ScreensSupport.signInNewUser();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        AppHarness.launch();
+        assertTrue(AppHarness.idleUntil(() -> ShadowToast.showedToast(NETWORK_ERROR), 5000));
+
+        // a network again but no server there: the failed connection is a network error too
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        AppSession.getInstance().init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        ShadowToast.reset();
+        Robolectric.buildActivity(MainActivityF.class).setup();
+        assertTrue(AppHarness.idleUntil(() -> ShadowToast.showedToast(NETWORK_ERROR), 5000));
     }
 }

@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 2 and 3: the page's JavaScript bridge, sharing and the file chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgeTest {
+    private static final String AGENT_PAGE = "https://h5.example/agent/index.html#/index";
     private MainActivityF activity;
 
     @Before
@@ -67,7 +68,7 @@ public class JsBridgeTest {
     @Test
     public void bridgeAnswersWithWhatTheAppHolds() throws Exception {
         Web.signIn(activity);
-        BaseWebFragmentF page = Web.open(activity, "http://example.test/a", true);
+        BaseWebFragmentF page = Web.open(activity, AGENT_PAGE, true);
 
         JSONObject info = new JSONObject((String) Web.js(page, "getUserInfo"));
         assertEquals("tok123", info.getString("token"));
@@ -83,12 +84,19 @@ public class JsBridgeTest {
         assertTrue(lastScript(page).startsWith("onVersion(\""));
         Web.js(page, "webOpenOtherApp", "{\"packageName\":\"com.not.installed\",\"callback\":\"onApp\"}");
         assertEquals("onApp(0)", lastScript(page));
+
+        Web.js(page, "pushWebController", "{\"webUrl\":\"https://example.test/b\"}"); // another site's page gets none of it
+        BaseWebFragmentF other = Web.next(activity, page);
+        assertEquals("", Web.js(other, "getUserInfo"));
+        assertEquals("", Web.js(other, "getRequestParameters"));
+        assertEquals("", Web.js(other, "getLoginTel"));
+        assertEquals(null, Web.js(other, "getUserToken"));
     }
 
     @Test
     public void loggedOutUserInfoAsksForLogInThenReloadsThePage() throws Exception {
         String tel = ScreensSupport.register(null);
-        BaseWebFragmentF page = Web.open(activity, "http://example.test/a", true);
+        BaseWebFragmentF page = Web.open(activity, AGENT_PAGE, true);
         String url = Web.shadow(page).getLastLoadedUrl();
         assertEquals("", Web.js(page, "getUserInfo"));
         Flows.waitTop(activity, LoginFragment.class);
@@ -154,6 +162,24 @@ public class JsBridgeTest {
         } finally {
             EventBus.getDefault().unregister(subscriber);
         }
+    }
+
+    public static class NotAPage {
+        static int made;
+
+        public NotAPage() {
+            made++;
+        }
+    }
+
+    @Test
+    public void bridgeStartsOnlyTheAppsPages() {
+        BaseWebFragmentF page = Web.open(activity, "http://example.test/a", true);
+        Web.js(page, "startNativePage", "{\"android\":\"" + NotAPage.class.getName() + "\"}");
+        Web.js(page, "clickAction", "{\"jumpToFragmentName\":\"" + NotAPage.class.getName()
+                + "\",\"jumpToFragmentName_1\":\"" + LoginFragment.class.getName() + "\"}");
+        assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof LoginFragment, 2000));
+        assertEquals(0, NotAPage.made);
     }
 
     @Test

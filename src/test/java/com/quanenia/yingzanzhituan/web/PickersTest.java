@@ -82,6 +82,40 @@ public class PickersTest {
     }
 
     @Test
+    public void theDistrictAlwaysBelongsToTheChosenCity() {
+        CityPickerDialog picker = new CityPickerDialog();
+        picker.setShowDistrict(true);
+        picker.setProvinces(new ArrayList<>(Arrays.asList(
+                node(33, "浙江", node(3301, "杭州", node(330106, "西湖区")), node(3302, "宁波")),
+                node(81, "香港", node(8101, "香港岛")))));
+        picker.show(activity, (p, c, d) -> picked.add(p.getName() + c.getName() + (d == null ? "" : d.getName())));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        WheelView provinces = dialog.findViewById(R.id.lib_picker_view_wheel_province);
+        WheelView cities = dialog.findViewById(R.id.lib_picker_view_wheel_city);
+
+        assertEquals("西湖区", picker.getDistrict().getName()); // shown, never moved
+        provinces.setCurrentItem(1); // a province whose first city has no districts
+        assertNull(picker.getDistrict());
+        provinces.setCurrentItem(0);
+        cities.setCurrentItem(1); // a city without districts after one with districts
+        dialog.findViewById(R.id.lib_picker_view_ok_button).performClick();
+        assertEquals(Arrays.asList("浙江宁波"), picked);
+    }
+
+    @Test
+    public void choosingAProvinceStartsAtItsFirstCity() {
+        CityPickerDialog picker = new CityPickerDialog();
+        picker.setProvinces(new ArrayList<>(Arrays.asList(
+                node(33, "浙江", node(3301, "杭州"), node(3302, "宁波"), node(3303, "温州")),
+                node(81, "香港", node(8101, "香港岛")))));
+        picker.selectProvince(33L);
+        picker.selectCity(3303L);
+        picker.selectProvince(81L); // fewer cities than the index chosen before
+        picker.show(activity, null);
+        assertEquals("香港岛", picker.getCity().getName());
+    }
+
+    @Test
     public void singlePickerConfirmsTheWheelsItemAndOutsideTapDismisses() {
         SinglePickerDialog picker = new SinglePickerDialog();
         ArrayList<PickerItem> items = new ArrayList<>();

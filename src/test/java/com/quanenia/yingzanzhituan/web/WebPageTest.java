@@ -70,11 +70,15 @@ public class WebPageTest {
     }
 
     @Test
-    public void urlCarriesTokenAndAgentCodeWhenLoggedIn() {
+    public void urlCarriesTokenAndAgentCodeOnlyToTheAgentPages() {
         Web.signIn(activity);
-        BaseWebFragmentF fragment = Web.open(activity, "https://example.test/a", true);
-        assertEquals("https://example.test/a?chId=" + AppUtils.getChannelId(activity) + "&t=tok123&c=AG7",
+        BaseWebFragmentF fragment = Web.open(activity, "https://h5.example/agent/a", true);
+        assertEquals("https://h5.example/agent/a?chId=" + AppUtils.getChannelId(activity) + "&t=tok123&c=AG7",
                 Web.shadow(fragment).getLastLoadedUrl());
+
+        Web.js(fragment, "pushWebController", "{\"webUrl\":\"h5.example/agent/b\"}"); // no scheme: plain http
+        assertEquals("http://h5.example/agent/b?chId=" + AppUtils.getChannelId(activity),
+                Web.shadow(Web.next(activity, fragment)).getLastLoadedUrl());
     }
 
     @Test

@@ -71,6 +71,9 @@ public class ImageHelper {
         final ImageLoadingListener loadingListener = new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
+                if (imageView != null && loadingImageId != 0) {
+                    imageView.setImageResource(loadingImageId);
+                }
             }
 
             @Override
@@ -228,9 +231,9 @@ public class ImageHelper {
         int sampleSize = 1;
         int outWidth = options.outWidth;
         int outHeight = options.outHeight;
-        if (outHeight > maxWidth || outWidth > maxHeight) {
+        if (outWidth > maxWidth || outHeight > maxHeight) {
             // 如果采样比例是2，解码出来的bitmap的尺寸将会是源码尺寸的1/2，2的n次方倍图片将会被减小，因此考虑用化为2的n次方的系数才改变原图尺寸
-            while ((outHeight / sampleSize) > maxWidth && (outWidth / sampleSize) > maxHeight) {
+            while ((outWidth / sampleSize) > maxWidth || (outHeight / sampleSize) > maxHeight) {
                 sampleSize = 2 * sampleSize;
             }
         }
@@ -257,8 +260,7 @@ public class ImageHelper {
             }
             return true;
         }
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
@@ -318,8 +320,7 @@ public class ImageHelper {
             file.delete();
         }
         // 开始保存
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             // The file is registered with MediaStore and the toast shown only if compression
             // reported success.
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
@@ -359,6 +360,11 @@ public class ImageHelper {
             out.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            try {
+                out.close();
+            } catch (IOException closeException) {
+                closeException.printStackTrace();
+            }
             bmp.recycle();
             return null;
         }

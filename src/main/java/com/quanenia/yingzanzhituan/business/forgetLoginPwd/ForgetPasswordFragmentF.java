@@ -305,9 +305,9 @@ public class ForgetPasswordFragmentF extends BaseFragmentForApp implements Timer
         codeSent = true;
         // Cancel then start restarts the countdown from the beginning on every successful send.
         countDownTimer.cancel();
-        countDownTimer.start();
-        // The callback can arrive after onDestroyView has nulled the bound views.
+        // The callback can arrive after onDestroyView has nulled the bound views: no countdown then.
         if (null != captchaEditView){
+            countDownTimer.start();
             captchaEditView.setText("");
             captchaEditView.requestFocus();
         }

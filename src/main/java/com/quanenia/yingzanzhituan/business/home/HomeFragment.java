@@ -170,6 +170,11 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
                     homeFloatingView.setTranslationX(0f);
                     homeFloatingView.setTranslationY(currentTranslationY);
                 }
+            } else if (action == MotionEvent.ACTION_CANCEL) {
+                // A parent took the gesture: no tap, but sliding and the size come back as on release.
+                EventBus.getDefault().post(new SlideStateEvent(true));
+                homeFloatingImg.setScaleX(1.0f);
+                homeFloatingImg.setScaleY(1.0f);
             } else if (action == MotionEvent.ACTION_MOVE) {
                 // Y is clamped between -getTop(), so the view never rises above its parent's top,
                 // and 40dip below its start. X follows the finger freely.
@@ -485,6 +490,8 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        // A new view is empty: every section is requested again.
+        funcsLoaded = funcItemsLoaded = bannerItemsLoaded = scrollAdsLoaded = false;
     }
 
     @Override

@@ -365,10 +365,9 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Only IME actions 2 and 6 on the password field submit. callOnClick fires the listener
-        // even while the button is disabled. Returning false lets the keyboard still handle the
-        // action.
-        if ((actionId == 2 || actionId == 6) && v.getId() == R.id.login_pwd_editView) {
+        // Only IME actions 2 and 6 on the password field submit, and only while the button is
+        // enabled. Returning false lets the keyboard still handle the action.
+        if ((actionId == 2 || actionId == 6) && v.getId() == R.id.login_pwd_editView && login_textView.isEnabled()) {
             login_textView.callOnClick();
         }
         return false;

@@ -115,10 +115,12 @@ public class MsgFragment extends BaseFragmentForApp implements MsgContract.MsgVi
     @Override
     public void showMessages(List<MsgBean> msgList) {
         try{
-            // A null or empty result only shows the empty view. The current items are not cleared
-            // here.
+            // A null or empty result shows the empty view, with the current items cleared.
             if(msgList == null || msgList.size() == 0) {
                 fragment_msg_empty.setVisibility(View.VISIBLE);
+                messages.clear();
+                adapter.notifyDataSetChanged();
+                pullToRefreshLayout.f();
             }else {
                 fragment_msg_empty.setVisibility(View.GONE);
                 messages.clear();

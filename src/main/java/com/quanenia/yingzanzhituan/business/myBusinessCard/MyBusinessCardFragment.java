@@ -49,7 +49,7 @@ public class MyBusinessCardFragment extends BaseFragmentForApp implements MyBusi
     ImageView selectedIndicator;
     /**
      * Set by the first showCards call so that later visibility events do not fetch the list again.
-     * Nothing resets it.
+     * onDestroyView resets it, so a new view gets its cards.
      */
     private boolean cardsLoaded = false;
     @Override
@@ -70,6 +70,7 @@ public class MyBusinessCardFragment extends BaseFragmentForApp implements MyBusi
         // Clears the bound view fields. A second unbind throws, so this must pair with the single
         // bind in onCreateView.
         unbinder.unbind();
+        cardsLoaded = false;
     }
 
     @Override

@@ -37,8 +37,8 @@ public class MyFriendsFragment extends BaseFragmentForApp implements MyFriendCon
     MyFriendPresenter presenter;
 
     /**
-     * Becomes true only in showFriends. Until a list arrives, each return to the visible state
-     * requests it again.
+     * Becomes true only in showFriends and false again with the view. Until a list arrives, each
+     * return to the visible state requests it again.
      */
     private boolean loaded = false;
 
@@ -78,6 +78,7 @@ public class MyFriendsFragment extends BaseFragmentForApp implements MyFriendCon
         // unbinder is set in onCreateView. Unbinding clears the bound views, and a second unbind
         // throws.
         unbinder.unbind();
+        loaded = false;
     }
 
     @Override

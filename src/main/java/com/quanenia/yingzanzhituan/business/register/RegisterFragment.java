@@ -321,13 +321,13 @@ public class RegisterFragment extends BaseFragmentForApp
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
-        trackEvent("in_SignUp_p");
+        trackEvent("out_SignUp_p");
     }
 
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        trackEvent("out_SignUp_p");
+        trackEvent("in_SignUp_p");
     }
 
     @Override

@@ -259,13 +259,13 @@ public class UpdatePhoneNumFragment extends BaseFragmentForApp implements Update
             case R.id.fragment_update_phone_captcha_button:
                 updatePhoneCaptcheBtn.startAnimation(shrinkAnim);
                 trackEvent("clk_PhoneBind_scode");
-                // The number goes as typed, spaces included.
-                presenter.sendVerifCode(updatePhoneTelNumEdit.getText().toString());
+                // The number goes without the spaces typed between digit groups, as the buttons count it.
+                presenter.sendVerifCode(updatePhoneTelNumEdit.getText().toString().replace(" ", ""));
                 break;
             case R.id.fragment_update_phone_commit:
                 updatePhoneCommitBtn.startAnimation(shrinkAnim);
                 trackEvent("clk_PhoneBind_submit");
-                presenter.updatePhone(updatePhoneTelNumEdit.getText().toString(), updatePhoneCaptcheEdit.getText().toString());
+                presenter.updatePhone(updatePhoneTelNumEdit.getText().toString().replace(" ", ""), updatePhoneCaptcheEdit.getText().toString());
                 break;
             default:
                 super.clickEvent(viewId);
@@ -296,11 +296,11 @@ public class UpdatePhoneNumFragment extends BaseFragmentForApp implements Update
         try {
             // the changed number was the saved login number: go to the login page
             if (checkPhoneTelEdit.getText().toString().equals(presenter.getLastLoginTel())){
-                // Both branches store the new number as typed before leaving the page.
-                presenter.saveLastLoginTel(updatePhoneTelNumEdit.getText().toString());
+                // Both branches store the new number, without spaces, before leaving the page.
+                presenter.saveLastLoginTel(updatePhoneTelNumEdit.getText().toString().replace(" ", ""));
                 startFragment(LoginFragment.class);
             }else{
-                presenter.saveLastLoginTel(updatePhoneTelNumEdit.getText().toString());
+                presenter.saveLastLoginTel(updatePhoneTelNumEdit.getText().toString().replace(" ", ""));
                 pop();
             }
 

@@ -53,6 +53,7 @@ import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
 import com.quanenia.yingzanzhituan.base.BaseFragmentForApp;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
+import com.quanenia.yingzanzhituan.common.AgentH5Urls;
 import com.quanenia.yingzanzhituan.business.login.LoginFragment;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
 import com.quanenia.yingzanzhituan.business.mainF.MainTabEvent;
@@ -478,7 +479,7 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
                 // 加上channel id
                 url = url + (url.contains("?") ? "&" : "?") + "chId="
                         + AppUtils.getChannelId(ApplicationController.getAppContext());
-                if (loginManager.isLoggedIn()) {
+                if (loginManager.isLoggedIn() && AgentH5Urls.isAgentPage(url)) {
                     url = url + "&t=" + loginManager.getUserToken();
                     AgentInfoBean agentInfo = userDataService.getCachedBean(AgentInfoBean.class);
                     if (agentInfo != null && !TextUtils.isEmpty(agentInfo.getAgentCode())) {
@@ -654,6 +655,14 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
     }
 
     /**
+     * Whether the page last loaded is one of the app's own H5 pages, the only ones the bridge hands user data to.
+     */
+    private boolean showsAgentPage() {
+        LoanWebview webView = mWebView;
+        return webView != null && AgentH5Urls.isAgentPage(webView.currentUrl);
+    }
+
+    /**
      * Web交互接口
      */
     final class JsBridge {
@@ -696,11 +705,13 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
 
         @JavascriptInterface
         public String getLoginTel() {
+            if (!showsAgentPage()) return "";
             return userDataService.getLoginTel();
         }
 
         @JavascriptInterface
         public String getRequestParameters() {
+            if (!showsAgentPage()) return "";
             JSONObject object = new JSONObject();
 
             try {
@@ -724,6 +735,7 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
 
         @JavascriptInterface
         public String getUserInfo() {
+            if (!showsAgentPage()) return "";
             if (!loginManager.isLoggedIn()) {
                 loginManager.login(BaseWebFragmentF.this, false, new LoginSuccessReloader(this));
             }
@@ -752,6 +764,7 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
 
         @JavascriptInterface
         public String getUserToken() {
+            if (!showsAgentPage()) return null;
             User user = userDataService.getUser();
             return user != null ? user.getX_UserToken() : null;
         }
@@ -836,8 +849,9 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
                 JSONObject jsonObject = new JSONObject(json);
                 if (jsonObject.has("android") && !TextUtils.isEmpty(jsonObject.getString("android"))) {
                     String android = jsonObject.getString("android");
-                    BaseFragmentForApp fragment = (BaseFragmentForApp) Class.forName(android).newInstance();
-                    startFragment(fragment.getClass(), JsonUtils.getBundleFromJsonString(new Bundle(), json));
+                    Class<? extends BaseFragmentForApp> page = Class.forName(android, false, getClass().getClassLoader())
+                            .asSubclass(BaseFragmentForApp.class);
+                    startFragment(page, JsonUtils.getBundleFromJsonString(new Bundle(), json));
                 }
             }
             catch (Exception e) {
@@ -1020,10 +1034,11 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
                         if (jsonObject.has("jumpToFragmentName" + (i != 0 ? "_" + i : ""))
                                 && !TextUtils.isEmpty(jsonObject.getString("jumpToFragmentName" + (i != 0 ? "_" + i : "")))) {
                             try {
-                                BaseFragmentForApp fragment = (BaseFragmentForApp) Class
-                                        .forName(jsonObject.getString("jumpToFragmentName" + (i != 0 ? "_" + i : "")))
-                                        .newInstance();
-                                startFragment(fragment.getClass(), JsonUtils.getBundleFromJsonString(new Bundle(), json));
+                                Class<? extends BaseFragmentForApp> page = Class
+                                        .forName(jsonObject.getString("jumpToFragmentName" + (i != 0 ? "_" + i : "")), false,
+                                                getClass().getClassLoader())
+                                        .asSubclass(BaseFragmentForApp.class);
+                                startFragment(page, JsonUtils.getBundleFromJsonString(new Bundle(), json));
                                 break;
                             }
                             catch (Exception e) {

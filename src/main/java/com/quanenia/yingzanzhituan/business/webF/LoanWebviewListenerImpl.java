@@ -19,6 +19,10 @@ class LoanWebviewListenerImpl implements LoanWebview.LoanWebviewListener {
 
   @Override
   public void onLoadStarted() {
+    // A reveal still pending from the previous finish must not show this load early.
+    if(webview.pendingDisposable != null) {
+      webview.pendingDisposable.dispose();
+    }
     // Reset on every start so the bar never shows the previous page's 100.
     webview.progressBar.setProgress(0);
 

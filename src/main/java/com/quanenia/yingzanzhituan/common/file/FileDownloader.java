@@ -51,8 +51,8 @@ public class FileDownloader
     }
 
     /**
-     * Line breaks are dropped and the default charset is used. The result is null only when the
-     * stream could not be opened.
+     * Line breaks are dropped and the default charset is used. The result is null when the stream
+     * could not be opened or reading it failed.
      */
     public String fetchText(String httpMethod, String url)
     {
@@ -67,6 +67,7 @@ public class FileDownloader
                 builder.append(line);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 reader.close();
@@ -106,6 +107,8 @@ public class FileDownloader
 
     private void writeStreamToFile(InputStream stream, String path, String file)
     {
+        if(stream == null)
+            return;
         // path and file are joined without a separator, so path must end with one: "/sdcard/a/" +
         // "b.apk".
         File f = new File(path + file);
@@ -116,7 +119,7 @@ public class FileDownloader
             do
             {
                 int readSize;
-                // Returning here still runs the finally block, which closes output.
+                // Returning here still runs the finally block, which closes output and the stream.
                 if((readSize = stream.read(buffer)) == -1)
                     return;
                 output.write(buffer, 0, readSize);
@@ -135,6 +138,11 @@ public class FileDownloader
             {
                 exception.printStackTrace();
             }
+            try {
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -146,6 +154,8 @@ public class FileDownloader
     public void downloadFileFromUrl(String httpMethod, String url, final String fileName)
     {
         InputStream inputStream = openStream(httpMethod, url);
+        if(inputStream == null)
+            return;
         FileOutputStream output = null;
         try {
             // fileName is appended to the cache root as given, so any separator must already be
@@ -172,6 +182,11 @@ public class FileDownloader
             catch(Exception exception)
             {
                 exception.printStackTrace();
+            }
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
         return;

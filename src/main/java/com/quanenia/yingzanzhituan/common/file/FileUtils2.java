@@ -60,16 +60,16 @@ public class FileUtils2 {
         try {
             File file = new File(fileName);
             if ((file.isFile()) && (file.exists()) && (file.length() > 0)) {
-                InputStreamReader read = new InputStreamReader(
-                        new FileInputStream(file), "UTF-8");
-                BufferedReader bufferedReader = new BufferedReader(read);
-                String lineTxt = null;
-                StringBuilder ret = new StringBuilder();
-                while ((lineTxt = bufferedReader.readLine()) != null) {
-                    ret.append(lineTxt);
+                try (InputStreamReader read = new InputStreamReader(
+                        new FileInputStream(file), "UTF-8")) {
+                    BufferedReader bufferedReader = new BufferedReader(read);
+                    String lineTxt = null;
+                    StringBuilder ret = new StringBuilder();
+                    while ((lineTxt = bufferedReader.readLine()) != null) {
+                        ret.append(lineTxt);
+                    }
+                    return String.valueOf(ret);
                 }
-                read.close();
-                return String.valueOf(ret);
             } else {
                 System.out.println("找不到指定的文件");
             }
@@ -84,14 +84,14 @@ public class FileUtils2 {
         try {
             File file = new File(fileName);
             if ((file.isFile()) && (file.exists()) && (file.length() > 0)) {
-                InputStreamReader read = new InputStreamReader(
-                        new FileInputStream(file), "UTF-8");
-                BufferedReader bufferedReader = new BufferedReader(read);
-                String lineTxt = null;
-                while ((lineTxt = bufferedReader.readLine()) != null) {
-                    System.out.println(lineTxt);
+                try (InputStreamReader read = new InputStreamReader(
+                        new FileInputStream(file), "UTF-8")) {
+                    BufferedReader bufferedReader = new BufferedReader(read);
+                    String lineTxt = null;
+                    while ((lineTxt = bufferedReader.readLine()) != null) {
+                        System.out.println(lineTxt);
+                    }
                 }
-                read.close();
             } else {
                 System.out.println("找不到指定的文件");
             }
@@ -157,7 +157,8 @@ public class FileUtils2 {
 
     /**
      * The listener fires once for every source file, even when an existing target was kept because
-     * overwrite is false. It must be non-null whenever the source holds files.
+     * overwrite is false, but not for a file whose copy failed. It must be non-null whenever the
+     * source holds files.
      */
     public static void copyDirectory(String sourceDirectoryPath, String destDirectoryPath, boolean overwrite, FileCopyListener listener) {
         File sourceDir = new File(sourceDirectoryPath);
@@ -167,8 +168,9 @@ public class FileUtils2 {
                 destDir.mkdirs();
                 for (File file : sourceDir.listFiles()) {
                     if (file.isFile()) {
-                        copyFileOverwrite(destDirectoryPath + File.separator + file.getName(), file, overwrite);
-                        listener.onFileCopied();
+                        if (copyFileOverwrite(destDirectoryPath + File.separator + file.getName(), file, overwrite)) {
+                            listener.onFileCopied();
+                        }
                     }
                     if (file.isDirectory()) {
                         copyDirectory(file.getAbsolutePath(), destDir.getAbsolutePath() + File.separator + file.getName(), overwrite, listener);
@@ -197,9 +199,8 @@ public class FileUtils2 {
                 e.printStackTrace();
             }
         }
-        try {
-            FileInputStream in = new FileInputStream(sourceFile);
-            FileOutputStream out = new FileOutputStream(targetPathAndFileName);
+        try (FileInputStream in = new FileInputStream(sourceFile);
+             FileOutputStream out = new FileOutputStream(targetPathAndFileName)) {
 
             int bytesRead = 0;
             byte[] buffer = new byte[4096];
@@ -207,19 +208,22 @@ public class FileUtils2 {
             while ((bytesRead = in.read(buffer, 0, 4096)) >= 0) {
                 out.write(buffer, 0, bytesRead);
             }
-            out.close();
-            in.close();
         } catch (Exception e) {
+            e.printStackTrace();
+            targetFile.delete();
         }
     }
 
-    public static void copyFileOverwrite(String targetPathAndFileName, File sourceFile, boolean isOverwrite) {
+    /**
+     * Returns false only when the copy failed; its partial target is then deleted.
+     */
+    public static boolean copyFileOverwrite(String targetPathAndFileName, File sourceFile, boolean isOverwrite) {
         File targetFile = new File(targetPathAndFileName);
         if (targetFile.exists()) {
             if (isOverwrite) {
                 targetFile.delete();
             } else {
-                return;
+                return true;
             }
         } else {
             try {
@@ -230,19 +234,20 @@ public class FileUtils2 {
                 e.printStackTrace();
             }
         }
-        try {
-            FileInputStream in = new FileInputStream(sourceFile);
-            FileOutputStream out = new FileOutputStream(targetPathAndFileName);
+        try (FileInputStream in = new FileInputStream(sourceFile);
+             FileOutputStream out = new FileOutputStream(targetPathAndFileName)) {
 
             int bytesRead = 0;
             byte[] buffer = new byte[4096];
             while ((bytesRead = in.read(buffer, 0, 4096)) >= 0) {
                 out.write(buffer, 0, bytesRead);
             }
-            out.close();
-            in.close();
+            return true;
         } catch (Exception e) {
+            e.printStackTrace();
+            targetFile.delete();
         }
+        return false;
     }
 
     /**
@@ -310,9 +315,8 @@ public class FileUtils2 {
             String[] filePathColumn = {
                     MediaStore.Images.Media.DATA
             };
-            try {
-                Cursor cursor = context.getContentResolver().query(uri, filePathColumn,
-                        null, null, null);
+            try (Cursor cursor = context.getContentResolver().query(uri, filePathColumn,
+                    null, null, null)) {
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 if (cursor.moveToFirst()) {
                     filePath = cursor.getString(columnIndex);

@@ -59,7 +59,7 @@ public class DeviceNew implements Serializable {
      * Non-static inner class: every instance is bound to an enclosing DeviceNew and can only be
      * created through one, as in outer.new Devices().
      */
-    public class Devices{
+    public class Devices implements Serializable {
         /**
          * Every field in this class starts as null and stays null until its setter is called. No
          * setter validates or trims what it stores.

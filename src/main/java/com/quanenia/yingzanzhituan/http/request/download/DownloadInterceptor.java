@@ -27,7 +27,7 @@ class DownloadInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Response bakResponse = null;
         Request request1 = chain.request();
         Request.Builder builder = request1.newBuilder();
@@ -37,8 +37,8 @@ class DownloadInterceptor implements Interceptor {
                 .add("deviceId", request.getDeviceId())
                 .add("brandId", "2")
                 .add("channelId", request.getChannelId())
-                .add("lng", request.getAppSecret())
-                .add("lat", request.getAppKey())
+                .add("lng", request.getLastLongitude())
+                .add("lat", request.getLastLatitude())
                 .add("appVer", request.getVersionCode())
                 .add("appVerText", request.getVersionName())
                 .build();
@@ -66,6 +66,7 @@ class DownloadInterceptor implements Interceptor {
             // Any non-200 status gets a fixed error JSON with code -999, so callers always parse
             // the same shape.
             if (response.code() != 200) {
+                response.close();
                 return response.newBuilder()
                         .body(errorResponseBody)
                         .build();
@@ -73,8 +74,8 @@ class DownloadInterceptor implements Interceptor {
             String reqResultString = response.header("reqResult");
             try {
                 // Only a reqResult header whose JSON code is 1 saves the file. A missing header,
-                // bad JSON, another code or a failed write falls through to the unmodified
-                // response.
+                // bad JSON or another code falls through to the unmodified response; a failed
+                // write, having read the body, gets the fixed error JSON.
                 if (!TextUtils.isEmpty(reqResultString) && new JSONObject(reqResultString).getInt("code") == 1) {
                     InputStream inputStream = response.body().byteStream();
 
@@ -89,11 +90,17 @@ class DownloadInterceptor implements Interceptor {
                             .body(successResponseBody)
                             .build();
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
+                return response.newBuilder()
+                        .body(errorResponseBody)
+                        .build();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         if (response != null) {
             return response.newBuilder()

@@ -23,7 +23,7 @@ class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Request request1 = chain.request();
         //判断是否有网
         if (!NetWorkUtils.isNetworkEnable(AppSession.getInstance().getAppContext())) {
@@ -54,7 +54,7 @@ class HeaderInterceptor implements Interceptor {
             return chain.proceed(request1);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
-        return null;
     }
 }

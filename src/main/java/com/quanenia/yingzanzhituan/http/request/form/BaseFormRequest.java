@@ -39,8 +39,8 @@ public abstract class BaseFormRequest extends ApiRequest {
         }
         params.put("brandId", createTextPart("2"));
         params.put("deviceType", createTextPart("1"));
-        params.put("lng", createTextPart(getAppSecret()));
-        params.put("lat", createTextPart(getAppKey()));
+        params.put("lng", createTextPart(getLastLongitude()));
+        params.put("lat", createTextPart(getLastLatitude()));
         params.put("appVer", createTextPart(getVersionCode()));
         params.put("appVerText", createTextPart(getVersionName()));
         params.put("deviceId", createTextPart(AppInfoUtils.getDeviceId(AppSession.getInstance().getAppContext())));

@@ -157,8 +157,8 @@ public class CityPickerDialog {
     }
 
     /**
-     * An id not in the list keeps the previous choice. Call this before selectCity, which searches
-     * this province's children.
+     * An id not in the list keeps the previous choice; a found one starts at its first city and
+     * district. Call this before selectCity, which searches this province's children.
      */
     public void selectProvince(Long id) {
         if (this.provinces == null) return;
@@ -168,13 +168,15 @@ public class CityPickerDialog {
             if (city.getId().equals(id)) {
                 this.province = city;
                 this.provinceIndex = i;
+                this.cityIndex = 0;
+                this.districtIndex = 0;
                 break;
             }
         }
     }
 
     /**
-     * Does nothing until a province is chosen.
+     * Does nothing until a province is chosen. A found city starts at its first district.
      */
     public void selectCity(Long id) {
         if (null != this.province) {
@@ -185,6 +187,7 @@ public class CityPickerDialog {
                 if (city.getId().equals(id)) {
                     this.city = city;
                     this.cityIndex = i;
+                    this.districtIndex = 0;
                     break;
                 }
             }
@@ -252,7 +255,7 @@ public class CityPickerDialog {
         }
         cityWheel.setViewAdapter(cityAdapter);
         cityWheel.setCurrentItem(cityIndex);
-        // cityIndex must be valid for this province's children; selectCity keeps it so.
+        // cityIndex must be valid for this province's children; selectProvince and selectCity keep it so.
         this.city = cityAdapter.items.get(cityIndex);
         DistrictAdapter districtAdapter = new DistrictAdapter(context);
         // With districts hidden, the wheel is GONE and district keeps its old value.
@@ -263,6 +266,8 @@ public class CityPickerDialog {
             }
             districtWheel.setViewAdapter(districtAdapter);
             districtWheel.setCurrentItem(districtIndex);
+            // Like province and city, district follows the wheel; a city without districts has none.
+            this.district = districtAdapter.getItemsCount() == 0 ? null : districtAdapter.items.get(districtIndex);
         } else {
             districtWheel.setVisibility(View.GONE);
         }

@@ -29,9 +29,12 @@ class CitySelectedListener implements OnWheelChangedListener {
             picker.districtWheel.setViewAdapter(districtAdapter);
             // 三级逻辑
             picker.districtWheel.setCurrentItem(0);
-            // Cities without districts leave district unchanged.
+            // Cities without districts have no district.
             if (null != picker.city.getChildren() && picker.city.getChildren().size() > 0) {
                 picker.district = picker.city.getChildren().get(0);
+                picker.districtIndex = 0;
+            } else {
+                picker.district = null;
                 picker.districtIndex = 0;
             }
         }

@@ -39,9 +39,12 @@ class ProvinceSelectedListener implements OnWheelChangedListener {
                 picker.districtWheel.setViewAdapter(districtAdapter);
                 // 三级逻辑
                 picker.districtWheel.setCurrentItem(0);
-                // A city without districts keeps the previous district and districtIndex.
+                // A city without districts has no district.
                 if (null != picker.city.getChildren() && picker.city.getChildren().size() > 0) {
                     picker.district = picker.city.getChildren().get(0);
+                    picker.districtIndex = 0;
+                } else {
+                    picker.district = null;
                     picker.districtIndex = 0;
                 }
             }
