@@ -849,14 +849,22 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
                 JSONObject jsonObject = new JSONObject(json);
                 if (jsonObject.has("android") && !TextUtils.isEmpty(jsonObject.getString("android"))) {
                     String android = jsonObject.getString("android");
-                    Class<? extends BaseFragmentForApp> page = Class.forName(android, false, getClass().getClassLoader())
-                            .asSubclass(BaseFragmentForApp.class);
-                    startFragment(page, JsonUtils.getBundleFromJsonString(new Bundle(), json));
+                    startAppPage(android, json);
                 }
             }
             catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+
+        /**
+         * Starts the app's page of that class with the json's values as arguments. The class is checked to be
+         * one of the app's pages before anything of it runs; any other class throws ClassCastException.
+         */
+        private void startAppPage(String className, String json) throws ClassNotFoundException {
+            Class<? extends BaseFragmentForApp> page = Class.forName(className, false, getClass().getClassLoader())
+                    .asSubclass(BaseFragmentForApp.class);
+            startFragment(page, JsonUtils.getBundleFromJsonString(new Bundle(), json));
         }
 
         @JavascriptInterface
@@ -1034,11 +1042,7 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
                         if (jsonObject.has("jumpToFragmentName" + (i != 0 ? "_" + i : ""))
                                 && !TextUtils.isEmpty(jsonObject.getString("jumpToFragmentName" + (i != 0 ? "_" + i : "")))) {
                             try {
-                                Class<? extends BaseFragmentForApp> page = Class
-                                        .forName(jsonObject.getString("jumpToFragmentName" + (i != 0 ? "_" + i : "")), false,
-                                                getClass().getClassLoader())
-                                        .asSubclass(BaseFragmentForApp.class);
-                                startFragment(page, JsonUtils.getBundleFromJsonString(new Bundle(), json));
+                                startAppPage(jsonObject.getString("jumpToFragmentName" + (i != 0 ? "_" + i : "")), json);
                                 break;
                             }
                             catch (Exception e) {
