@@ -1,4 +1,4 @@
-// Stand-in for the permission helper com.mylhyl.acp (Acp, not served on Maven Central): checks the
+// Stand-in for the permission helper com.mylhyl.acp.Acp (not served on Maven Central): checks the
 // permissions, asks Android for the missing ones through a headless fragment, answers the listener;
 // on a refusal it shows the options' message with a close and a settings button.
 package com.mylhyl.acp;
@@ -18,18 +18,18 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a_2 {
+public class Acp {
     private final Context context;
 
-    private a_2(Context context) {
+    private Acp(Context context) {
         this.context = context;
     }
 
-    public static a_2 a(Context context) {
-        return new a_2(context);
+    public static Acp getInstance(Context context) {
+        return new Acp(context);
     }
 
-    public void a(h options, AcpListener listener) {
+    public void request(h options, AcpListener listener) {
         List<String> missing = new ArrayList<>();
         for (String permission : options.permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
