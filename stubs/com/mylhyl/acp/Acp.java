@@ -29,7 +29,7 @@ public class Acp {
         return new Acp(context);
     }
 
-    public void request(h options, AcpListener listener) {
+    public void request(AcpOptions options, AcpListener listener) {
         List<String> missing = new ArrayList<>();
         for (String permission : options.permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -50,7 +50,7 @@ public class Acp {
     }
 
     public static class RequestFragment extends Fragment {
-        h options;
+        AcpOptions options;
         AcpListener listener;
         List<String> missing;
 

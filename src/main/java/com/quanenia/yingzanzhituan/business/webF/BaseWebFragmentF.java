@@ -973,11 +973,11 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
         @JavascriptInterface
         public void openLocationSetting() {
             com.mylhyl.acp.Acp.getInstance(_mActivity)
-                    .request(new com.mylhyl.acp.h.a_2().a(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                            .b(_mActivity.getString(R.string.location_request_permission_tip))
-                            .a(_mActivity.getString(R.string.cancle))
-                            .c("去开启")
-                            .a(),
+                    .request(new com.mylhyl.acp.AcpOptions.Builder().setPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                            .setDeniedMessage(_mActivity.getString(R.string.location_request_permission_tip))
+                            .setDeniedCloseBtn(_mActivity.getString(R.string.cancle))
+                            .setDeniedSettingBtn("去开启")
+                            .build(),
                             new LocationPermissionHandler(this));
         }
 

@@ -1,41 +1,41 @@
 // Stand-in for the permission helper com.mylhyl.acp (Acp, not served on Maven Central): the request
-// options (AcpOptions) and their builder a_2, under the names the app calls.
+// options (AcpOptions) and their builder.
 package com.mylhyl.acp;
 
-public class h {
+public class AcpOptions {
     String[] permissions = new String[0];
     String deniedMessage;
     String closeText;
     String settingsText;
 
-    public static class a_2 {
-        private final h options = new h();
+    public static class Builder {
+        private final AcpOptions options = new AcpOptions();
 
         /** The permissions to ask for. */
-        public a_2 a(String... permissions) {
+        public Builder setPermissions(String... permissions) {
             options.permissions = permissions;
             return this;
         }
 
         /** The message shown when they are refused. */
-        public a_2 b(String message) {
+        public Builder setDeniedMessage(String message) {
             options.deniedMessage = message;
             return this;
         }
 
         /** The refusal dialog's closing button. */
-        public a_2 a(String closeText) {
+        public Builder setDeniedCloseBtn(String closeText) {
             options.closeText = closeText;
             return this;
         }
 
         /** The refusal dialog's button that opens the app's settings. */
-        public a_2 c(String settingsText) {
+        public Builder setDeniedSettingBtn(String settingsText) {
             options.settingsText = settingsText;
             return this;
         }
 
-        public h a() {
+        public AcpOptions build() {
             return options;
         }
     }
