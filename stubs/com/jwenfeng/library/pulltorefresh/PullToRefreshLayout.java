@@ -16,7 +16,7 @@ public class PullToRefreshLayout extends FrameLayout {
     /** b(int): the content is shown; any other status shows the empty view */
     public static final int CONTENT = 0;
 
-    private a_2 listener;
+    private BaseRefreshListener listener;
     private boolean canRefresh = true;
     private boolean canLoadMore = true;
     private boolean refreshing;
@@ -40,7 +40,7 @@ public class PullToRefreshLayout extends FrameLayout {
         pullDistance = (int) (60 * context.getResources().getDisplayMetrics().density);
     }
 
-    public void setRefreshListener(a_2 listener) {
+    public void setRefreshListener(BaseRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -145,12 +145,12 @@ public class PullToRefreshLayout extends FrameLayout {
                 if (dy >= pullDistance && canPullDown()) {
                     refreshing = true;
                     if (listener != null) {
-                        listener.a();
+                        listener.refresh();
                     }
                 } else if (dy <= -pullDistance && canPullUp()) {
                     loadingMore = true;
                     if (listener != null) {
-                        listener.b();
+                        listener.loadMore();
                     }
                 } else {
                     moveContent(0);

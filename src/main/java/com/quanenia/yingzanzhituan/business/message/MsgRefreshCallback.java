@@ -2,9 +2,9 @@ package com.quanenia.yingzanzhituan.business.message;
 
 import android.os.Handler;
 
-import com.jwenfeng.library.pulltorefresh.a_2;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 
-class MsgRefreshCallback implements a_2{
+class MsgRefreshCallback implements BaseRefreshListener{
     final MsgFragment fragment;
 
     MsgRefreshCallback(MsgFragment fragment){
@@ -12,7 +12,7 @@ class MsgRefreshCallback implements a_2{
     }
 
     @Override
-    public void a() {
+    public void refresh() {
         fragment.presenter.loadMessages();
         new Handler().postDelayed(()-> {
             try{
@@ -25,7 +25,7 @@ class MsgRefreshCallback implements a_2{
     }
 
     @Override
-    public void b() {
+    public void loadMore() {
 
     }
 }

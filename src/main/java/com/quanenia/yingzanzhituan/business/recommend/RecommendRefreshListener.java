@@ -2,9 +2,9 @@ package com.quanenia.yingzanzhituan.business.recommend;
 
 import android.os.Handler;
 
-import com.jwenfeng.library.pulltorefresh.a_2;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 
-class RecommendRefreshListener implements a_2 {
+class RecommendRefreshListener implements BaseRefreshListener {
     final RecommendFrafment fragment;
 
     RecommendRefreshListener(RecommendFrafment fragment) {
@@ -12,7 +12,7 @@ class RecommendRefreshListener implements a_2 {
     }
 
     @Override
-    public void a() {
+    public void refresh() {
         // Reloads page 1 with showProgress set, so the result replaces the list. f() is posted on
         // the calling thread's looper after 5000 ms, whether or not the response has arrived.
         if (!fragment.refreshing && !fragment.loadingMore) {
@@ -29,7 +29,7 @@ class RecommendRefreshListener implements a_2 {
     }
 
     @Override
-    public void b() {
+    public void loadMore() {
         if (!fragment.loadingMore && !fragment.refreshing) {
             // Asks for the page after the last one applied.
             fragment.loadingMore = true;

@@ -1,11 +1,11 @@
 // Stand-in for the pull-to-refresh listener of com.jwenfeng.library:pulltorefresh (not served by any
-// registry): a() is called on a pull down (refresh), b() on a pull up (load more).
+// registry): refresh() is called on a pull down, loadMore() on a pull up.
 package com.jwenfeng.library.pulltorefresh;
 
-public interface a_2 {
+public interface BaseRefreshListener {
     /** pull down: refresh */
-    void a();
+    void refresh();
 
     /** pull up: load more */
-    void b();
+    void loadMore();
 }
