@@ -1,6 +1,7 @@
 // Stand-in for com.jwenfeng.library.pulltorefresh.PullToRefreshLayout (not served by any registry):
 // a FrameLayout around one content view that refreshes on a pull down and loads more on a pull up,
-// with the members the app calls (setRefreshListener, setCanRefresh, setCanLoadMore, f(), e(), b(int)).
+// with the members the app calls (setRefreshListener, setCanRefresh, setCanLoadMore, finishRefresh(),
+// finishLoadMore(), showView(int)).
 package com.jwenfeng.library.pulltorefresh;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public class PullToRefreshLayout extends FrameLayout {
-    /** b(int): the content is shown; any other status shows the empty view */
+    /** showView(int): the content is shown; any other status shows the empty view */
     public static final int CONTENT = 0;
 
     private BaseRefreshListener listener;
@@ -53,19 +54,19 @@ public class PullToRefreshLayout extends FrameLayout {
     }
 
     /** finish refresh */
-    public void f() {
+    public void finishRefresh() {
         refreshing = false;
         moveContent(0);
     }
 
     /** finish load more */
-    public void e() {
+    public void finishLoadMore() {
         loadingMore = false;
         moveContent(0);
     }
 
     /** shows the content (0) or the empty view (any other status) */
-    public void b(int status) {
+    public void showView(int status) {
         View content = getContent();
         if (content != null) {
             content.setVisibility(status == CONTENT ? View.VISIBLE : View.GONE);

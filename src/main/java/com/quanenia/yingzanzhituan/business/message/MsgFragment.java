@@ -120,13 +120,13 @@ public class MsgFragment extends BaseFragmentForApp implements MsgContract.MsgVi
                 fragment_msg_empty.setVisibility(View.VISIBLE);
                 messages.clear();
                 adapter.notifyDataSetChanged();
-                pullToRefreshLayout.f();
+                pullToRefreshLayout.finishRefresh();
             }else {
                 fragment_msg_empty.setVisibility(View.GONE);
                 messages.clear();
                 messages.addAll(msgList);
                 adapter.notifyDataSetChanged();
-                pullToRefreshLayout.f();
+                pullToRefreshLayout.finishRefresh();
             }
         }catch(Exception e) {
             e.printStackTrace();

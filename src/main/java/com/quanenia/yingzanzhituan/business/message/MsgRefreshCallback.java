@@ -16,7 +16,7 @@ class MsgRefreshCallback implements BaseRefreshListener{
         fragment.presenter.loadMessages();
         new Handler().postDelayed(()-> {
             try{
-                fragment.pullToRefreshLayout.f();
+                fragment.pullToRefreshLayout.finishRefresh();
             }catch(Exception e) {
                 e.printStackTrace();
             }

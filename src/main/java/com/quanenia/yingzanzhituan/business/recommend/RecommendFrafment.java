@@ -157,7 +157,7 @@ public class RecommendFrafment extends BaseFragmentForApp implements RecommendCo
         try {
             items.clear();
             fragment_recommend_small_title.setVisibility(View.GONE);
-            mPullToRefreshLayout.b(2);
+            mPullToRefreshLayout.showView(2);
             adapter.refreshItems();
             mPullToRefreshLayout.setCanLoadMore(false);
             currentPage = 1;
@@ -198,20 +198,20 @@ public class RecommendFrafment extends BaseFragmentForApp implements RecommendCo
             // Pull and visible-reload requests replace the list. Requests with both flags false
             // append to it.
             if (refresh || showProgress) {
-                mPullToRefreshLayout.f();
+                mPullToRefreshLayout.finishRefresh();
                 refreshing = false;
                 items.clear();
                 if (recommendItemBeans != null && recommendItemBeans.size() > 0) {
                     items.addAll(recommendItemBeans);
                     fragment_recommend_small_title.setVisibility(View.VISIBLE);
-                    mPullToRefreshLayout.b(0);
+                    mPullToRefreshLayout.showView(0);
                 } else {
                     fragment_recommend_small_title.setVisibility(View.GONE);
-                    mPullToRefreshLayout.b(2);
+                    mPullToRefreshLayout.showView(2);
                 }
                 adapter.refreshItems();
             } else {
-                mPullToRefreshLayout.e();
+                mPullToRefreshLayout.finishLoadMore();
                 loadingMore = false;
                 // An empty appended page leaves the list and the adapter untouched.
                 if (recommendItemBeans != null && recommendItemBeans.size() > 0) {
@@ -229,10 +229,10 @@ public class RecommendFrafment extends BaseFragmentForApp implements RecommendCo
         // Failure path. Clears the flag for the kind of request that failed. currentPage is
         // unchanged, so the next load-more asks for the same page again.
         if (refresh || showProgress) {
-            mPullToRefreshLayout.f();
+            mPullToRefreshLayout.finishRefresh();
             refreshing = false;
         } else {
-            mPullToRefreshLayout.e();
+            mPullToRefreshLayout.finishLoadMore();
             loadingMore = false;
         }
     }

@@ -13,14 +13,14 @@ class RecommendRefreshListener implements BaseRefreshListener {
 
     @Override
     public void refresh() {
-        // Reloads page 1 with showProgress set, so the result replaces the list. f() is posted on
+        // Reloads page 1 with showProgress set, so the result replaces the list. finishRefresh() is posted on
         // the calling thread's looper after 5000 ms, whether or not the response has arrived.
         if (!fragment.refreshing && !fragment.loadingMore) {
             fragment.refreshing = true;
             fragment.presenter.loadRecommendList(1, false, true);
             new Handler().postDelayed(() -> {
                 try {
-                    fragment.mPullToRefreshLayout.f();
+                    fragment.mPullToRefreshLayout.finishRefresh();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
