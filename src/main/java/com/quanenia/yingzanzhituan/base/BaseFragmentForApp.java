@@ -66,13 +66,13 @@ public class BaseFragmentForApp extends BaseFragmentF implements FragmentContrac
         if (!pageTracked && !TextUtils.isEmpty(pageName)
                 && (getParentFragment() == null || !(getParentFragment() instanceof MainFragment))) {
             pageTracked = true;
-            com.wbtech.ums.N.c(_mActivity, pageName);
+            com.wbtech.ums.UmsAgent.onResume(_mActivity, pageName);
         }
     }
 
     private void endPageTrack() {
         if (pageTracked) {
-            com.wbtech.ums.N.b(_mActivity, pageName);
+            com.wbtech.ums.UmsAgent.onPause(_mActivity, pageName);
             pageTracked = false;
         }
     }
@@ -100,7 +100,7 @@ public class BaseFragmentForApp extends BaseFragmentF implements FragmentContrac
     }
 
     public void trackEvent(String event) {
-        com.wbtech.ums.N.d(_mActivity, event);
+        com.wbtech.ums.UmsAgent.onEvent(_mActivity, event);
     }
 
     public void setPageName(String pageName) {

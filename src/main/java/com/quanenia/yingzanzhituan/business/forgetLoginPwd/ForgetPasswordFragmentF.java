@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.wbtech.ums.N;
+import com.wbtech.ums.UmsAgent;
 import com.quanenia.common.tools.CountDownTimer;
 import com.quanenia.common.tools.StringUtils;
 import com.quanenia.common.tools.TimerListener;
@@ -88,9 +88,9 @@ public class ForgetPasswordFragmentF extends BaseFragmentForApp implements Timer
     protected void clickEvent(@IdRes Integer id){
         super.clickEvent(id);
         if (id == R.id.header_back_button) {
-            N.d(_mActivity, "Forgetpassword_Return");
+            UmsAgent.onEvent(_mActivity, "Forgetpassword_Return");
         } else if (id==R.id.forget_password_button) {
-            N.d(_mActivity, "btnForgetpassword");
+            UmsAgent.onEvent(_mActivity, "btnForgetpassword");
             // Submit is refused with a toast until a code was sent, even when every field is
             // filled.
             if (codeSent) {
@@ -100,7 +100,7 @@ public class ForgetPasswordFragmentF extends BaseFragmentForApp implements Timer
                         .getString(R.string.no_send_auth_code));
             }
         } else if (id==R.id.forget_password_captcha_button) {
-            N.d(_mActivity, "Forget_btnGetVerCode");
+            UmsAgent.onEvent(_mActivity, "Forget_btnGetVerCode");
             onCaptchaClick();
         }
     }
@@ -123,15 +123,15 @@ public class ForgetPasswordFragmentF extends BaseFragmentForApp implements Timer
 
         usernameEditView.addTextChangedListener(this);
         usernameEditView.setOnFocusChangeListener((v, hasFocus) -> {
-            if (hasFocus){N.d(_mActivity, "Forget_input_number");}
+            if (hasFocus){UmsAgent.onEvent(_mActivity, "Forget_input_number");}
         });
         captchaEditView.addTextChangedListener(this);
         captchaEditView.setOnFocusChangeListener((v, hasFocus) -> {
-            if (hasFocus){N.d(_mActivity, "Forget_input_GetVerCode");}
+            if (hasFocus){UmsAgent.onEvent(_mActivity, "Forget_input_GetVerCode");}
         });
         passwordEditView.addTextChangedListener(this);
         passwordEditView.setOnFocusChangeListener((v, hasFocus) -> {
-            if (hasFocus){N.d(_mActivity, "Forget_input_password");}
+            if (hasFocus){UmsAgent.onEvent(_mActivity, "Forget_input_password");}
         });
 
         countDownTimer = TimerManager.getInstance().createTimer(ForgetPasswordFragmentF.class.toString(), this, true);
@@ -164,12 +164,12 @@ public class ForgetPasswordFragmentF extends BaseFragmentForApp implements Timer
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        N.d(_mActivity, "In_ForgetpasswordPage");
+        UmsAgent.onEvent(_mActivity, "In_ForgetpasswordPage");
     }
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
-        N.d(_mActivity, "Out_ForgetpasswordPage");
+        UmsAgent.onEvent(_mActivity, "Out_ForgetpasswordPage");
     }
     @Override
     public void onPause() {
@@ -177,7 +177,7 @@ public class ForgetPasswordFragmentF extends BaseFragmentForApp implements Timer
     }
     @Override
     public boolean onBackPressedSupport() {
-        N.d(_mActivity, "Forgetpassword_Return");
+        UmsAgent.onEvent(_mActivity, "Forgetpassword_Return");
         pop();
         return true;
     }

@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.forgetLoginPwd;
 
-import com.wbtech.ums.N;
+import com.wbtech.ums.UmsAgent;
 import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
@@ -25,7 +25,7 @@ class ResetPasswordCallback extends BaseObserver<Object> {
 
     @Override
     public void onSuccess(Object result) {
-        N.d(presenter.activity, "Forgetpassword_success");
+        UmsAgent.onEvent(presenter.activity, "Forgetpassword_success");
         ToastUtils.toastShort(presenter.activity, R.string.forget_password_success);
         presenter.appPreferences.saveString(phone, "LAST_LOGIN_TEL_KEY");
         // The page closes only on success. On error it stays open with the entered values.
@@ -35,6 +35,6 @@ class ResetPasswordCallback extends BaseObserver<Object> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        N.d(presenter.activity, "Forgetpassword_fail");
+        UmsAgent.onEvent(presenter.activity, "Forgetpassword_fail");
     }
 }

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.forgetLoginPwd;
 import android.app.AlertDialog;
 import android.text.TextUtils;
 
-import com.wbtech.ums.N;
+import com.wbtech.ums.UmsAgent;
 import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
@@ -29,7 +29,7 @@ class VerifyCodeCallback extends BaseObserver<VerifCode> {
     @Override
     public void onSuccess(VerifCode verifCode) {
         ToastUtils.toastShort(presenter.activity, R.string.forget_password_captcha_send_success);
-        N.d(presenter.activity, "Forget_btnGetVerCode_success");
+        UmsAgent.onEvent(presenter.activity, "Forget_btnGetVerCode_success");
         // 已成功发送验证码到客户端设备
         presenter.view.onCodeSent();
         // 服务端返回验证码时弹窗显示
@@ -49,6 +49,6 @@ class VerifyCodeCallback extends BaseObserver<VerifCode> {
     public void onError(Throwable e) {
         // The base class handling runs before the failure event is recorded.
         super.onError(e);
-        N.d(presenter.activity, "Forget_btnGetVerCode_fail");
+        UmsAgent.onEvent(presenter.activity, "Forget_btnGetVerCode_fail");
     }
 }

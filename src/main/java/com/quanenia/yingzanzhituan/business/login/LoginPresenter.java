@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.wbtech.ums.N;
+import com.wbtech.ums.UmsAgent;
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
 import com.quanenia.common.tools.StringUtils;
 import com.quanenia.common.tools.ToastUtils;
@@ -130,7 +130,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     public void reportEvent(String eventId) {
         // A null or empty eventId is ignored.
         if (!TextUtils.isEmpty(eventId)) {
-            N.d(activity, eventId);
+            UmsAgent.onEvent(activity, eventId);
         }
     }
 

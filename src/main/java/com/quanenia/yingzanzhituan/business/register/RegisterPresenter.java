@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.wbtech.ums.N;
+import com.wbtech.ums.UmsAgent;
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
 import com.quanenia.common.tools.StringUtils;
 import com.quanenia.common.tools.ToastUtils;
@@ -150,7 +150,7 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
      */
     public void showMessage(String msg) {
         if (!TextUtils.isEmpty(msg)) {
-            N.d(activity, msg);
+            UmsAgent.onEvent(activity, msg);
         }
     }
 

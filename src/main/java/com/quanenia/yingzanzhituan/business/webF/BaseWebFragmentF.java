@@ -42,7 +42,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
-import com.wbtech.ums.N;
+import com.wbtech.ums.UmsAgent;
 import com.quanenia.common.tools.Base64Utils;
 import com.quanenia.common.tools.FileProvider7;
 import com.quanenia.common.tools.JsonUtils;
@@ -318,7 +318,7 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
             }
             if (!requestStoragePermissions()) return;
             if (shareMedias == null) return;
-            N.d(_mActivity, "XD_shareBtn");
+            UmsAgent.onEvent(_mActivity, "XD_shareBtn");
             if (loginManager.isLoggedIn()) {
                 if (shareMedias.size() > 0) {
                     ShareBoardConfig config = new ShareBoardConfig();
@@ -392,7 +392,7 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            N.d(activityRef.get(), "fee_cancel");
+            UmsAgent.onEvent(activityRef.get(), "fee_cancel");
             notifyWebCallback(webViewRef.get(), webCallbackId, 2);
         }
     }
@@ -487,7 +487,7 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
                     }
                 }
                 mWebView.loadUrl(url);
-                N.a(url); // 打点
+                UmsAgent.postWebPage(url); // 打点
             }
             else if (!TextUtils.isEmpty(htmlContent)) {
                 mWebView.getWebView().loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
@@ -996,7 +996,7 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
             String eventId = bundle.getString("eventId", "");
             String eventMsg = bundle.getString("eventMsg", "");
             if (!TextUtils.isEmpty(eventId)) {
-                N.a(_mActivity, eventId, eventMsg);
+                UmsAgent.onEvent(_mActivity, eventId, eventMsg);
             }
         }
 
@@ -1017,7 +1017,7 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 if (jsonObject.has("BDEvent") && !TextUtils.isEmpty(jsonObject.getString("BDEvent"))) {
-                    N.d(_mActivity, jsonObject.getString("BDEvent")); // 打点
+                    UmsAgent.onEvent(_mActivity, jsonObject.getString("BDEvent")); // 打点
                 }
                 // 1 返回
                 if (jsonObject.has("pop") && jsonObject.getBoolean("pop")) { // 返回上一级

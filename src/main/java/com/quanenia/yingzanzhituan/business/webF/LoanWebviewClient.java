@@ -81,7 +81,7 @@ class LoanWebviewClient extends WebViewClient {
         BmjState state = gson.fromJson(json, BmjState.class);
 
         if("onEvent".equals(state.getBmtj().getAction()))
-          com.wbtech.ums.N.a(webview.getContext(),
+          com.wbtech.ums.UmsAgent.onEvent(webview.getContext(),
                 state.getBmtj().getObj().getEventId(),
                 state.getBmtj().getObj().getLabel());
       } catch (Exception e) {

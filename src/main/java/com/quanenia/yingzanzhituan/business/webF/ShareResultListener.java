@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.webF;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
-import com.wbtech.ums.N;
+import com.wbtech.ums.UmsAgent;
 import com.quanenia.common.tools.ToastUtils;
 
 class ShareResultListener implements ShareBoardlistener {
@@ -22,19 +22,19 @@ class ShareResultListener implements ShareBoardlistener {
             // platform leaves whatever id was set earlier in place.
             case WEIXIN:
                 BaseWebFragmentF.webCallbackId = 1001;
-                N.d(fragment._mActivity, "fee_wechat");
+                UmsAgent.onEvent(fragment._mActivity, "fee_wechat");
                 break;
             case WEIXIN_CIRCLE:
                 BaseWebFragmentF.webCallbackId = 1002;
-                N.d(fragment._mActivity, "fee_moments");
+                UmsAgent.onEvent(fragment._mActivity, "fee_moments");
                 break;
             case QQ:
                 BaseWebFragmentF.webCallbackId = 1004;
-                N.d(fragment._mActivity, "fee_QQ");
+                UmsAgent.onEvent(fragment._mActivity, "fee_QQ");
                 break;
             case QZONE:
                 BaseWebFragmentF.webCallbackId = 1005;
-                N.d(fragment._mActivity, "fee_qzone");
+                UmsAgent.onEvent(fragment._mActivity, "fee_qzone");
                 break;
         }
         // With no share content, the share is never attempted. The page still gets status 1 under
