@@ -322,7 +322,7 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
             if (loginManager.isLoggedIn()) {
                 if (shareMedias.size() > 0) {
                     ShareBoardConfig config = new ShareBoardConfig();
-                    config.a(new PopupDismissListener(this));
+                    config.setOnDismissListener(new PopupDismissListener(this));
                     shareAction.open(config);
                 }
                 else {
