@@ -550,16 +550,16 @@ public class ImageHelper {
         // 圆角标志位：1 左上，2 右上，4 左下，8 右下，15 全部
         int type = 0;
         if (topLeft) {
-            type = type | 1;
+            type = type | FlexibleRoundedBitmapDisplayer.CORNER_TOP_LEFT;
         }
         if (topRight) {
-            type = type | 2;
+            type = type | FlexibleRoundedBitmapDisplayer.CORNER_TOP_RIGHT;
         }
         if (bottomLeft) {
-            type = type | 4;
+            type = type | FlexibleRoundedBitmapDisplayer.CORNER_BOTTOM_LEFT;
         }
         if (bottomRight) {
-            type = type | 8;
+            type = type | FlexibleRoundedBitmapDisplayer.CORNER_BOTTOM_RIGHT;
         }
         if (type == 0) {
             type = 15;
@@ -590,12 +590,12 @@ public class ImageHelper {
         try {
             int bitmapWidth = mBitmap.getWidth();
             int bitmapHeight = mBitmap.getHeight();
-            if (width == -2 && height == -2) {
+            if (width == ViewGroup.LayoutParams.WRAP_CONTENT && height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 return mBitmap;
-            } else if (width == -2) {
+            } else if (width == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 int newWidth = height * bitmapWidth / bitmapHeight;
                 return Bitmap.createScaledBitmap(mBitmap, newWidth, height, true);
-            } else if (height == -2) {
+            } else if (height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 int newHeight = width * bitmapHeight / bitmapWidth;
                 return Bitmap.createScaledBitmap(mBitmap, width, newHeight, true);
             } else {
@@ -608,7 +608,7 @@ public class ImageHelper {
     }
 
     public static void loadImgUrlToImageView(String url, ImageView imageView, boolean hideWhenDownloadFailed) {
-        loadImgUrlToImageView(url, imageView, hideWhenDownloadFailed, -2, false, false, false, false, 0);
+        loadImgUrlToImageView(url, imageView, hideWhenDownloadFailed, ViewGroup.LayoutParams.WRAP_CONTENT, false, false, false, false, 0);
     }
 
     public static void loadImgUrlToImageView(String url, final ImageView imageView, final boolean hideWhenDownloadFailed, final int displayWidth) {
