@@ -685,8 +685,7 @@ public class ImageHelper {
             // clipped to the mask.
             p.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
             Rect src = new Rect(0, 0, width, height);
-            Rect dst = src;
-            canvas.drawBitmap(mBitmap, src, dst, p);
+            canvas.drawBitmap(mBitmap, src, src, p);
             return backgroundBmp;
         } catch (Exception e) {
 
