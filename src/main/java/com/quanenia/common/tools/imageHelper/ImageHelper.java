@@ -117,10 +117,7 @@ public class ImageHelper {
                     // start the same load again.
                     obs.removeGlobalOnLayoutListener(this);
 
-                    int width = imageView.getWidth();
-                    int height = imageView.getHeight();
-                    ImageLoader loader = ImageLoader.getInstance();
-                    loader.loadImage(imagePath, new ImageSize(width, height), loadingListener);
+                    ImageLoader.getInstance().loadImage(imagePath, new ImageSize(imageView.getWidth(), imageView.getHeight()), loadingListener);
                 }
             });
         }
