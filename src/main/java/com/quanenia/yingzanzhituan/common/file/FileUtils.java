@@ -23,7 +23,7 @@ import java.text.DecimalFormat;
  * Static file helpers. Most catch their exceptions and report failure by returning null or doing
  * nothing.
  */
-public class FileUtils2 {
+public class FileUtils {
 
     public static abstract class FileCopyListener {
         public abstract void onFileCopied();
