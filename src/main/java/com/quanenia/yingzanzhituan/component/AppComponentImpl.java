@@ -167,15 +167,15 @@ import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYPresenterFa
 import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYPresenterMembersInjector;
 import com.quanenia.yingzanzhituan.di.AppComponent;
 import com.quanenia.yingzanzhituan.di.module.ActivityProvider;
-import com.quanenia.yingzanzhituan.di.module.ApiServiceProvider;
+import com.quanenia.yingzanzhituan.di.module.DeviceIdProvider;
 import com.quanenia.yingzanzhituan.di.module.AppModule;
-import com.quanenia.yingzanzhituan.di.module.CacheProvider;
-import com.quanenia.yingzanzhituan.di.module.ChannelProvider;
-import com.quanenia.yingzanzhituan.di.module.DeviceInfoProvider;
-import com.quanenia.yingzanzhituan.di.module.ErrorHandlerProvider;
-import com.quanenia.yingzanzhituan.di.module.GsonProvider;
-import com.quanenia.yingzanzhituan.di.module.HttpClientProvider;
-import com.quanenia.yingzanzhituan.di.module.RequestHeaderProvider;
+import com.quanenia.yingzanzhituan.di.module.VersionCodeProvider;
+import com.quanenia.yingzanzhituan.di.module.LastLongitudeProvider;
+import com.quanenia.yingzanzhituan.di.module.LastLatitudeProvider;
+import com.quanenia.yingzanzhituan.di.module.UserTokenProvider;
+import com.quanenia.yingzanzhituan.di.module.VersionNameProvider;
+import com.quanenia.yingzanzhituan.di.module.ChannelIdProvider;
+import com.quanenia.yingzanzhituan.di.module.PushIdProvider;
 import com.quanenia.yingzanzhituan.di.module.ResponseCallbackProvider;
 import com.quanenia.yingzanzhituan.di.module.SchedulerProvider;
 import com.quanenia.yingzanzhituan.http.request.lookup.AddressRequest;
@@ -808,11 +808,11 @@ public final class AppComponentImpl implements AppComponent {
         // is set.
         ApiRequest request = (ApiRequest) instance;
         ApiRequestMembersInjector.injectStorage(request, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(request, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(request, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -989,11 +989,11 @@ public final class AppComponentImpl implements AppComponent {
      */
     private SysResourceRequest injectSysResourceRequest(SysResourceRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1018,11 +1018,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private ProfessionRequest injectProfessionRequest(ProfessionRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1037,21 +1037,21 @@ public final class AppComponentImpl implements AppComponent {
 
     private AppVersionPresenter injectAppVersionPresenter(AppVersionPresenter instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private AgentInfoRequest injectAgentInfoRequest(AgentInfoRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1066,21 +1066,21 @@ public final class AppComponentImpl implements AppComponent {
 
     private UpdateAgentInfoRequest injectUpdateAgentInfoRequest(UpdateAgentInfoRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private UnreadMsgCountPresenter injectUnreadMsgCountPresenter(UnreadMsgCountPresenter instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1094,21 +1094,21 @@ public final class AppComponentImpl implements AppComponent {
 
     private MessagePresenter injectMessagePresenter(MessagePresenter instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private MsgMarkAllReadRequest injectMsgMarkAllReadRequest(MsgMarkAllReadRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1122,11 +1122,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private AddressRequest injectAddressRequest(AddressRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1141,11 +1141,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private UserRegionsRequest injectUserRegionsRequest(UserRegionsRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1196,11 +1196,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private UpdateHeadImgRequest injectUpdateHeadImgRequest(UpdateHeadImgRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1222,11 +1222,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private WxLoginTask injectWxLoginTask(WxLoginTask instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1240,21 +1240,21 @@ public final class AppComponentImpl implements AppComponent {
 
     private WxBindCheckTask injectWxBindCheckTask(WxBindCheckTask instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private LoginRequest injectLoginRequest(LoginRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1291,11 +1291,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private RegisterCaptchaModel injectRegisterCaptchaModel(RegisterCaptchaModel instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1309,11 +1309,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private RegisterRequest injectRegisterRequest(RegisterRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1345,11 +1345,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private CheckTelRequest injectCheckTelRequest(CheckTelRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1368,21 +1368,21 @@ public final class AppComponentImpl implements AppComponent {
 
     private VerifCodeForForgetLoginPwdRequest injectVerifCodeForForgetLoginPwdRequest(VerifCodeForForgetLoginPwdRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private ResetPwdForForgetLoginPwdRequest injectResetPwdForForgetLoginPwdRequest(ResetPwdForForgetLoginPwdRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1397,61 +1397,61 @@ public final class AppComponentImpl implements AppComponent {
         // returns must be an ApiRequest, or injection throws before any field is set.
         ApiRequest request = (ApiRequest) instance;
         ApiRequestMembersInjector.injectStorage(request, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(request, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(request, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private UpdateUserRegionTask injectUpdateUserRegionTask(UpdateUserRegionTask instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private SendPhoneAuthCodeRequest injectSendPhoneAuthCodeRequest(SendPhoneAuthCodeRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private CheckPhoneAuthCodeRequest injectCheckPhoneAuthCodeRequest(CheckPhoneAuthCodeRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private VerifCodeRequest injectVerifCodeRequest(VerifCodeRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private UpdatePhoneRequest injectUpdatePhoneRequest(UpdatePhoneRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1469,11 +1469,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private MyFriendDataLoader injectMyFriendDataLoader(MyFriendDataLoader instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1484,11 +1484,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private UploadProblemRequest injectUploadProblemRequest(UploadProblemRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1499,11 +1499,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private RecommendRequest injectRecommendRequest(RecommendRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1514,21 +1514,21 @@ public final class AppComponentImpl implements AppComponent {
 
     private HomeBannerRequest injectHomeBannerRequest(HomeBannerRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private HomeScrollAdsRequest injectHomeScrollAdsRequest(HomeScrollAdsRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1544,11 +1544,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private CardListModel injectMyBusinessCardModel(CardListModel instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1565,11 +1565,11 @@ public final class AppComponentImpl implements AppComponent {
 
     private ReferralCardRequest injectReferralCardRequest(ReferralCardRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1580,21 +1580,21 @@ public final class AppComponentImpl implements AppComponent {
 
     private MsgListRequest injectMsgListRequest(MsgListRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private MarkMsgReadRequest injectMarkMsgReadRequest(MarkMsgReadRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 

@@ -8,10 +8,10 @@ import app.core.utils.AppInfoUtils;
  * versionCode, the 4th string of ApiRequest.injectConfig ("" without package info: ApiRequest
  * then reads it itself).
  */
-public final class CacheProvider {
-    private CacheProvider() {}
+public final class VersionCodeProvider {
+    private VersionCodeProvider() {}
 
-    public static String provideCache(AppModule module) {
+    public static String provideVersionCode(AppModule module) {
         PackageInfo packageInfo = AppInfoUtils.getPackageInfo(module.activity);
         return packageInfo == null ? "" : String.valueOf(packageInfo.versionCode);
     }

@@ -5,10 +5,10 @@ import app.core.utils.AppInfoUtils;
 /**
  * deviceId, the 1st string of ApiRequest.injectConfig.
  */
-public final class ApiServiceProvider {
-    private ApiServiceProvider() {}
+public final class DeviceIdProvider {
+    private DeviceIdProvider() {}
 
-    public static String provideApiService(AppModule module) {
+    public static String provideDeviceId(AppModule module) {
         return AppInfoUtils.getDeviceId(module.activity);
     }
 }

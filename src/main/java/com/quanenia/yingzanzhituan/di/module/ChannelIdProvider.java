@@ -5,10 +5,10 @@ import com.quanenia.yingzanzhituan.common.file.AppUtils;
 /**
  * channelId, the 2nd string of ApiRequest.injectConfig.
  */
-public final class HttpClientProvider {
-    private HttpClientProvider() {}
+public final class ChannelIdProvider {
+    private ChannelIdProvider() {}
 
-    public static String provideHttpClient(AppModule module) {
+    public static String provideChannelId(AppModule module) {
         return AppUtils.getChannelId(module.activity);
     }
 }
