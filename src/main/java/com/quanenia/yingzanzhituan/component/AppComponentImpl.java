@@ -176,7 +176,7 @@ import com.quanenia.yingzanzhituan.di.module.UserTokenProvider;
 import com.quanenia.yingzanzhituan.di.module.VersionNameProvider;
 import com.quanenia.yingzanzhituan.di.module.ChannelIdProvider;
 import com.quanenia.yingzanzhituan.di.module.PushIdProvider;
-import com.quanenia.yingzanzhituan.di.module.ResponseCallbackProvider;
+import com.quanenia.yingzanzhituan.di.module.AppSessionProvider;
 import com.quanenia.yingzanzhituan.di.module.SchedulerProvider;
 import com.quanenia.yingzanzhituan.http.request.lookup.AddressRequest;
 import com.quanenia.yingzanzhituan.http.request.lookup.AddressRequestFactory;
@@ -202,7 +202,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private KefuPresenterImpl kefuPresenter() {
         KefuPresenterImpl kpi = KefuPresenterImplFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectKefuPresenterImpl(kpi);
         return kpi;
@@ -225,7 +225,7 @@ public final class AppComponentImpl implements AppComponent {
      * Mine and VipHelper, so state held on one copy is not seen through the other.
      */
     private LoginAssist sessionStore() {
-        return LoginAssistFactory.newInstance(ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        return LoginAssistFactory.newInstance(AppSessionProvider.provideAppSession(this.appModule));
     }
 
     /**
@@ -234,7 +234,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private LoginPresenter loginModel() {
         LoginPresenter loginPresenter = LoginPresenterFactory.newLoginPresenter(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectLoginPresenter(loginPresenter);
         return loginPresenter;
@@ -256,7 +256,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private MainPresenter mainPresenter() {
         MainPresenter presenter = MainPresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         injectMainPresenter(presenter);
         return presenter;
     }
@@ -267,7 +267,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private MinePresenter mineModel() {
         MinePresenter minePresenter = MinePresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectMinePresenter(minePresenter);
         return minePresenter;
@@ -278,7 +278,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Object moreModel() {
         Object morePresenter = MorePresenterImpl_Factory.provideInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectVersionRequest(morePresenter);
         return morePresenter;
@@ -310,7 +310,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private MyFriendPresenter myFriendPresenter() {
         MyFriendPresenter mfp = MyFriendPresenter_Factory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         injectMyFriendPresenter(mfp);
         return mfp;
     }
@@ -343,7 +343,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private RegisterPresenter registerModel() {
         RegisterPresenter registerPresenter = RegisterPresenter_Factory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectRegisterPresenter(registerPresenter);
         return registerPresenter;
@@ -447,7 +447,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private UpdatePhonePresenter updatePhoneModel() {
         UpdatePhonePresenter uppi = UpdatePhonePresenterFactory.create(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectUpdatePhonePresenter(uppi);
         return uppi;
@@ -494,7 +494,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private BindPhonePresenterImpl bindPhoneModel() {
         BindPhonePresenterImpl bppi = BindPhonePresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectBindPhonePresenterImpl(bppi);
         return bppi;
@@ -523,7 +523,7 @@ public final class AppComponentImpl implements AppComponent {
      * in injectVipHelperPresenter.
      */
     private VipHelperPresenter vipHelperModel() {
-        VipHelperPresenter presenter = VipHelperPresenter_Factory.newInstance(ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        VipHelperPresenter presenter = VipHelperPresenter_Factory.newInstance(AppSessionProvider.provideAppSession(this.appModule));
         injectVipHelperPresenter(presenter);
         return presenter;
     }
@@ -543,7 +543,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private UserDataService webHelper() {
         return new UserDataService(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
     }
 
     /**
@@ -570,7 +570,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private ForgetPasswordPresenterImpl forgetPwdPresenter() {
         ForgetPasswordPresenterImpl fpp = ForgetPasswordPresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectForgetPasswordPresenterImpl(fpp);
         return fpp;
@@ -756,7 +756,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private HomePresenter homeModel() {
         HomePresenter homePresenter = HomePresenter_Factory.newInstance(ActivityProvider.provideActivity(this.appModule),
-                SchedulerProvider.provideScheduler(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                SchedulerProvider.provideScheduler(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         injectHomePresenter(homePresenter);
         return homePresenter;
     }
@@ -786,7 +786,7 @@ public final class AppComponentImpl implements AppComponent {
     private BaseFragmentForApp injectBaseFragment(BaseFragmentForApp instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         return instance;
     }
 
@@ -807,7 +807,7 @@ public final class AppComponentImpl implements AppComponent {
         // result that is not an ApiRequest fails here with ClassCastException before either field
         // is set.
         ApiRequest request = (ApiRequest) instance;
-        ApiRequestMembersInjector.injectStorage(request, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(request, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(request, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -838,7 +838,7 @@ public final class AppComponentImpl implements AppComponent {
     private MainFragment injectMainFragment(MainFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         // Building MainPresenter creates nine request objects through injectMainPresenter, all new
         // on each call.
         MainFragmentMembersInjector.injectMainPresenter(instance, this.mainPresenter());
@@ -871,7 +871,7 @@ public final class AppComponentImpl implements AppComponent {
     private MineFragment injectMineFragment(MineFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         MineFragmentMembersInjector.injectPresenter(instance, this.mineModel());
         MineFragmentMembersInjector.injectLoginManager(instance, this.sessionStore());
         return instance;
@@ -900,7 +900,7 @@ public final class AppComponentImpl implements AppComponent {
     private LoginFragment injectLoginFragment(LoginFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         LoginFragmentMembersInjector.injectPresenter(instance, this.loginModel());
         LoginFragmentMembersInjector.injectLoginAssist(instance, this.sessionStore());
         return instance;
@@ -929,7 +929,7 @@ public final class AppComponentImpl implements AppComponent {
     private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         RegisterFragment_MembersInjector.setHolder(instance, this.registerModel());
         return instance;
     }
@@ -962,7 +962,7 @@ public final class AppComponentImpl implements AppComponent {
     private MoreFragmentF injectMoreFragment(MoreFragmentF instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         MoreFragmentF_MembersInjector.injectPresenter(instance, this.moreModel());
         MoreFragmentF_MembersInjector.injectLoginManager(instance, this.sessionStore());
         return instance;
@@ -988,7 +988,7 @@ public final class AppComponentImpl implements AppComponent {
      * supplies only the activity, so a request returned before both calls would be missing them.
      */
     private SysResourceRequest injectSysResourceRequest(SysResourceRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1000,7 +1000,7 @@ public final class AppComponentImpl implements AppComponent {
     private UpdatePasswordFragmentF injectUpdatePasswordFragment(UpdatePasswordFragmentF instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         UpdatePasswordFragmentMembersInjector.injectPresenter(instance, this.updatePwdPresenter());
         UpdatePasswordFragmentMembersInjector.injectLoginManager(instance, this.sessionStore());
         return instance;
@@ -1011,13 +1011,13 @@ public final class AppComponentImpl implements AppComponent {
      * after construction, before the cache reaches a fragment.
      */
     private SysResourceCache injectSysResourceCache(SysResourceCache instance) {
-        SysResourceCacheMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        SysResourceCacheMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         SysResourceCacheMembersInjector.injectApi(instance, httpHelper3());
         return instance;
     }
 
     private ProfessionRequest injectProfessionRequest(ProfessionRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1029,14 +1029,14 @@ public final class AppComponentImpl implements AppComponent {
     private BaseWebFragmentF injectBaseWebFragment(BaseWebFragmentF instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         BaseWebFragmentF_MembersInjector.injectLoginManager(instance, this.sessionStore());
         BaseWebFragmentF_MembersInjector.injectUserDataService(instance, this.webHelper());
         return instance;
     }
 
     private AppVersionPresenter injectAppVersionPresenter(AppVersionPresenter instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1046,7 +1046,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AgentInfoRequest injectAgentInfoRequest(AgentInfoRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1058,14 +1058,14 @@ public final class AppComponentImpl implements AppComponent {
     private BindPhoneNumFragment injectBindPhoneNumFragment(BindPhoneNumFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         BindPhoneNumFragment_MembersInjector.injectPresenter(instance, this.bindPhoneModel());
         BindPhoneNumFragment_MembersInjector.injectLoginManager(instance, this.sessionStore());
         return instance;
     }
 
     private UpdateAgentInfoRequest injectUpdateAgentInfoRequest(UpdateAgentInfoRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1075,7 +1075,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UnreadMsgCountPresenter injectUnreadMsgCountPresenter(UnreadMsgCountPresenter instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1087,13 +1087,13 @@ public final class AppComponentImpl implements AppComponent {
     private ForgetPasswordFragmentF injectForgetPasswordFragment(ForgetPasswordFragmentF instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         ForgetPasswordFragmentMembersInjector.injectPresenter(instance, this.forgetPwdPresenter());
         return instance;
     }
 
     private MessagePresenter injectMessagePresenter(MessagePresenter instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1103,7 +1103,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MsgMarkAllReadRequest injectMsgMarkAllReadRequest(MsgMarkAllReadRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1115,13 +1115,13 @@ public final class AppComponentImpl implements AppComponent {
     private SafeSettingFragmentF injectSafeSettingFragment(SafeSettingFragmentF instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         SafeSettingFragmentFMembersInjector.injectPresenter(instance, this.safeSettingModel());
         return instance;
     }
 
     private AddressRequest injectAddressRequest(AddressRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1133,14 +1133,14 @@ public final class AppComponentImpl implements AppComponent {
     private UpdatePhoneNumFragment injectUpdatePhoneNumFragment(UpdatePhoneNumFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         com.quanenia.yingzanzhituan.business.updatePhoneNum.MessagePresenter.injectLoginPresenter(instance, this.sessionStore());
         com.quanenia.yingzanzhituan.business.updatePhoneNum.MessagePresenter.injectPresenter(instance, this.updatePhoneModel());
         return instance;
     }
 
     private UserRegionsRequest injectUserRegionsRequest(UserRegionsRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1172,7 +1172,7 @@ public final class AppComponentImpl implements AppComponent {
     private MyFriendsFragment injectMyFriendsFragment(MyFriendsFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         MyFriendsFragment_MembersInjector.injectPresenter(instance, this.myFriendPresenter());
         return instance;
     }
@@ -1180,7 +1180,7 @@ public final class AppComponentImpl implements AppComponent {
     private KefuFragmentF injectKefuFragment(KefuFragmentF instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         KefuFragmentMembersInjector.injectPresenter(instance, this.kefuPresenter());
         return instance;
     }
@@ -1188,14 +1188,14 @@ public final class AppComponentImpl implements AppComponent {
     private RecommendFrafment injectRecommendFragment(RecommendFrafment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         RecommendFrafmentMembersInjector.injectLoginManager(instance, this.sessionStore());
         RecommendFrafmentMembersInjector.injectPresenter(instance, this.recommendModel());
         return instance;
     }
 
     private UpdateHeadImgRequest injectUpdateHeadImgRequest(UpdateHeadImgRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1214,14 +1214,14 @@ public final class AppComponentImpl implements AppComponent {
     private HomeFragment injectHomeFragment(HomeFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         HomeFragment_MembersInjector.injectPresenter(instance, this.homeModel());
         HomeFragment_MembersInjector.injectLoginManager(instance, this.sessionStore());
         return instance;
     }
 
     private WxLoginTask injectWxLoginTask(WxLoginTask instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1233,13 +1233,13 @@ public final class AppComponentImpl implements AppComponent {
     private MyBusinessCardFragment injectMyBusinessCardFragment(MyBusinessCardFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         MyBusinessCardFragmentMembersInjector.injectPresenter(instance, this.myBusinessCardModel());
         return instance;
     }
 
     private WxBindCheckTask injectWxBindCheckTask(WxBindCheckTask instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1249,7 +1249,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginRequest injectLoginRequest(LoginRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1261,7 +1261,7 @@ public final class AppComponentImpl implements AppComponent {
     private AcquisitionFragment injectAcquisitionFragment(AcquisitionFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         // AcquisitionPresenter is made with new and gets no member injection, unlike every other
         // presenter here. Anything it needs must come from its no-argument constructor or be set
         // later by the fragment.
@@ -1284,13 +1284,13 @@ public final class AppComponentImpl implements AppComponent {
     private VipHelperFragment injectVipHelperFragment(VipHelperFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         VipHelperFragment_MembersInjector.injectPresenter(instance, this.vipHelperModel());
         return instance;
     }
 
     private RegisterCaptchaModel injectRegisterCaptchaModel(RegisterCaptchaModel instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1302,13 +1302,13 @@ public final class AppComponentImpl implements AppComponent {
     private YQTGYFragment injectYQTGYFragment(YQTGYFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         YQTGYFragmentMembersInjector.injectPresenter(instance, this.yqtgyModel());
         return instance;
     }
 
     private RegisterRequest injectRegisterRequest(RegisterRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1320,7 +1320,7 @@ public final class AppComponentImpl implements AppComponent {
     private MsgFragment injectMsgFragment(MsgFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         MsgFragmentMembersInjector.injectPresenter(instance, this.messageModel());
         MsgFragmentMembersInjector.injectLoginManager(instance, this.sessionStore());
         return instance;
@@ -1344,7 +1344,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CheckTelRequest injectCheckTelRequest(CheckTelRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1367,7 +1367,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private VerifCodeForForgetLoginPwdRequest injectVerifCodeForForgetLoginPwdRequest(VerifCodeForForgetLoginPwdRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1377,7 +1377,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ResetPwdForForgetLoginPwdRequest injectResetPwdForForgetLoginPwdRequest(ResetPwdForForgetLoginPwdRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1396,7 +1396,7 @@ public final class AppComponentImpl implements AppComponent {
         // Same cast rule as injectPasswordUpdateTask. Whatever UserLogoutRequestFactory.create
         // returns must be an ApiRequest, or injection throws before any field is set.
         ApiRequest request = (ApiRequest) instance;
-        ApiRequestMembersInjector.injectStorage(request, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(request, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(request, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1406,7 +1406,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdateUserRegionTask injectUpdateUserRegionTask(UpdateUserRegionTask instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1416,7 +1416,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SendPhoneAuthCodeRequest injectSendPhoneAuthCodeRequest(SendPhoneAuthCodeRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1426,7 +1426,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CheckPhoneAuthCodeRequest injectCheckPhoneAuthCodeRequest(CheckPhoneAuthCodeRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1436,7 +1436,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private VerifCodeRequest injectVerifCodeRequest(VerifCodeRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1446,7 +1446,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdatePhoneRequest injectUpdatePhoneRequest(UpdatePhoneRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1468,7 +1468,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyFriendDataLoader injectMyFriendDataLoader(MyFriendDataLoader instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1483,7 +1483,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UploadProblemRequest injectUploadProblemRequest(UploadProblemRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1498,7 +1498,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RecommendRequest injectRecommendRequest(RecommendRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1513,7 +1513,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeBannerRequest injectHomeBannerRequest(HomeBannerRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1523,7 +1523,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeScrollAdsRequest injectHomeScrollAdsRequest(HomeScrollAdsRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1543,7 +1543,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CardListModel injectMyBusinessCardModel(CardListModel instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1564,7 +1564,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReferralCardRequest injectReferralCardRequest(ReferralCardRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1579,7 +1579,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MsgListRequest injectMsgListRequest(MsgListRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1589,7 +1589,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MarkMsgReadRequest injectMarkMsgReadRequest(MarkMsgReadRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),

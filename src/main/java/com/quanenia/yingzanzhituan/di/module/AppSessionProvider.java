@@ -5,10 +5,10 @@ import com.quanenia.yingzanzhituan.base.AppSession2;
 /**
  * The one shared session store (AppSession2).
  */
-public final class ResponseCallbackProvider {
-    private ResponseCallbackProvider() {}
+public final class AppSessionProvider {
+    private AppSessionProvider() {}
 
-    public static AppSession2 provideResponseCallback(AppModule module) {
+    public static AppSession2 provideAppSession(AppModule module) {
         return module.appSession;
     }
 }
