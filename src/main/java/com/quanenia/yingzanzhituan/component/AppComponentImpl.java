@@ -224,7 +224,7 @@ public final class AppComponentImpl implements AppComponent {
      * fragment and one inside its LoginPresenter. The same split applies to Register, BindPhone,
      * Mine and VipHelper, so state held on one copy is not seen through the other.
      */
-    private LoginAssist sessionStore() {
+    private LoginAssist loginAssist() {
         return LoginAssistFactory.newInstance(AppSessionProvider.provideAppSession(this.appModule));
     }
 
@@ -232,7 +232,7 @@ public final class AppComponentImpl implements AppComponent {
      * The login presenter's four collaborators, including its own LoginAssist, are set after
      * construction. They are unset while the constructor runs.
      */
-    private LoginPresenter loginModel() {
+    private LoginPresenter loginPresenter() {
         LoginPresenter loginPresenter = LoginPresenterFactory.newLoginPresenter(SchedulerProvider.provideScheduler(this.appModule),
                 ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
@@ -244,7 +244,7 @@ public final class AppComponentImpl implements AppComponent {
      * The result is typed Object and passes through a cast in injectUserLogoutRequest, so the
      * factory must return an ApiRequest. Only injectSafeSetting uses it, as the logout request.
      */
-    private Object safeSettingPresenter() {
+    private Object userLogoutRequest() {
         Object settingPresenter = UserLogoutRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
         injectUserLogoutRequest(settingPresenter);
         return settingPresenter;
@@ -265,7 +265,7 @@ public final class AppComponentImpl implements AppComponent {
      * MinePresenter gets its own LoginAssist, AgentInfoRequest and UpdateHeadImgRequest. None of
      * them is shared with the MineFragment's LoginAssist.
      */
-    private MinePresenter mineModel() {
+    private MinePresenter minePresenter() {
         MinePresenter minePresenter = MinePresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
                 ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
@@ -276,7 +276,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * The result is typed Object. injectVersionRequest sets only the AppVersionPresenter on it.
      */
-    private Object moreModel() {
+    private Object morePresenter() {
         Object morePresenter = MorePresenterImpl_Factory.provideInstance(SchedulerProvider.provideScheduler(this.appModule),
                 ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
@@ -288,7 +288,7 @@ public final class AppComponentImpl implements AppComponent {
      * The factory takes no arguments, so everything this presenter uses arrives through
      * injectMsgPresenterImpl: list, mark-read and mark-all-read requests.
      */
-    private MsgPresenterImpl messageModel() {
+    private MsgPresenterImpl msgPresenter() {
         MsgPresenterImpl messagePresenter = MsgPresenterImplFactory.newInstance();
         injectMsgPresenterImpl(messagePresenter);
         return messagePresenter;
@@ -298,7 +298,7 @@ public final class AppComponentImpl implements AppComponent {
      * There are no constructor arguments. The only collaborator is the CardListModel set by
      * injectMyBusinessCardPresenter.
      */
-    private MyBusinessCardPresenter myBusinessCardModel() {
+    private MyBusinessCardPresenter myBusinessCardPresenter() {
         MyBusinessCardPresenter myBusinessCardPresenter = MyBusinessCardPresenterFactory.newInstance();
         injectMyBusinessCardPresenter(myBusinessCardPresenter);
         return myBusinessCardPresenter;
@@ -319,7 +319,7 @@ public final class AppComponentImpl implements AppComponent {
      * The arguments are the activity first and the scheduler second, with no response callback.
      * This differs from the other presenters built here.
      */
-    private RecommendPresenter recommendModel() {
+    private RecommendPresenter recommendPresenter() {
         RecommendPresenter recommendPresenter = RecommendPresenter_Factory.newInstance(ActivityProvider.provideActivity(this.appModule),
                 SchedulerProvider.provideScheduler(this.appModule));
         //注入helper，供提供的presenter内部使用
@@ -341,7 +341,7 @@ public final class AppComponentImpl implements AppComponent {
      * RegisterPresenter receives the captcha model, profession request, register request and a
      * LoginAssist, all new.
      */
-    private RegisterPresenter registerModel() {
+    private RegisterPresenter registerPresenter() {
         RegisterPresenter registerPresenter = RegisterPresenter_Factory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
                 ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
@@ -353,7 +353,7 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the reset request that ForgetPasswordPresenterImpl receives as its reset-password
      * collaborator.
      */
-    private ResetPwdForForgetLoginPwdRequest forgetPwdModel() {
+    private ResetPwdForForgetLoginPwdRequest resetPwdForForgetLoginPwdRequest() {
         ResetPwdForForgetLoginPwdRequest fpp = ResetPwdForForgetLoginPwdRequest_Factory.newInstance(
                 ActivityProvider.provideActivity(this.appModule));
         injectResetPwdForForgetLoginPwdRequest(fpp);
@@ -362,10 +362,10 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * A new SysResourceCache is created for every fragment injection, each with its own
-     * SysResourceRequest from httpHelper3. Two fragments never hold the same cache object from
+     * SysResourceRequest from sysResourceRequest(). Two fragments never hold the same cache object from
      * this component.
      */
-    private SysResourceCache baseHelper() {
+    private SysResourceCache sysResourceCache() {
         SysResourceCache sysResourceCache = SysResourceCacheFactory.newInstance();
         injectSysResourceCache(sysResourceCache);
         return sysResourceCache;
@@ -375,7 +375,7 @@ public final class AppComponentImpl implements AppComponent {
      * The SafeSetting presenter is built with no arguments. All four of its requests come from
      * injectSafeSetting, each newly created.
      */
-    private Object safeSettingModel() {
+    private Object safeSettingPresenter() {
         Object ssp = SafeSettingPresenter_Factory.newInstance();
         injectSafeSetting(ssp);
         return ssp;
@@ -395,7 +395,7 @@ public final class AppComponentImpl implements AppComponent {
      * Used by both MainPresenter and MsgPresenterImpl. Each receives a separate
      * MarkMsgReadRequest.
      */
-    private MarkMsgReadRequest messageController() {
+    private MarkMsgReadRequest markMsgReadRequest() {
         MarkMsgReadRequest markMsgReadRequest = MarkMsgReadRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectMarkMsgReadRequest(markMsgReadRequest);
@@ -405,7 +405,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the UpdateAgentInfoRequest that MainPresenter receives.
      */
-    private UpdateAgentInfoRequest mainHelper() {
+    private UpdateAgentInfoRequest updateAgentInfoRequest() {
         UpdateAgentInfoRequest rt = UpdateAgentInfoRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectUpdateAgentInfoRequest(rt);
         return rt;
@@ -426,7 +426,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the MsgMarkAllReadRequest that MsgPresenterImpl receives.
      */
-    private MsgMarkAllReadRequest messageHelper() {
+    private MsgMarkAllReadRequest msgMarkAllReadRequest() {
         MsgMarkAllReadRequest messageController = MsgMarkAllReadRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectMsgMarkAllReadRequest(messageController);
         return messageController;
@@ -436,7 +436,7 @@ public final class AppComponentImpl implements AppComponent {
      * The result is typed Object and cast to ApiRequest in injectPasswordUpdateTask.
      * PasswordUpdatePresenter receives it as its update task.
      */
-    private Object updatePwdModel() {
+    private Object passwordUpdateTask() {
         Object task = PasswordUpdateTask_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectPasswordUpdateTask(task);
         return task;
@@ -445,7 +445,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Four phone-number requests are set after construction by injectUpdatePhonePresenter.
      */
-    private UpdatePhonePresenter updatePhoneModel() {
+    private UpdatePhonePresenter updatePhonePresenter() {
         UpdatePhonePresenter uppi = UpdatePhonePresenterFactory.create(SchedulerProvider.provideScheduler(this.appModule),
                 ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
@@ -456,7 +456,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the UpdatePhoneRequest that UpdatePhonePresenter receives.
      */
-    private UpdatePhoneRequest updatePhoneHelper() {
+    private UpdatePhoneRequest updatePhoneRequest() {
         UpdatePhoneRequest vc = UpdatePhoneRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
         injectUpdatePhoneRequest(vc);
         return vc;
@@ -465,7 +465,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the UpdateHeadImgRequest that MinePresenter receives.
      */
-    private UpdateHeadImgRequest mineHelper() {
+    private UpdateHeadImgRequest updateHeadImgRequest() {
         UpdateHeadImgRequest headImgRequest = UpdateHeadImgRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectUpdateHeadImgRequest(headImgRequest);
@@ -482,7 +482,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the UpdateUserRegionTask that the SafeSetting presenter receives.
      */
-    private UpdateUserRegionTask safeSettingHelper() {
+    private UpdateUserRegionTask updateUserRegionTask() {
         UpdateUserRegionTask updateTask = UpdateUserRegionTask_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectUpdateUserRegionTask(updateTask);
         return updateTask;
@@ -492,7 +492,7 @@ public final class AppComponentImpl implements AppComponent {
      * BindPhonePresenterImpl reuses the register flow's builders. It gets its own captcha model,
      * register request and profession request, not the ones a RegisterPresenter holds.
      */
-    private BindPhonePresenterImpl bindPhoneModel() {
+    private BindPhonePresenterImpl bindPhonePresenter() {
         BindPhonePresenterImpl bppi = BindPhonePresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
                 ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
@@ -503,7 +503,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the UploadProblemRequest that KefuPresenterImpl receives.
      */
-    private UploadProblemRequest kefuHelper() {
+    private UploadProblemRequest uploadProblemRequest() {
         UploadProblemRequest vc = UploadProblemRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectUploadProblemRequest(vc);
         return vc;
@@ -512,7 +512,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the CheckTelRequest that BindPhonePresenterImpl receives.
      */
-    private CheckTelRequest bindPhoneHelper() {
+    private CheckTelRequest checkTelRequest() {
         CheckTelRequest vc = CheckTelRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectCheckTelRequest(vc);
         return vc;
@@ -522,7 +522,7 @@ public final class AppComponentImpl implements AppComponent {
      * Only the response callback goes to the factory. The AgentInfoRequest and LoginAssist follow
      * in injectVipHelperPresenter.
      */
-    private VipHelperPresenter vipHelperModel() {
+    private VipHelperPresenter vipHelperPresenter() {
         VipHelperPresenter presenter = VipHelperPresenter_Factory.newInstance(AppSessionProvider.provideAppSession(this.appModule));
         injectVipHelperPresenter(presenter);
         return presenter;
@@ -531,7 +531,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the CheckPhoneAuthCodeRequest that UpdatePhonePresenter receives.
      */
-    private CheckPhoneAuthCodeRequest updatePhoneHelper2() {
+    private CheckPhoneAuthCodeRequest checkPhoneAuthCodeRequest() {
         CheckPhoneAuthCodeRequest vc = CheckPhoneAuthCodeRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectCheckPhoneAuthCodeRequest(vc);
         return vc;
@@ -541,7 +541,7 @@ public final class AppComponentImpl implements AppComponent {
      * UserDataService is constructed directly and never passes through a members injector. Its
      * three constructor arguments are all it receives from this component.
      */
-    private UserDataService webHelper() {
+    private UserDataService userDataService() {
         return new UserDataService(SchedulerProvider.provideScheduler(this.appModule),
                 ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
     }
@@ -549,7 +549,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the WxBindCheckTask that LoginPresenter receives.
      */
-    private WxBindCheckTask loginHelper2() {
+    private WxBindCheckTask wxBindCheckTask() {
         WxBindCheckTask vc = LoginPresenterFactory2.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectWxBindCheckTask(vc);
         return vc;
@@ -558,7 +558,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * There are no constructor arguments. The referral card request is set afterwards.
      */
-    private YQTGYPresenter yqtgyModel() {
+    private YQTGYPresenter yqtgyPresenter() {
         YQTGYPresenter presenter = YQTGYPresenterFactory.newInstance();
         injectYQTGYPresenter(presenter);
         return presenter;
@@ -580,7 +580,7 @@ public final class AppComponentImpl implements AppComponent {
      * This builder is called for MainPresenter, MinePresenter, HomePresenter and
      * VipHelperPresenter, and each gets its own AgentInfoRequest.
      */
-    private AgentInfoRequest mainHelper2() {
+    private AgentInfoRequest agentInfoRequest() {
         AgentInfoRequest rt = AgentInfoRequestFactory.provideAgentInfoRequest(ActivityProvider.provideActivity(this.appModule));
         injectAgentInfoRequest(rt);
         return rt;
@@ -590,7 +590,7 @@ public final class AppComponentImpl implements AppComponent {
      * Used by RegisterPresenter and BindPhonePresenterImpl, with a separate RegisterCaptchaModel
      * for each.
      */
-    private RegisterCaptchaModel registerHelper() {
+    private RegisterCaptchaModel registerCaptchaModel() {
         RegisterCaptchaModel registerCaptchaModel = RegisterPresenter_Factory2.newInstance(ActivityProvider.provideActivity(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectRegisterCaptchaModel(registerCaptchaModel);
@@ -600,7 +600,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the verify-code request that ForgetPasswordPresenterImpl receives.
      */
-    private VerifCodeForForgetLoginPwdRequest forgetPwdHelper() {
+    private VerifCodeForForgetLoginPwdRequest verifCodeForForgetLoginPwdRequest() {
         VerifCodeForForgetLoginPwdRequest vc = VerifCodeForForgetLoginPwdRequest_Factory.newInstance(
                 ActivityProvider.provideActivity(this.appModule));
         injectVerifCodeForForgetLoginPwdRequest(vc);
@@ -610,7 +610,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the SendPhoneAuthCodeRequest that UpdatePhonePresenter receives.
      */
-    private SendPhoneAuthCodeRequest updatePhoneHelper3() {
+    private SendPhoneAuthCodeRequest sendPhoneAuthCodeRequest() {
         SendPhoneAuthCodeRequest vc = SendPhoneAuthCodeRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectSendPhoneAuthCodeRequest(vc);
         return vc;
@@ -619,7 +619,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the HomeBannerRequest that injectHomePresenter sets on HomePresenter.
      */
-    private HomeBannerRequest homePresenter() {
+    private HomeBannerRequest homeBannerRequest() {
         HomeBannerRequest homeBannerRequest = HomeBannerRequest_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectHomeBannerRequest(homeBannerRequest);
         return homeBannerRequest;
@@ -628,7 +628,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the MsgListRequest that MsgPresenterImpl receives.
      */
-    private MsgListRequest messagePresenter() {
+    private MsgListRequest msgListRequest() {
         MsgListRequest messageListRequest = MsgListRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectMsgListRequest(messageListRequest);
@@ -639,7 +639,7 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the CardListModel that MyBusinessCardPresenter receives. It is injected as an
      * ApiRequest.
      */
-    private CardListModel myBusinessCardPresenter() {
+    private CardListModel cardListModel() {
         CardListModel myBusinessCardModel = CardListModelFactory.provideCardListModel(
                 ActivityProvider.provideActivity(this.appModule));
         injectMyBusinessCardModel(myBusinessCardModel);
@@ -649,7 +649,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the MyFriendDataLoader that MyFriendPresenter receives.
      */
-    private MyFriendDataLoader myFriendHelper() {
+    private MyFriendDataLoader myFriendDataLoader() {
         MyFriendDataLoader myFriendDataLoader = MyFriendDataLoader_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectMyFriendDataLoader(myFriendDataLoader);
         return myFriendDataLoader;
@@ -659,7 +659,7 @@ public final class AppComponentImpl implements AppComponent {
      * The AppVersionPresenter is injected through ApiRequestMembersInjector, so it takes the
      * same HTTP fields as the plain requests.
      */
-    private AppVersionPresenter mainModel() {
+    private AppVersionPresenter appVersionPresenter() {
         AppVersionPresenter presenter = AppVersionPresenterFactory.provideAppVersionPresenter(ActivityProvider.provideActivity(this.appModule));
         injectAppVersionPresenter(presenter);
         return presenter;
@@ -669,7 +669,7 @@ public final class AppComponentImpl implements AppComponent {
      * Used by MainPresenter, RegisterPresenter and BindPhonePresenterImpl, each with its own
      * ProfessionRequest.
      */
-    private ProfessionRequest httpHelper() {
+    private ProfessionRequest professionRequest() {
         ProfessionRequest httpHelper = ProfessionRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectProfessionRequest(httpHelper);
         return httpHelper;
@@ -678,7 +678,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the RecommendRequest that RecommendPresenter receives.
      */
-    private RecommendRequest recommendPresenter() {
+    private RecommendRequest recommendRequest() {
         RecommendRequest recommendRequest = RecommendRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectRecommendRequest(recommendRequest);
         return recommendRequest;
@@ -687,7 +687,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Used by MainPresenter and the SafeSetting presenter, each with its own AddressRequest.
      */
-    private AddressRequest httpHelper2() {
+    private AddressRequest addressRequest() {
         AddressRequest httpHelper = AddressRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectAddressRequest(httpHelper);
         return httpHelper;
@@ -696,7 +696,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Called once per SysResourceCache, so once per fragment injection.
      */
-    private SysResourceRequest httpHelper3() {
+    private SysResourceRequest sysResourceRequest() {
         SysResourceRequest httpHelper = SysResourceRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectSysResourceRequest(httpHelper);
         return httpHelper;
@@ -705,7 +705,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the ReferralCardRequest that YQTGYPresenter receives.
      */
-    private ReferralCardRequest yqtgyPresenter() {
+    private ReferralCardRequest referralCardRequest() {
         ReferralCardRequest referralCardRequest = ReferralCardRequestFactory.createRequest(ActivityProvider.provideActivity(this.appModule));
         injectReferralCardRequest(referralCardRequest);
         return referralCardRequest;
@@ -715,7 +715,7 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the UnreadMsgCountPresenter that MainPresenter receives. It is injected as an
      * ApiRequest.
      */
-    private UnreadMsgCountPresenter mainHelper3() {
+    private UnreadMsgCountPresenter unreadMsgCountPresenter() {
         UnreadMsgCountPresenter presenter = UnreadMsgCountPresenterFactory.provideUnreadMsgCountPresenter(
                 ActivityProvider.provideActivity(this.appModule));
         injectUnreadMsgCountPresenter(presenter);
@@ -726,7 +726,7 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the pop-up message request (MessagePresenter) that MainPresenter receives. It is
      * injected as an ApiRequest.
      */
-    private MessagePresenter mainHelper4() {
+    private MessagePresenter messagePresenter() {
         MessagePresenter presenter = new MessagePresenter(ActivityProvider.provideActivity(this.appModule));
         injectMessagePresenter(presenter);
         return presenter;
@@ -735,7 +735,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the VerifCodeRequest that UpdatePhonePresenter receives.
      */
-    private VerifCodeRequest updatePhonePresenter() {
+    private VerifCodeRequest verifCodeRequest() {
         VerifCodeRequest vc = VerifCodeRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectVerifCodeRequest(vc);
         return vc;
@@ -744,7 +744,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Used by MainPresenter and the SafeSetting presenter, each with its own UserRegionsRequest.
      */
-    private UserRegionsRequest safeSettingPresenter2() {
+    private UserRegionsRequest userRegionsRequest() {
         UserRegionsRequest settingPresenter = UserRegionsRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
         injectUserRegionsRequest(settingPresenter);
         return settingPresenter;
@@ -754,7 +754,7 @@ public final class AppComponentImpl implements AppComponent {
      * The arguments are activity, scheduler, callback, in an order that differs from most
      * presenters here. The three requests are set afterwards.
      */
-    private HomePresenter homeModel() {
+    private HomePresenter homePresenter() {
         HomePresenter homePresenter = HomePresenter_Factory.newInstance(ActivityProvider.provideActivity(this.appModule),
                 SchedulerProvider.provideScheduler(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         injectHomePresenter(homePresenter);
@@ -764,7 +764,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the HomeScrollAdsRequest that HomePresenter receives.
      */
-    private HomeScrollAdsRequest homeHelper() {
+    private HomeScrollAdsRequest homeScrollAdsRequest() {
         HomeScrollAdsRequest homeScrollAdsRequest = HomeScrollAdsRequest_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectHomeScrollAdsRequest(homeScrollAdsRequest);
         return homeScrollAdsRequest;
@@ -784,7 +784,7 @@ public final class AppComponentImpl implements AppComponent {
      * as its own fields.
      */
     private BaseFragmentForApp injectBaseFragment(BaseFragmentForApp instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
         return instance;
@@ -795,10 +795,10 @@ public final class AppComponentImpl implements AppComponent {
      * three requests are typed.
      */
     private Object injectSafeSetting(Object instance) {
-        SafeSettingPresenter_MembersInjector.injectUserRegionIdsRequest(instance, safeSettingPresenter());
-        SafeSettingPresenter_MembersInjector.injectRegionRequest(instance, httpHelper2());
-        SafeSettingPresenter_MembersInjector.injectUserRegionRequest(instance, safeSettingPresenter2());
-        SafeSettingPresenter_MembersInjector.injectUpdateTask(instance, safeSettingHelper());
+        SafeSettingPresenter_MembersInjector.injectUserRegionIdsRequest(instance, userLogoutRequest());
+        SafeSettingPresenter_MembersInjector.injectRegionRequest(instance, addressRequest());
+        SafeSettingPresenter_MembersInjector.injectUserRegionRequest(instance, userRegionsRequest());
+        SafeSettingPresenter_MembersInjector.injectUpdateTask(instance, updateUserRegionTask());
         return instance;
     }
 
@@ -836,15 +836,15 @@ public final class AppComponentImpl implements AppComponent {
      * MainPresenter graph, so injecting the same fragment twice replaces all of its collaborators.
      */
     private MainFragment injectMainFragment(MainFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
         // Building MainPresenter creates nine request objects through injectMainPresenter, all new
         // on each call.
         MainFragmentMembersInjector.injectMainPresenter(instance, this.mainPresenter());
         // The member is named for a login presenter, but it receives the LoginAssist from
-        // sessionStore().
-        MainFragmentMembersInjector.injectLoginPresenter(instance, this.sessionStore());
+        // loginAssist().
+        MainFragmentMembersInjector.injectLoginPresenter(instance, this.loginAssist());
         return instance;
     }
 
@@ -869,11 +869,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MineFragment injectMineFragment(MineFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        MineFragmentMembersInjector.injectPresenter(instance, this.mineModel());
-        MineFragmentMembersInjector.injectLoginManager(instance, this.sessionStore());
+        MineFragmentMembersInjector.injectPresenter(instance, this.minePresenter());
+        MineFragmentMembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
     }
 
@@ -898,11 +898,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginFragment injectLoginFragment(LoginFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        LoginFragmentMembersInjector.injectPresenter(instance, this.loginModel());
-        LoginFragmentMembersInjector.injectLoginAssist(instance, this.sessionStore());
+        LoginFragmentMembersInjector.injectPresenter(instance, this.loginPresenter());
+        LoginFragmentMembersInjector.injectLoginAssist(instance, this.loginAssist());
         return instance;
     }
 
@@ -927,10 +927,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        RegisterFragment_MembersInjector.setHolder(instance, this.registerModel());
+        RegisterFragment_MembersInjector.setHolder(instance, this.registerPresenter());
         return instance;
     }
 
@@ -950,7 +950,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Object injectVersionRequest(Object instance) {
-        MorePresenterImpl_MembersInjector.injectVersionRequest(instance, mainModel());
+        MorePresenterImpl_MembersInjector.injectVersionRequest(instance, appVersionPresenter());
         return instance;
     }
 
@@ -960,11 +960,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MoreFragmentF injectMoreFragment(MoreFragmentF instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        MoreFragmentF_MembersInjector.injectPresenter(instance, this.moreModel());
-        MoreFragmentF_MembersInjector.injectLoginManager(instance, this.sessionStore());
+        MoreFragmentF_MembersInjector.injectPresenter(instance, this.morePresenter());
+        MoreFragmentF_MembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
     }
 
@@ -998,11 +998,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdatePasswordFragmentF injectUpdatePasswordFragment(UpdatePasswordFragmentF instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
         UpdatePasswordFragmentMembersInjector.injectPresenter(instance, this.updatePwdPresenter());
-        UpdatePasswordFragmentMembersInjector.injectLoginManager(instance, this.sessionStore());
+        UpdatePasswordFragmentMembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
     }
 
@@ -1012,7 +1012,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private SysResourceCache injectSysResourceCache(SysResourceCache instance) {
         SysResourceCacheMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
-        SysResourceCacheMembersInjector.injectApi(instance, httpHelper3());
+        SysResourceCacheMembersInjector.injectApi(instance, sysResourceRequest());
         return instance;
     }
 
@@ -1027,11 +1027,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private BaseWebFragmentF injectBaseWebFragment(BaseWebFragmentF instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        BaseWebFragmentF_MembersInjector.injectLoginManager(instance, this.sessionStore());
-        BaseWebFragmentF_MembersInjector.injectUserDataService(instance, this.webHelper());
+        BaseWebFragmentF_MembersInjector.injectLoginManager(instance, this.loginAssist());
+        BaseWebFragmentF_MembersInjector.injectUserDataService(instance, this.userDataService());
         return instance;
     }
 
@@ -1056,11 +1056,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private BindPhoneNumFragment injectBindPhoneNumFragment(BindPhoneNumFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        BindPhoneNumFragment_MembersInjector.injectPresenter(instance, this.bindPhoneModel());
-        BindPhoneNumFragment_MembersInjector.injectLoginManager(instance, this.sessionStore());
+        BindPhoneNumFragment_MembersInjector.injectPresenter(instance, this.bindPhonePresenter());
+        BindPhoneNumFragment_MembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
     }
 
@@ -1085,7 +1085,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ForgetPasswordFragmentF injectForgetPasswordFragment(ForgetPasswordFragmentF instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
         ForgetPasswordFragmentMembersInjector.injectPresenter(instance, this.forgetPwdPresenter());
@@ -1113,10 +1113,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SafeSettingFragmentF injectSafeSettingFragment(SafeSettingFragmentF instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        SafeSettingFragmentFMembersInjector.injectPresenter(instance, this.safeSettingModel());
+        SafeSettingFragmentFMembersInjector.injectPresenter(instance, this.safeSettingPresenter());
         return instance;
     }
 
@@ -1131,11 +1131,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdatePhoneNumFragment injectUpdatePhoneNumFragment(UpdatePhoneNumFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        com.quanenia.yingzanzhituan.business.updatePhoneNum.MessagePresenter.injectLoginPresenter(instance, this.sessionStore());
-        com.quanenia.yingzanzhituan.business.updatePhoneNum.MessagePresenter.injectPresenter(instance, this.updatePhoneModel());
+        com.quanenia.yingzanzhituan.business.updatePhoneNum.MessagePresenter.injectLoginPresenter(instance, this.loginAssist());
+        com.quanenia.yingzanzhituan.business.updatePhoneNum.MessagePresenter.injectPresenter(instance, this.updatePhonePresenter());
         return instance;
     }
 
@@ -1155,22 +1155,22 @@ public final class AppComponentImpl implements AppComponent {
      * ones held by SafeSetting, Mine, Home, VipHelper and MsgPresenterImpl.
      */
     private MainPresenter injectMainPresenter(MainPresenter instance) {
-        MainPresenterMembersInjector.injectProfessionRequest(instance, httpHelper());
-        // mainModel() also feeds the more presenter through injectVersionRequest. The two
+        MainPresenterMembersInjector.injectProfessionRequest(instance, professionRequest());
+        // appVersionPresenter() also feeds the more presenter through injectVersionRequest. The two
         // presenters always get different AppVersionPresenter instances.
-        MainPresenterMembersInjector.injectAppVersionPresenter(instance, mainModel());
-        MainPresenterMembersInjector.injectAgentInfoRequest(instance, mainHelper2());
-        MainPresenterMembersInjector.injectUpdateAgentInfoRequest(instance, mainHelper());
-        MainPresenterMembersInjector.injectUnreadMsgCountPresenter(instance, mainHelper3());
-        MainPresenterMembersInjector.injectMessagePresenter(instance, mainHelper4());
-        MainPresenterMembersInjector.injectMarkMsgReadRequest(instance, messageController());
-        MainPresenterMembersInjector.injectAddressRequest(instance, httpHelper2());
-        MainPresenterMembersInjector.injectUserRegionsRequest(instance, safeSettingPresenter2());
+        MainPresenterMembersInjector.injectAppVersionPresenter(instance, appVersionPresenter());
+        MainPresenterMembersInjector.injectAgentInfoRequest(instance, agentInfoRequest());
+        MainPresenterMembersInjector.injectUpdateAgentInfoRequest(instance, updateAgentInfoRequest());
+        MainPresenterMembersInjector.injectUnreadMsgCountPresenter(instance, unreadMsgCountPresenter());
+        MainPresenterMembersInjector.injectMessagePresenter(instance, messagePresenter());
+        MainPresenterMembersInjector.injectMarkMsgReadRequest(instance, markMsgReadRequest());
+        MainPresenterMembersInjector.injectAddressRequest(instance, addressRequest());
+        MainPresenterMembersInjector.injectUserRegionsRequest(instance, userRegionsRequest());
         return instance;
     }
 
     private MyFriendsFragment injectMyFriendsFragment(MyFriendsFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
         MyFriendsFragment_MembersInjector.injectPresenter(instance, this.myFriendPresenter());
@@ -1178,7 +1178,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private KefuFragmentF injectKefuFragment(KefuFragmentF instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
         KefuFragmentMembersInjector.injectPresenter(instance, this.kefuPresenter());
@@ -1186,11 +1186,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RecommendFrafment injectRecommendFragment(RecommendFrafment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        RecommendFrafmentMembersInjector.injectLoginManager(instance, this.sessionStore());
-        RecommendFrafmentMembersInjector.injectPresenter(instance, this.recommendModel());
+        RecommendFrafmentMembersInjector.injectLoginManager(instance, this.loginAssist());
+        RecommendFrafmentMembersInjector.injectPresenter(instance, this.recommendPresenter());
         return instance;
     }
 
@@ -1205,18 +1205,18 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MinePresenter injectMinePresenter(MinePresenter instance) {
-        MinePresenter_MembersInjector.injectLoginAssist(instance, sessionStore());
-        MinePresenter_MembersInjector.injectAgentInfoRequest(instance, mainHelper2());
-        MinePresenter_MembersInjector.injectUpdateHeadImgRequest(instance, mineHelper());
+        MinePresenter_MembersInjector.injectLoginAssist(instance, loginAssist());
+        MinePresenter_MembersInjector.injectAgentInfoRequest(instance, agentInfoRequest());
+        MinePresenter_MembersInjector.injectUpdateHeadImgRequest(instance, updateHeadImgRequest());
         return instance;
     }
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        HomeFragment_MembersInjector.injectPresenter(instance, this.homeModel());
-        HomeFragment_MembersInjector.injectLoginManager(instance, this.sessionStore());
+        HomeFragment_MembersInjector.injectPresenter(instance, this.homePresenter());
+        HomeFragment_MembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
     }
 
@@ -1231,10 +1231,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyBusinessCardFragment injectMyBusinessCardFragment(MyBusinessCardFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        MyBusinessCardFragmentMembersInjector.injectPresenter(instance, this.myBusinessCardModel());
+        MyBusinessCardFragmentMembersInjector.injectPresenter(instance, this.myBusinessCardPresenter());
         return instance;
     }
 
@@ -1259,7 +1259,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AcquisitionFragment injectAcquisitionFragment(AcquisitionFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
         // AcquisitionPresenter is made with new and gets no member injection, unlike every other
@@ -1275,17 +1275,17 @@ public final class AppComponentImpl implements AppComponent {
      */
     private LoginPresenter injectLoginPresenter(LoginPresenter instance) {
         LoginMembersInjector.injectWxLoginTask(instance, wxLoginTask());
-        LoginMembersInjector.injectWxBindCheckTask(instance, loginHelper2());
+        LoginMembersInjector.injectWxBindCheckTask(instance, wxBindCheckTask());
         LoginMembersInjector.injectLoginRequest(instance, loginRequest());
-        LoginMembersInjector.injectLoginAssist(instance, sessionStore());
+        LoginMembersInjector.injectLoginAssist(instance, loginAssist());
         return instance;
     }
 
     private VipHelperFragment injectVipHelperFragment(VipHelperFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        VipHelperFragment_MembersInjector.injectPresenter(instance, this.vipHelperModel());
+        VipHelperFragment_MembersInjector.injectPresenter(instance, this.vipHelperPresenter());
         return instance;
     }
 
@@ -1300,10 +1300,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private YQTGYFragment injectYQTGYFragment(YQTGYFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        YQTGYFragmentMembersInjector.injectPresenter(instance, this.yqtgyModel());
+        YQTGYFragmentMembersInjector.injectPresenter(instance, this.yqtgyPresenter());
         return instance;
     }
 
@@ -1318,11 +1318,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MsgFragment injectMsgFragment(MsgFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        MsgFragmentMembersInjector.injectPresenter(instance, this.messageModel());
-        MsgFragmentMembersInjector.injectLoginManager(instance, this.sessionStore());
+        MsgFragmentMembersInjector.injectPresenter(instance, this.msgPresenter());
+        MsgFragmentMembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
     }
 
@@ -1331,15 +1331,15 @@ public final class AppComponentImpl implements AppComponent {
      * ones BindPhonePresenterImpl gets.
      */
     private RegisterPresenter injectRegisterPresenter(RegisterPresenter instance) {
-        RegisterPresenter_MembersInjector.injectCaptchaModel(instance, registerHelper());
-        RegisterPresenter_MembersInjector.injectRequest(instance, httpHelper());
+        RegisterPresenter_MembersInjector.injectCaptchaModel(instance, registerCaptchaModel());
+        RegisterPresenter_MembersInjector.injectRequest(instance, professionRequest());
         RegisterPresenter_MembersInjector.injectApi(instance, registerRequest());
-        RegisterPresenter_MembersInjector.injectUser(instance, sessionStore());
+        RegisterPresenter_MembersInjector.injectUser(instance, loginAssist());
         return instance;
     }
 
     private PasswordUpdatePresenter injectPasswordUpdatePresenter(PasswordUpdatePresenter instance) {
-        PasswordUpdatePresenter_MembersInjector.injectUpdateTask(instance, updatePwdModel());
+        PasswordUpdatePresenter_MembersInjector.injectUpdateTask(instance, passwordUpdateTask());
         return instance;
     }
 
@@ -1358,11 +1358,11 @@ public final class AppComponentImpl implements AppComponent {
      * a register screen.
      */
     private BindPhonePresenterImpl injectBindPhonePresenterImpl(BindPhonePresenterImpl instance) {
-        BindPhonePresenterMembersInjector.injectRequestService(instance, httpHelper());
-        BindPhonePresenterMembersInjector.injectCheckTelRequest(instance, bindPhoneHelper());
-        BindPhonePresenterMembersInjector.injectRegisterContract(instance, registerHelper());
+        BindPhonePresenterMembersInjector.injectRequestService(instance, professionRequest());
+        BindPhonePresenterMembersInjector.injectCheckTelRequest(instance, checkTelRequest());
+        BindPhonePresenterMembersInjector.injectRegisterContract(instance, registerCaptchaModel());
         BindPhonePresenterMembersInjector.injectRegisterPresenter(instance, registerRequest());
-        BindPhonePresenterMembersInjector.injectLoginPresenter(instance, sessionStore());
+        BindPhonePresenterMembersInjector.injectLoginPresenter(instance, loginAssist());
         return instance;
     }
 
@@ -1387,8 +1387,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ForgetPasswordPresenterImpl injectForgetPasswordPresenterImpl(ForgetPasswordPresenterImpl instance) {
-        ForgetPasswordPresenterMembersInjector.injectCaptchaUseCase(instance, forgetPwdHelper());
-        ForgetPasswordPresenterMembersInjector.injectResetUseCase(instance, forgetPwdModel());
+        ForgetPasswordPresenterMembersInjector.injectCaptchaUseCase(instance, verifCodeForForgetLoginPwdRequest());
+        ForgetPasswordPresenterMembersInjector.injectResetUseCase(instance, resetPwdForForgetLoginPwdRequest());
         return instance;
     }
 
@@ -1460,10 +1460,10 @@ public final class AppComponentImpl implements AppComponent {
      * only.
      */
     private UpdatePhonePresenter injectUpdatePhonePresenter(UpdatePhonePresenter instance) {
-        UpdatePhoneMembersInjector.injectPhoneValidateRequest(instance, updatePhoneHelper3());
-        UpdatePhoneMembersInjector.injectPhoneRegisterRequest(instance, updatePhoneHelper2());
-        UpdatePhoneMembersInjector.injectVerifCodeRequest(instance, updatePhonePresenter());
-        UpdatePhoneMembersInjector.injectPhoneUpdateRequest(instance, updatePhoneHelper());
+        UpdatePhoneMembersInjector.injectPhoneValidateRequest(instance, sendPhoneAuthCodeRequest());
+        UpdatePhoneMembersInjector.injectPhoneRegisterRequest(instance, checkPhoneAuthCodeRequest());
+        UpdatePhoneMembersInjector.injectVerifCodeRequest(instance, verifCodeRequest());
+        UpdatePhoneMembersInjector.injectPhoneUpdateRequest(instance, updatePhoneRequest());
         return instance;
     }
 
@@ -1478,7 +1478,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyFriendPresenter injectMyFriendPresenter(MyFriendPresenter instance) {
-        MyFriendPresenter_MembersInjector.injectLoader(instance, myFriendHelper());
+        MyFriendPresenter_MembersInjector.injectLoader(instance, myFriendDataLoader());
         return instance;
     }
 
@@ -1493,7 +1493,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private KefuPresenterImpl injectKefuPresenterImpl(KefuPresenterImpl instance) {
-        KefuPresenterImplMembersInjector.injectUploadRequest(instance, kefuHelper());
+        KefuPresenterImplMembersInjector.injectUploadRequest(instance, uploadProblemRequest());
         return instance;
     }
 
@@ -1508,7 +1508,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RecommendPresenter injectRecommendPresenter(RecommendPresenter instance) {
-        RecommendPresenter_MembersInjector.injectApi(instance, recommendPresenter());
+        RecommendPresenter_MembersInjector.injectApi(instance, recommendRequest());
         return instance;
     }
 
@@ -1536,9 +1536,9 @@ public final class AppComponentImpl implements AppComponent {
      * The AgentInfoRequest here is separate from the one MainPresenter holds.
      */
     private HomePresenter injectHomePresenter(HomePresenter instance) {
-        HomePresenter_MembersInjector.injectService(instance, homePresenter());
-        HomePresenter_MembersInjector.injectRequest(instance, homeHelper());
-        HomePresenter_MembersInjector.injectHelper(instance, mainHelper2());
+        HomePresenter_MembersInjector.injectService(instance, homeBannerRequest());
+        HomePresenter_MembersInjector.injectRequest(instance, homeScrollAdsRequest());
+        HomePresenter_MembersInjector.injectHelper(instance, agentInfoRequest());
         return instance;
     }
 
@@ -1553,13 +1553,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyBusinessCardPresenter injectMyBusinessCardPresenter(MyBusinessCardPresenter instance) {
-        MyBusinessCardPresenterMembersInjector.injectModel(instance, myBusinessCardPresenter());
+        MyBusinessCardPresenterMembersInjector.injectModel(instance, cardListModel());
         return instance;
     }
 
     private VipHelperPresenter injectVipHelperPresenter(VipHelperPresenter instance) {
-        VipHelperPresenter_MembersInjector.injectAgentApi(instance, mainHelper2());
-        VipHelperPresenter_MembersInjector.injectUserSession(instance, sessionStore());
+        VipHelperPresenter_MembersInjector.injectAgentApi(instance, agentInfoRequest());
+        VipHelperPresenter_MembersInjector.injectUserSession(instance, loginAssist());
         return instance;
     }
 
@@ -1574,7 +1574,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private YQTGYPresenter injectYQTGYPresenter(YQTGYPresenter instance) {
-        YQTGYPresenterMembersInjector.injectRequest(instance, yqtgyPresenter());
+        YQTGYPresenterMembersInjector.injectRequest(instance, referralCardRequest());
         return instance;
     }
 
@@ -1603,9 +1603,9 @@ public final class AppComponentImpl implements AppComponent {
      * builder makes both.
      */
     private MsgPresenterImpl injectMsgPresenterImpl(MsgPresenterImpl instance) {
-        MsgPresenterImplMembersInjector.injectRequest(instance, messagePresenter());
-        MsgPresenterImplMembersInjector.injectReadRequest(instance, messageController());
-        MsgPresenterImplMembersInjector.injectMarkAllReadRequest(instance, messageHelper());
+        MsgPresenterImplMembersInjector.injectRequest(instance, msgListRequest());
+        MsgPresenterImplMembersInjector.injectReadRequest(instance, markMsgReadRequest());
+        MsgPresenterImplMembersInjector.injectMarkAllReadRequest(instance, msgMarkAllReadRequest());
         return instance;
     }
 
