@@ -245,9 +245,9 @@ public final class AppComponentImpl implements AppComponent {
      * factory must return an ApiRequest. Only injectSafeSetting uses it, as the logout request.
      */
     private Object userLogoutRequest() {
-        Object settingPresenter = UserLogoutRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
-        injectUserLogoutRequest(settingPresenter);
-        return settingPresenter;
+        Object request = UserLogoutRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
+        injectUserLogoutRequest(request);
+        return request;
     }
 
     /**
@@ -354,10 +354,10 @@ public final class AppComponentImpl implements AppComponent {
      * collaborator.
      */
     private ResetPwdForForgetLoginPwdRequest resetPwdForForgetLoginPwdRequest() {
-        ResetPwdForForgetLoginPwdRequest fpp = ResetPwdForForgetLoginPwdRequest_Factory.newInstance(
+        ResetPwdForForgetLoginPwdRequest request = ResetPwdForForgetLoginPwdRequest_Factory.newInstance(
                 ActivityProvider.provideActivity(this.appModule));
-        injectResetPwdForForgetLoginPwdRequest(fpp);
-        return fpp;
+        injectResetPwdForForgetLoginPwdRequest(request);
+        return request;
     }
 
     /**
@@ -406,9 +406,9 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the UpdateAgentInfoRequest that MainPresenter receives.
      */
     private UpdateAgentInfoRequest updateAgentInfoRequest() {
-        UpdateAgentInfoRequest rt = UpdateAgentInfoRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectUpdateAgentInfoRequest(rt);
-        return rt;
+        UpdateAgentInfoRequest request = UpdateAgentInfoRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectUpdateAgentInfoRequest(request);
+        return request;
     }
 
     /**
@@ -427,9 +427,9 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the MsgMarkAllReadRequest that MsgPresenterImpl receives.
      */
     private MsgMarkAllReadRequest msgMarkAllReadRequest() {
-        MsgMarkAllReadRequest messageController = MsgMarkAllReadRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectMsgMarkAllReadRequest(messageController);
-        return messageController;
+        MsgMarkAllReadRequest request = MsgMarkAllReadRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectMsgMarkAllReadRequest(request);
+        return request;
     }
 
     /**
@@ -457,9 +457,9 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the UpdatePhoneRequest that UpdatePhonePresenter receives.
      */
     private UpdatePhoneRequest updatePhoneRequest() {
-        UpdatePhoneRequest vc = UpdatePhoneRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
-        injectUpdatePhoneRequest(vc);
-        return vc;
+        UpdatePhoneRequest request = UpdatePhoneRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
+        injectUpdatePhoneRequest(request);
+        return request;
     }
 
     /**
@@ -504,18 +504,18 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the UploadProblemRequest that KefuPresenterImpl receives.
      */
     private UploadProblemRequest uploadProblemRequest() {
-        UploadProblemRequest vc = UploadProblemRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectUploadProblemRequest(vc);
-        return vc;
+        UploadProblemRequest request = UploadProblemRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectUploadProblemRequest(request);
+        return request;
     }
 
     /**
      * Returns the CheckTelRequest that BindPhonePresenterImpl receives.
      */
     private CheckTelRequest checkTelRequest() {
-        CheckTelRequest vc = CheckTelRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectCheckTelRequest(vc);
-        return vc;
+        CheckTelRequest request = CheckTelRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectCheckTelRequest(request);
+        return request;
     }
 
     /**
@@ -550,9 +550,9 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the WxBindCheckTask that LoginPresenter receives.
      */
     private WxBindCheckTask wxBindCheckTask() {
-        WxBindCheckTask vc = LoginPresenterFactory2.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectWxBindCheckTask(vc);
-        return vc;
+        WxBindCheckTask task = LoginPresenterFactory2.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectWxBindCheckTask(task);
+        return task;
     }
 
     /**
@@ -581,9 +581,9 @@ public final class AppComponentImpl implements AppComponent {
      * VipHelperPresenter, and each gets its own AgentInfoRequest.
      */
     private AgentInfoRequest agentInfoRequest() {
-        AgentInfoRequest rt = AgentInfoRequestFactory.provideAgentInfoRequest(ActivityProvider.provideActivity(this.appModule));
-        injectAgentInfoRequest(rt);
-        return rt;
+        AgentInfoRequest request = AgentInfoRequestFactory.provideAgentInfoRequest(ActivityProvider.provideActivity(this.appModule));
+        injectAgentInfoRequest(request);
+        return request;
     }
 
     /**
@@ -670,9 +670,9 @@ public final class AppComponentImpl implements AppComponent {
      * ProfessionRequest.
      */
     private ProfessionRequest professionRequest() {
-        ProfessionRequest httpHelper = ProfessionRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectProfessionRequest(httpHelper);
-        return httpHelper;
+        ProfessionRequest request = ProfessionRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectProfessionRequest(request);
+        return request;
     }
 
     /**
@@ -688,18 +688,18 @@ public final class AppComponentImpl implements AppComponent {
      * Used by MainPresenter and the SafeSetting presenter, each with its own AddressRequest.
      */
     private AddressRequest addressRequest() {
-        AddressRequest httpHelper = AddressRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectAddressRequest(httpHelper);
-        return httpHelper;
+        AddressRequest request = AddressRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectAddressRequest(request);
+        return request;
     }
 
     /**
      * Called once per SysResourceCache, so once per fragment injection.
      */
     private SysResourceRequest sysResourceRequest() {
-        SysResourceRequest httpHelper = SysResourceRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectSysResourceRequest(httpHelper);
-        return httpHelper;
+        SysResourceRequest request = SysResourceRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectSysResourceRequest(request);
+        return request;
     }
 
     /**
@@ -745,9 +745,9 @@ public final class AppComponentImpl implements AppComponent {
      * Used by MainPresenter and the SafeSetting presenter, each with its own UserRegionsRequest.
      */
     private UserRegionsRequest userRegionsRequest() {
-        UserRegionsRequest settingPresenter = UserRegionsRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
-        injectUserRegionsRequest(settingPresenter);
-        return settingPresenter;
+        UserRegionsRequest request = UserRegionsRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
+        injectUserRegionsRequest(request);
+        return request;
     }
 
     /**
