@@ -20,6 +20,7 @@ import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.BaseActivityF;
 import com.quanenia.yingzanzhituan.business.login.LoginEvent;
 import com.quanenia.yingzanzhituan.business.login.LoginFragment;
+import com.quanenia.yingzanzhituan.common.AppConstants;
 import com.quanenia.yingzanzhituan.common.file.AppUtils;
 import com.quanenia.yingzanzhituan.dialog.LoadingDialog;
 import com.quanenia.yingzanzhituan.http.model.User;
@@ -177,16 +178,16 @@ public abstract class ApiRequest extends BaseApi {
                 switch (baseResultEntity.getErrorCode()) {
                     // The login-expired code only notifies the registered callback. The request
                     // still fails below.
-                    case -200008:
+                    case AppConstants.ERROR_CODE_200008:
                         if (loginExpiredCallback != null) {
                             loginExpiredCallback.onLoginExpired();
                         }
                         break;
                     // These three codes log the user out and open the login screen, but only if an
                     // activity is available.
-                    case -9983:
-                    case -9982:
-                    case -9981:
+                    case AppConstants.ERROR_CODE_9983:
+                    case AppConstants.ERROR_CODE_9982:
+                    case AppConstants.ERROR_CODE_9981:
                         if(getActivity() != null)
                             restartLogin(getActivity(), baseResultEntity.getErrorCode(), baseResultEntity.getErrorMsg());
                         break;
