@@ -37,8 +37,8 @@ public class HintDialog extends BaseDialog{
 
     private void initViews(Context context) {
         View hintView = LayoutInflater.from(context).inflate(R.layout.dialog_hint, null);
-        titleView = (TextView) hintView.findViewById(R.id.dialog_hint_title_text_view);
-        contentView = (TextView) hintView.findViewById(R.id.dialog_hint_content_text_view);
+        titleView = hintView.findViewById(R.id.dialog_hint_title_text_view);
+        contentView = hintView.findViewById(R.id.dialog_hint_content_text_view);
         // Outside touches do nothing here. A cancel, if the dialog is cancelable, still goes
         // through HintCancelListener.
         this.setCanceledOnTouchOutside(false);

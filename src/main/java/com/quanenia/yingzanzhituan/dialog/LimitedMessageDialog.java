@@ -34,13 +34,13 @@ public class LimitedMessageDialog extends BaseDialog{
         // lambda below, without an explicit dismiss.
         this.setCanceledOnTouchOutside(false);
 
-        titleView = (TextView) this.findViewById(R.id.dialog_msg_title);
+        titleView = this.findViewById(R.id.dialog_msg_title);
 
         normalView = this.findViewById(R.id.dialog_msg_normal);
-        normalContent = (TextView) this.findViewById(R.id.dialog_msg_content_normal);
+        normalContent = this.findViewById(R.id.dialog_msg_content_normal);
 
         limitView = this.findViewById(R.id.dialog_msg_limit);
-        limitContent = (TextView) this.findViewById(R.id.dialog_msg_content_limit);
+        limitContent = this.findViewById(R.id.dialog_msg_content_limit);
 
         this.findViewById(R.id.dialog_msg_ok_btn_normal).setOnClickListener(new NormalOkClickListener(this, 1000L));
         this.findViewById(R.id.dialog_msg_ok_btn_limit).setOnClickListener(new LimitOkClickListener(this, 1000L));

@@ -70,8 +70,8 @@ public class MessageDialog extends BaseDialog{
         View messageView = LayoutInflater.from(context).inflate(R.layout.dialog_getui_msg, null);
         this.setCanceledOnTouchOutside(true);
         this.setContentView(messageView);
-        titleView = (TextView) messageView.findViewById(R.id.dialog_msg_title_text_view);
-        contentView = (TextView) messageView.findViewById(R.id.dialog_msg_content_text_view);
+        titleView = messageView.findViewById(R.id.dialog_msg_title_text_view);
+        contentView = messageView.findViewById(R.id.dialog_msg_content_text_view);
         messageView.findViewById(R.id.dialog_msg_cancel_button)
                 .setOnClickListener(new MessageCancelClickListener(this));
 

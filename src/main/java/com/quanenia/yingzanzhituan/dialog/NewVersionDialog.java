@@ -33,7 +33,7 @@ public class NewVersionDialog extends BaseDialog {
     }
 
     public void setOkText(String ok) {
-        TextView view = (TextView) findViewById(R.id.dialog_version_ok_button);
+        TextView view = findViewById(R.id.dialog_version_ok_button);
         view.setText(ok);
     }
 
@@ -95,9 +95,9 @@ public class NewVersionDialog extends BaseDialog {
         this.setCanceledOnTouchOutside(true);
         this.setContentView(messageView);
 
-        titleView = (TextView) messageView
+        titleView = messageView
                 .findViewById(R.id.dialog_new_version_title_view);
-        descView = (TextView) messageView
+        descView = messageView
                 .findViewById(R.id.dialog_new_version_desc_view);
         ImageView v = messageView.findViewById(R.id.dialog_new_version_top_img);
         // Decodes the banner bitmap and rounds its corners by the _10dip dimension, converted to

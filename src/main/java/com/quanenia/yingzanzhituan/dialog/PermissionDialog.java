@@ -32,7 +32,7 @@ public class PermissionDialog extends BaseDialog {
 
     public void setOkText(String ok) {
         // Works only after initViews has set the content view. Every constructor calls it first.
-        TextView view = (TextView) findViewById(R.id.dialog_warnning_ok_button);
+        TextView view = findViewById(R.id.dialog_warnning_ok_button);
         view.setText(ok);
     }
 
@@ -56,7 +56,7 @@ public class PermissionDialog extends BaseDialog {
     }
 
     public void setOkTextWithColor(String ok, int color) {
-        TextView view = (TextView) findViewById(R.id.dialog_warnning_ok_button);
+        TextView view = findViewById(R.id.dialog_warnning_ok_button);
         view.setText(ok);
         view.setTextColor(color);
     }
@@ -65,7 +65,7 @@ public class PermissionDialog extends BaseDialog {
      * The string is resolved through the application context, not through the dialog's context.
      */
     public void setOkTextRes(@StringRes int res) {
-        TextView view = (TextView) findViewById(R.id.dialog_warnning_ok_button);
+        TextView view = findViewById(R.id.dialog_warnning_ok_button);
         view.setText(ApplicationController.getAppContext().getResources().getString(res));
     }
 
@@ -91,7 +91,7 @@ public class PermissionDialog extends BaseDialog {
         this.setCanceledOnTouchOutside(true);
         this.setContentView(messageView);
 
-        titleView = (TextView) messageView
+        titleView = messageView
                 .findViewById(R.id.dialog_warnning_title_text_view);
 
         messageView.findViewById(R.id.dialog_warnning_cancel_button)
@@ -104,18 +104,18 @@ public class PermissionDialog extends BaseDialog {
     }
 
     public void setCancelTextWithColor(String cancel, int color) {
-        TextView view = (TextView) findViewById(R.id.dialog_warnning_cancel_button);
+        TextView view = findViewById(R.id.dialog_warnning_cancel_button);
         view.setText(cancel);
         view.setTextColor(color);
     }
 
     public void setCancelText(String cancel) {
-        TextView view = (TextView) findViewById(R.id.dialog_warnning_cancel_button);
+        TextView view = findViewById(R.id.dialog_warnning_cancel_button);
         view.setText(cancel);
     }
 
     public void setCancelTextRes(@StringRes int res) {
-        TextView view = (TextView) findViewById(R.id.dialog_warnning_cancel_button);
+        TextView view = findViewById(R.id.dialog_warnning_cancel_button);
         view.setText(ApplicationController.getAppContext().getResources().getString(res));
     }
 

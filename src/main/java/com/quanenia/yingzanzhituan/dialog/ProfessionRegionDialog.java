@@ -43,14 +43,14 @@ public class ProfessionRegionDialog extends BaseDialog {
         // Neither back press nor outside touch closes it.
         this.setCancelable(false);
 
-        titleView = (TextView) this.findViewById(R.id.dialog_title_textview);
+        titleView = this.findViewById(R.id.dialog_title_textview);
 
         professionLayout = this.findViewById(R.id.dialog_profession_linear);
-        professionText = (TextView) this.findViewById(R.id.profession_select_textView);
+        professionText = this.findViewById(R.id.profession_select_textView);
         this.findViewById(R.id.dialog_profession_view).setOnClickListener(new ProfessionClickListener(this, 1000));
 
         regionLayout = this.findViewById(R.id.dialog_region_linear);
-        regionText = (TextView) this.findViewById(R.id.region_select_textView);
+        regionText = this.findViewById(R.id.region_select_textView);
         this.findViewById(R.id.dialog_region_view).setOnClickListener(new RegionClickListener(this, 1000));
 
         this.findViewById(R.id.profession_commit_btn)

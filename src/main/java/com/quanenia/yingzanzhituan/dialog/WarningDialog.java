@@ -39,7 +39,7 @@ public class WarningDialog extends BaseDialog {
     public void setOkText(String ok) {
         // Looked up through the dialog, so this works only after initViews has set the content
         // view. Every constructor does so.
-        TextView view = (TextView) findViewById(R.id.dialog_warnning_ok_button);
+        TextView view = findViewById(R.id.dialog_warnning_ok_button);
         view.setText(ok);
     }
 
@@ -74,7 +74,7 @@ public class WarningDialog extends BaseDialog {
     }
 
     public void setOkTextWithColor(String ok, int color) {
-        TextView view = (TextView) findViewById(R.id.dialog_warnning_ok_button);
+        TextView view = findViewById(R.id.dialog_warnning_ok_button);
         view.setText(ok);
         view.setTextColor(color);
     }
@@ -105,7 +105,7 @@ public class WarningDialog extends BaseDialog {
         this.setCanceledOnTouchOutside(true);
         this.setContentView(messageView);
 
-        titleView = (TextView) messageView
+        titleView = messageView
                 .findViewById(R.id.dialog_warnning_title_text_view);
 
         messageView.findViewById(R.id.dialog_warnning_cancel_button)
@@ -117,13 +117,13 @@ public class WarningDialog extends BaseDialog {
     }
 
     public void setCancelTextWithColor(String cancel, int color) {
-        TextView view = (TextView) findViewById(R.id.dialog_warnning_cancel_button);
+        TextView view = findViewById(R.id.dialog_warnning_cancel_button);
         view.setText(cancel);
         view.setTextColor(color);
     }
 
     public void setCancelText(String cancel) {
-        TextView view = (TextView) findViewById(R.id.dialog_warnning_cancel_button);
+        TextView view = findViewById(R.id.dialog_warnning_cancel_button);
         view.setText(cancel);
     }
 

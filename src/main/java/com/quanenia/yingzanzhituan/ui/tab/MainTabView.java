@@ -52,9 +52,9 @@ public class MainTabView extends RelativeLayout {
         // Inflated with no parent, so the root layout params in tab_layout are dropped and addView
         // applies default RelativeLayout params.
         contentView = View.inflate(context, R.layout.tab_layout, null);
-        iconView = (ImageView) contentView.findViewById(R.id.tab_icon_view);
-        textView = (TextView) contentView.findViewById(R.id.tab_text_view);
-        specialButton = (ImageView) contentView.findViewById(R.id.tab_view_special_btn);
+        iconView = contentView.findViewById(R.id.tab_icon_view);
+        textView = contentView.findViewById(R.id.tab_text_view);
+        specialButton = contentView.findViewById(R.id.tab_view_special_btn);
         iconView.setImageResource(iconResId);
         textView.setText(text);
         addView(contentView);

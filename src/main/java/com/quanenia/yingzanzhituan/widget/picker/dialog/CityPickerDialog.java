@@ -229,9 +229,9 @@ public class CityPickerDialog {
             this.dialog.setContentView(R.layout.lib_layout_picker_view_city);
             this.dialog.setCancelable(true);
             this.dialog.setCanceledOnTouchOutside(true);
-            provinceWheel = (WheelView) this.dialog.findViewById(R.id.lib_picker_view_wheel_province);
-            cityWheel = (WheelView) this.dialog.findViewById(R.id.lib_picker_view_wheel_city);
-            districtWheel = (WheelView) this.dialog.findViewById(R.id.lib_picker_view_wheel_district);
+            provinceWheel = this.dialog.findViewById(R.id.lib_picker_view_wheel_province);
+            cityWheel = this.dialog.findViewById(R.id.lib_picker_view_wheel_city);
+            districtWheel = this.dialog.findViewById(R.id.lib_picker_view_wheel_district);
             provinceWheel.setVisibleItems(5);
             cityWheel.setVisibleItems(5);
             districtWheel.setVisibleItems(5);

@@ -96,7 +96,7 @@ public class SinglePickerDialog {
             dialog.setContentView(R.layout.lib_layout_picker_view);
             this.dialog.setCancelable(true);
             this.dialog.setCanceledOnTouchOutside(true);
-            wheel = (WheelView) dialog.findViewById(R.id.lib_picker_view_wheel);
+            wheel = dialog.findViewById(R.id.lib_picker_view_wheel);
             wheel.setVisibleItems(5);
             wheel.addChangingListener(new ItemSelectedListener(this));
             this.dialog.findViewById(R.id.lib_picker_view_outside).setOnClickListener(new ItemOutsideDismissListener(this));
