@@ -29,8 +29,8 @@ class DownloadInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Response bakResponse = null;
-        Request request1 = chain.request();
-        Request.Builder builder = request1.newBuilder();
+        Request httpRequest = chain.request();
+        Request.Builder builder = httpRequest.newBuilder();
         FormBody body = new FormBody.Builder()
                 .add("realSend", "true")
                 .add("deviceType", "1")
@@ -45,13 +45,13 @@ class DownloadInterceptor implements Interceptor {
         // The '&' is added only when the old body had fields. For example, "a=1" becomes
         // "a=1&realSend=true&...", while an empty body becomes "realSend=true&..." with no leading
         // '&'.
-        String oldParamsStr = FileDownloadRequest.bodyString(request1.body());
+        String oldParamsStr = FileDownloadRequest.bodyString(httpRequest.body());
         String newParamsStr = new StringBuilder()
                 .append(oldParamsStr)
                 .append(oldParamsStr.length() > 0 ? "&" : "")
                 .append(FileDownloadRequest.bodyString(body))
                 .toString();
-        request1 = builder
+        httpRequest = builder
                 .post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), newParamsStr))
                 .build();
 
@@ -61,7 +61,7 @@ class DownloadInterceptor implements Interceptor {
 
         Response response = null;
         try {
-            response = chain.proceed(request1);
+            response = chain.proceed(httpRequest);
             request.fileSize = response.header("fileSize");
             // Any non-200 status gets a fixed error JSON with code -999, so callers always parse
             // the same shape.

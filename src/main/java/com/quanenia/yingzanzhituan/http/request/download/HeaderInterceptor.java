@@ -24,7 +24,7 @@ class HeaderInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request1 = chain.request();
+        Request httpRequest = chain.request();
         //判断是否有网
         if (!NetWorkUtils.isNetworkEnable(AppSession.getInstance().getAppContext())) {
             //弹Toast
@@ -33,7 +33,7 @@ class HeaderInterceptor implements Interceptor {
                 this.request.getActivity().runOnUiThread(new OfflineToastTask(this));
             }
             //强制使用缓存
-            request1 = request1.newBuilder()
+            httpRequest = httpRequest.newBuilder()
                     .cacheControl(CacheControl.FORCE_CACHE)
                     .build();
         }
@@ -41,7 +41,7 @@ class HeaderInterceptor implements Interceptor {
         // One timestamp feeds both the header and the sign, which is the upper-case MD5 of
         // account, timestamp and secret concatenated.
         String timestamp = String.valueOf(System.currentTimeMillis());
-        request1 = request1.newBuilder()
+        httpRequest = httpRequest.newBuilder()
                 .header("account", "YOUR_APP_ACCOUNT")
                 .header("sign", Md5Utils.md5(String.format("%s%s%s",
                         "YOUR_APP_ACCOUNT",
@@ -51,7 +51,7 @@ class HeaderInterceptor implements Interceptor {
                 .header("X_UserToken", this.request.getUserToken())
                 .build();
         try {
-            return chain.proceed(request1);
+            return chain.proceed(httpRequest);
         } catch (IOException e) {
             e.printStackTrace();
             throw e;
