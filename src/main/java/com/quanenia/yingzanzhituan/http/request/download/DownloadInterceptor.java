@@ -28,7 +28,6 @@ class DownloadInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Response bakResponse = null;
         Request httpRequest = chain.request();
         Request.Builder builder = httpRequest.newBuilder();
         FormBody body = new FormBody.Builder()
@@ -106,7 +105,7 @@ class DownloadInterceptor implements Interceptor {
             return response.newBuilder()
                     .build();
         } else {
-            return bakResponse;
+            return null;
         }
     }
 }
