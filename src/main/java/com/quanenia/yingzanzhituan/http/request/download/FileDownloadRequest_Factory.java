@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class FileDownloadRequest_Factory implements Factory<FileDownloadRequest> {
   private final Provider<Activity> activityProvider;
-  private final Provider<AppSession2> session2Provider;
+  private final Provider<AppSession2> appSessionProvider;
   private final Provider<String> deviceIdProvider;
   private final Provider<String> channelProvider;
   private final Provider<String> longitudeProvider;
@@ -23,11 +23,11 @@ public final class FileDownloadRequest_Factory implements Factory<FileDownloadRe
   private final Provider<String> versionCodeProvider;
   private final Provider<String> versionNameProvider;
   private final Provider<String> userTokenProvider;
-  private final Provider<String> imeiProvider;
+  private final Provider<String> pushIdProvider;
 
   public FileDownloadRequest_Factory(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> session2Provider,
+      Provider<AppSession2> appSessionProvider,
       Provider<String> deviceIdProvider,
       Provider<String> channelProvider,
       Provider<String> longitudeProvider,
@@ -35,9 +35,9 @@ public final class FileDownloadRequest_Factory implements Factory<FileDownloadRe
       Provider<String> versionCodeProvider,
       Provider<String> versionNameProvider,
         Provider<String>  userTokenProvider,
-        Provider<String>  imeiProvider) {
+        Provider<String>  pushIdProvider) {
       this.activityProvider = activityProvider;
-      this.session2Provider = session2Provider;
+      this.appSessionProvider = appSessionProvider;
       this.deviceIdProvider = deviceIdProvider;
       this.channelProvider = channelProvider;
       this.longitudeProvider = longitudeProvider;
@@ -45,14 +45,14 @@ public final class FileDownloadRequest_Factory implements Factory<FileDownloadRe
       this.versionCodeProvider = versionCodeProvider;
       this.versionNameProvider = versionNameProvider;
       this.userTokenProvider = userTokenProvider;
-      this.imeiProvider = imeiProvider;
+      this.pushIdProvider = pushIdProvider;
   }
 
   @Override
   public FileDownloadRequest get() {
     // Every get() builds a new instance and reads each provider once.
     FileDownloadRequest instance = new FileDownloadRequest(activityProvider.get());
-    ApiRequestMembersInjector.injectStorage(instance, session2Provider.get());
+    ApiRequestMembersInjector.injectStorage(instance, appSessionProvider.get());
     // All config values are Strings, so swapping two of them still compiles but sends the wrong
     // value. Keep this order in step with injectConfig's parameters.
     ApiRequestMembersInjector.injectConfig(
@@ -64,13 +64,13 @@ public final class FileDownloadRequest_Factory implements Factory<FileDownloadRe
             latitudeProvider.get(),
             longitudeProvider.get(),
             userTokenProvider.get(),
-            imeiProvider.get());
+            pushIdProvider.get());
     return instance;
   }
 
   public static FileDownloadRequest_Factory create(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> session2Provider,
+      Provider<AppSession2> appSessionProvider,
       Provider<String> deviceIdProvider,
       Provider<String> channelProvider,
       Provider<String> longitudeProvider,
@@ -78,10 +78,10 @@ public final class FileDownloadRequest_Factory implements Factory<FileDownloadRe
       Provider<String> versionCodeProvider,
       Provider<String> versionNameProvider,
         Provider<String>  userTokenProvider,
-        Provider<String>  imeiProvider) {
+        Provider<String>  pushIdProvider) {
     return new FileDownloadRequest_Factory(
         activityProvider,
-            session2Provider,
+            appSessionProvider,
             deviceIdProvider,
             channelProvider,
             longitudeProvider,
@@ -89,7 +89,7 @@ public final class FileDownloadRequest_Factory implements Factory<FileDownloadRe
             versionCodeProvider,
             versionNameProvider,
             userTokenProvider,
-            imeiProvider);
+            pushIdProvider);
   }
 
   /**

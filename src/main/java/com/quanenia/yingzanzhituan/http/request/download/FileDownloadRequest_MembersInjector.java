@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  */
 public final class FileDownloadRequest_MembersInjector
     implements MembersInjector<FileDownloadRequest> {
-  private final Provider<AppSession2> session2Provider;
+  private final Provider<AppSession2> appSessionProvider;
   private final Provider<String> deviceIdProvider;
   private final Provider<String> channelProvider;
   private final Provider<String> longitudeProvider;
@@ -21,10 +21,10 @@ public final class FileDownloadRequest_MembersInjector
   private final Provider<String> versionCodeProvider;
   private final Provider<String> versionNameProvider;
   private final Provider<String> userTokenProvider;
-    private final Provider<String>  imeiProvider;
+    private final Provider<String>  pushIdProvider;
 
     public FileDownloadRequest_MembersInjector(
-      Provider<AppSession2> session2Provider,
+      Provider<AppSession2> appSessionProvider,
       Provider<String> deviceIdProvider,
       Provider<String> channelProvider,
       Provider<String> longitudeProvider,
@@ -32,8 +32,8 @@ public final class FileDownloadRequest_MembersInjector
       Provider<String> versionCodeProvider,
       Provider<String> versionNameProvider,
         Provider<String>  userTokenProvider,
-        Provider<String>  imeiProvider) {
-    this.session2Provider = session2Provider;
+        Provider<String>  pushIdProvider) {
+    this.appSessionProvider = appSessionProvider;
     this.deviceIdProvider = deviceIdProvider;
     this.channelProvider = channelProvider;
     this.longitudeProvider = longitudeProvider;
@@ -41,11 +41,11 @@ public final class FileDownloadRequest_MembersInjector
     this.versionCodeProvider = versionCodeProvider;
     this.versionNameProvider = versionNameProvider;
     this.userTokenProvider = userTokenProvider;
-    this.imeiProvider = imeiProvider;
+    this.pushIdProvider = pushIdProvider;
   }
 
   public static MembersInjector<FileDownloadRequest> create(
-      Provider<AppSession2> session2Provider,
+      Provider<AppSession2> appSessionProvider,
       Provider<String> deviceIdProvider,
       Provider<String> channelProvider,
       Provider<String> longitudeProvider,
@@ -53,9 +53,9 @@ public final class FileDownloadRequest_MembersInjector
       Provider<String> versionCodeProvider,
       Provider<String> versionNameProvider,
         Provider<String>  userTokenProvider,
-        Provider<String>  imeiProvider) {
+        Provider<String>  pushIdProvider) {
     return new FileDownloadRequest_MembersInjector(
-        session2Provider,
+        appSessionProvider,
             deviceIdProvider,
             channelProvider,
             longitudeProvider,
@@ -63,12 +63,12 @@ public final class FileDownloadRequest_MembersInjector
             versionCodeProvider,
             versionNameProvider,
             userTokenProvider,
-            imeiProvider);
+            pushIdProvider);
   }
 
   @Override
   public void injectMembers(FileDownloadRequest instance) {
-    ApiRequestMembersInjector.injectStorage(instance, session2Provider.get());
+    ApiRequestMembersInjector.injectStorage(instance, appSessionProvider.get());
     // These arguments are positional Strings, so keep their order matched to injectConfig and to
     // the factory.
     ApiRequestMembersInjector.injectConfig(
@@ -80,6 +80,6 @@ public final class FileDownloadRequest_MembersInjector
             latitudeProvider.get(),
             longitudeProvider.get(),
             userTokenProvider.get(),
-            imeiProvider.get());
+            pushIdProvider.get());
   }
 }
