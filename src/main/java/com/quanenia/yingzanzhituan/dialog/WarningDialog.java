@@ -111,7 +111,7 @@ public class WarningDialog extends BaseDialog {
         messageView.findViewById(R.id.dialog_warnning_cancel_button)
                 .setOnClickListener(new WarningCancelClickListener(this));
 
-        messageView.findViewById(R.id.dialog_warnning_ok_button).setOnClickListener(new AlertDismissListener(this));
+        messageView.findViewById(R.id.dialog_warnning_ok_button).setOnClickListener(new WarningOkClickListener(this));
 
         this.setOnCancelListener(new WarningCancelListener(this));
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * OK button of WarningDialog. It dismisses, then reports onSecondaryClick.
  */
-class AlertDismissListener implements View.OnClickListener {
+class WarningOkClickListener implements View.OnClickListener {
 
     final WarningDialog dialog;
 
-    AlertDismissListener(WarningDialog warningDialog) {
+    WarningOkClickListener(WarningDialog warningDialog) {
         dialog = warningDialog;
     }
 
