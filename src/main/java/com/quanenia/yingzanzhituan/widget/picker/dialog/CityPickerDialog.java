@@ -164,9 +164,9 @@ public class CityPickerDialog {
         if (this.provinces == null) return;
         int length = provinces.size();
         for (int i = 0; i < length; i++) {
-            TreeData city = provinces.get(i);
-            if (city.getId().equals(id)) {
-                this.province = city;
+            TreeData province = provinces.get(i);
+            if (province.getId().equals(id)) {
+                this.province = province;
                 this.provinceIndex = i;
                 this.cityIndex = 0;
                 this.districtIndex = 0;
@@ -199,12 +199,12 @@ public class CityPickerDialog {
      */
     public void selectDistrict(Long id) {
         if (null != this.city) {
-            ArrayList<TreeData> cities = this.city.getChildren();
-            int length = cities.size();
+            ArrayList<TreeData> districts = this.city.getChildren();
+            int length = districts.size();
             for (int i = 0; i < length; i++) {
-                TreeData city = cities.get(i);
-                if (city.getId().equals(id)) {
-                    this.district = city;
+                TreeData district = districts.get(i);
+                if (district.getId().equals(id)) {
+                    this.district = district;
                     this.districtIndex = i;
                     break;
                 }
