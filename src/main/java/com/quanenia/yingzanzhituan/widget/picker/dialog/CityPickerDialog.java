@@ -47,10 +47,10 @@ public class CityPickerDialog {
     boolean showDistrict = false;
 
 
-    private VerifCodeCallback lifecycleOwner = null;
+    private VerifCodeCallback verifCodeCallback = null;
 
-    public void setLifecycleOwner(VerifCodeCallback lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
+    public void setVerifCodeCallback(VerifCodeCallback verifCodeCallback) {
+        this.verifCodeCallback = verifCodeCallback;
     }
 
     public interface OnAreaSelectedListener {
