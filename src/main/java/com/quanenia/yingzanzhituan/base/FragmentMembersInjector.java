@@ -5,25 +5,25 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class FragmentMembersInjector implements MembersInjector<BaseFragmentForApp> {
-    private final Provider<SysResourceCache> userProvider;
+    private final Provider<SysResourceCache> cacheHelperProvider;
     private final Provider<AppSession2> injectorProvider;
 
     public FragmentMembersInjector(
-            Provider<SysResourceCache> userProvider,
+            Provider<SysResourceCache> cacheHelperProvider,
             Provider<AppSession2> injectorProvider) {
-        this.userProvider = userProvider;
+        this.cacheHelperProvider = cacheHelperProvider;
         this.injectorProvider = injectorProvider;
     }
 
     public static MembersInjector<BaseFragmentForApp> create(
-            Provider<SysResourceCache> userProvider,
+            Provider<SysResourceCache> cacheHelperProvider,
             Provider<AppSession2> injectorProvider) {
-        return new FragmentMembersInjector(userProvider, injectorProvider);
+        return new FragmentMembersInjector(cacheHelperProvider, injectorProvider);
     }
 
     @Override
     public void injectMembers(BaseFragmentForApp instance) {
-        setCacheHelper(instance, userProvider.get());
+        setCacheHelper(instance, cacheHelperProvider.get());
         setInjector(instance, injectorProvider.get());
     }
 
