@@ -380,14 +380,14 @@ public abstract class ApiRequest extends BaseApi {
     }
 
     /**
-     * Replaces the current params with the entries of tmp. tmp must not be null.
+     * Replaces the current params with the entries of params. params must not be null.
      */
-    public ApiRequest withParams(Map tmp) {
+    public ApiRequest withParams(Map params) {
         if (getParams() == null) {
             setParams(new HashMap());
         }
         getParams().clear();
-        getParams().putAll(tmp);
+        getParams().putAll(params);
         return this;
     }
 
