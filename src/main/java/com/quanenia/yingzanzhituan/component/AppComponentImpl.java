@@ -167,16 +167,16 @@ import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYPresenterFa
 import com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan.YQTGYPresenterMembersInjector;
 import com.quanenia.yingzanzhituan.di.AppComponent;
 import com.quanenia.yingzanzhituan.di.module.ActivityProvider;
-import com.quanenia.yingzanzhituan.di.module.ApiServiceProvider;
+import com.quanenia.yingzanzhituan.di.module.DeviceIdProvider;
 import com.quanenia.yingzanzhituan.di.module.AppModule;
-import com.quanenia.yingzanzhituan.di.module.CacheProvider;
-import com.quanenia.yingzanzhituan.di.module.ChannelProvider;
-import com.quanenia.yingzanzhituan.di.module.DeviceInfoProvider;
-import com.quanenia.yingzanzhituan.di.module.ErrorHandlerProvider;
-import com.quanenia.yingzanzhituan.di.module.GsonProvider;
-import com.quanenia.yingzanzhituan.di.module.HttpClientProvider;
-import com.quanenia.yingzanzhituan.di.module.RequestHeaderProvider;
-import com.quanenia.yingzanzhituan.di.module.ResponseCallbackProvider;
+import com.quanenia.yingzanzhituan.di.module.VersionCodeProvider;
+import com.quanenia.yingzanzhituan.di.module.LastLongitudeProvider;
+import com.quanenia.yingzanzhituan.di.module.LastLatitudeProvider;
+import com.quanenia.yingzanzhituan.di.module.UserTokenProvider;
+import com.quanenia.yingzanzhituan.di.module.VersionNameProvider;
+import com.quanenia.yingzanzhituan.di.module.ChannelIdProvider;
+import com.quanenia.yingzanzhituan.di.module.PushIdProvider;
+import com.quanenia.yingzanzhituan.di.module.AppSessionProvider;
 import com.quanenia.yingzanzhituan.di.module.SchedulerProvider;
 import com.quanenia.yingzanzhituan.http.request.lookup.AddressRequest;
 import com.quanenia.yingzanzhituan.http.request.lookup.AddressRequestFactory;
@@ -202,7 +202,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private KefuPresenterImpl kefuPresenter() {
         KefuPresenterImpl kpi = KefuPresenterImplFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectKefuPresenterImpl(kpi);
         return kpi;
@@ -224,17 +224,17 @@ public final class AppComponentImpl implements AppComponent {
      * fragment and one inside its LoginPresenter. The same split applies to Register, BindPhone,
      * Mine and VipHelper, so state held on one copy is not seen through the other.
      */
-    private LoginAssist sessionStore() {
-        return LoginAssistFactory.newInstance(ResponseCallbackProvider.provideResponseCallback(this.appModule));
+    private LoginAssist loginAssist() {
+        return LoginAssistFactory.newInstance(AppSessionProvider.provideAppSession(this.appModule));
     }
 
     /**
      * The login presenter's four collaborators, including its own LoginAssist, are set after
      * construction. They are unset while the constructor runs.
      */
-    private LoginPresenter loginModel() {
+    private LoginPresenter loginPresenter() {
         LoginPresenter loginPresenter = LoginPresenterFactory.newLoginPresenter(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectLoginPresenter(loginPresenter);
         return loginPresenter;
@@ -244,10 +244,10 @@ public final class AppComponentImpl implements AppComponent {
      * The result is typed Object and passes through a cast in injectUserLogoutRequest, so the
      * factory must return an ApiRequest. Only injectSafeSetting uses it, as the logout request.
      */
-    private Object safeSettingPresenter() {
-        Object settingPresenter = UserLogoutRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
-        injectUserLogoutRequest(settingPresenter);
-        return settingPresenter;
+    private Object userLogoutRequest() {
+        Object request = UserLogoutRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
+        injectUserLogoutRequest(request);
+        return request;
     }
 
     /**
@@ -256,7 +256,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private MainPresenter mainPresenter() {
         MainPresenter presenter = MainPresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         injectMainPresenter(presenter);
         return presenter;
     }
@@ -265,9 +265,9 @@ public final class AppComponentImpl implements AppComponent {
      * MinePresenter gets its own LoginAssist, AgentInfoRequest and UpdateHeadImgRequest. None of
      * them is shared with the MineFragment's LoginAssist.
      */
-    private MinePresenter mineModel() {
+    private MinePresenter minePresenter() {
         MinePresenter minePresenter = MinePresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectMinePresenter(minePresenter);
         return minePresenter;
@@ -276,9 +276,9 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * The result is typed Object. injectVersionRequest sets only the AppVersionPresenter on it.
      */
-    private Object moreModel() {
+    private Object morePresenter() {
         Object morePresenter = MorePresenterImpl_Factory.provideInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectVersionRequest(morePresenter);
         return morePresenter;
@@ -288,7 +288,7 @@ public final class AppComponentImpl implements AppComponent {
      * The factory takes no arguments, so everything this presenter uses arrives through
      * injectMsgPresenterImpl: list, mark-read and mark-all-read requests.
      */
-    private MsgPresenterImpl messageModel() {
+    private MsgPresenterImpl msgPresenter() {
         MsgPresenterImpl messagePresenter = MsgPresenterImplFactory.newInstance();
         injectMsgPresenterImpl(messagePresenter);
         return messagePresenter;
@@ -298,7 +298,7 @@ public final class AppComponentImpl implements AppComponent {
      * There are no constructor arguments. The only collaborator is the CardListModel set by
      * injectMyBusinessCardPresenter.
      */
-    private MyBusinessCardPresenter myBusinessCardModel() {
+    private MyBusinessCardPresenter myBusinessCardPresenter() {
         MyBusinessCardPresenter myBusinessCardPresenter = MyBusinessCardPresenterFactory.newInstance();
         injectMyBusinessCardPresenter(myBusinessCardPresenter);
         return myBusinessCardPresenter;
@@ -310,7 +310,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private MyFriendPresenter myFriendPresenter() {
         MyFriendPresenter mfp = MyFriendPresenter_Factory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         injectMyFriendPresenter(mfp);
         return mfp;
     }
@@ -319,7 +319,7 @@ public final class AppComponentImpl implements AppComponent {
      * The arguments are the activity first and the scheduler second, with no response callback.
      * This differs from the other presenters built here.
      */
-    private RecommendPresenter recommendModel() {
+    private RecommendPresenter recommendPresenter() {
         RecommendPresenter recommendPresenter = RecommendPresenter_Factory.newInstance(ActivityProvider.provideActivity(this.appModule),
                 SchedulerProvider.provideScheduler(this.appModule));
         //注入helper，供提供的presenter内部使用
@@ -341,9 +341,9 @@ public final class AppComponentImpl implements AppComponent {
      * RegisterPresenter receives the captcha model, profession request, register request and a
      * LoginAssist, all new.
      */
-    private RegisterPresenter registerModel() {
+    private RegisterPresenter registerPresenter() {
         RegisterPresenter registerPresenter = RegisterPresenter_Factory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectRegisterPresenter(registerPresenter);
         return registerPresenter;
@@ -353,19 +353,19 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the reset request that ForgetPasswordPresenterImpl receives as its reset-password
      * collaborator.
      */
-    private ResetPwdForForgetLoginPwdRequest forgetPwdModel() {
-        ResetPwdForForgetLoginPwdRequest fpp = ResetPwdForForgetLoginPwdRequest_Factory.newInstance(
+    private ResetPwdForForgetLoginPwdRequest resetPwdForForgetLoginPwdRequest() {
+        ResetPwdForForgetLoginPwdRequest request = ResetPwdForForgetLoginPwdRequest_Factory.newInstance(
                 ActivityProvider.provideActivity(this.appModule));
-        injectResetPwdForForgetLoginPwdRequest(fpp);
-        return fpp;
+        injectResetPwdForForgetLoginPwdRequest(request);
+        return request;
     }
 
     /**
      * A new SysResourceCache is created for every fragment injection, each with its own
-     * SysResourceRequest from httpHelper3. Two fragments never hold the same cache object from
+     * SysResourceRequest from sysResourceRequest(). Two fragments never hold the same cache object from
      * this component.
      */
-    private SysResourceCache baseHelper() {
+    private SysResourceCache sysResourceCache() {
         SysResourceCache sysResourceCache = SysResourceCacheFactory.newInstance();
         injectSysResourceCache(sysResourceCache);
         return sysResourceCache;
@@ -375,7 +375,7 @@ public final class AppComponentImpl implements AppComponent {
      * The SafeSetting presenter is built with no arguments. All four of its requests come from
      * injectSafeSetting, each newly created.
      */
-    private Object safeSettingModel() {
+    private Object safeSettingPresenter() {
         Object ssp = SafeSettingPresenter_Factory.newInstance();
         injectSafeSetting(ssp);
         return ssp;
@@ -395,7 +395,7 @@ public final class AppComponentImpl implements AppComponent {
      * Used by both MainPresenter and MsgPresenterImpl. Each receives a separate
      * MarkMsgReadRequest.
      */
-    private MarkMsgReadRequest messageController() {
+    private MarkMsgReadRequest markMsgReadRequest() {
         MarkMsgReadRequest markMsgReadRequest = MarkMsgReadRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectMarkMsgReadRequest(markMsgReadRequest);
@@ -405,10 +405,10 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the UpdateAgentInfoRequest that MainPresenter receives.
      */
-    private UpdateAgentInfoRequest mainHelper() {
-        UpdateAgentInfoRequest rt = UpdateAgentInfoRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectUpdateAgentInfoRequest(rt);
-        return rt;
+    private UpdateAgentInfoRequest updateAgentInfoRequest() {
+        UpdateAgentInfoRequest request = UpdateAgentInfoRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectUpdateAgentInfoRequest(request);
+        return request;
     }
 
     /**
@@ -426,17 +426,17 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the MsgMarkAllReadRequest that MsgPresenterImpl receives.
      */
-    private MsgMarkAllReadRequest messageHelper() {
-        MsgMarkAllReadRequest messageController = MsgMarkAllReadRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectMsgMarkAllReadRequest(messageController);
-        return messageController;
+    private MsgMarkAllReadRequest msgMarkAllReadRequest() {
+        MsgMarkAllReadRequest request = MsgMarkAllReadRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectMsgMarkAllReadRequest(request);
+        return request;
     }
 
     /**
      * The result is typed Object and cast to ApiRequest in injectPasswordUpdateTask.
      * PasswordUpdatePresenter receives it as its update task.
      */
-    private Object updatePwdModel() {
+    private Object passwordUpdateTask() {
         Object task = PasswordUpdateTask_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectPasswordUpdateTask(task);
         return task;
@@ -445,9 +445,9 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Four phone-number requests are set after construction by injectUpdatePhonePresenter.
      */
-    private UpdatePhonePresenter updatePhoneModel() {
+    private UpdatePhonePresenter updatePhonePresenter() {
         UpdatePhonePresenter uppi = UpdatePhonePresenterFactory.create(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectUpdatePhonePresenter(uppi);
         return uppi;
@@ -456,16 +456,16 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the UpdatePhoneRequest that UpdatePhonePresenter receives.
      */
-    private UpdatePhoneRequest updatePhoneHelper() {
-        UpdatePhoneRequest vc = UpdatePhoneRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
-        injectUpdatePhoneRequest(vc);
-        return vc;
+    private UpdatePhoneRequest updatePhoneRequest() {
+        UpdatePhoneRequest request = UpdatePhoneRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
+        injectUpdatePhoneRequest(request);
+        return request;
     }
 
     /**
      * Returns the UpdateHeadImgRequest that MinePresenter receives.
      */
-    private UpdateHeadImgRequest mineHelper() {
+    private UpdateHeadImgRequest updateHeadImgRequest() {
         UpdateHeadImgRequest headImgRequest = UpdateHeadImgRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectUpdateHeadImgRequest(headImgRequest);
@@ -482,7 +482,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the UpdateUserRegionTask that the SafeSetting presenter receives.
      */
-    private UpdateUserRegionTask safeSettingHelper() {
+    private UpdateUserRegionTask updateUserRegionTask() {
         UpdateUserRegionTask updateTask = UpdateUserRegionTask_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectUpdateUserRegionTask(updateTask);
         return updateTask;
@@ -492,9 +492,9 @@ public final class AppComponentImpl implements AppComponent {
      * BindPhonePresenterImpl reuses the register flow's builders. It gets its own captcha model,
      * register request and profession request, not the ones a RegisterPresenter holds.
      */
-    private BindPhonePresenterImpl bindPhoneModel() {
+    private BindPhonePresenterImpl bindPhonePresenter() {
         BindPhonePresenterImpl bppi = BindPhonePresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectBindPhonePresenterImpl(bppi);
         return bppi;
@@ -503,27 +503,27 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the UploadProblemRequest that KefuPresenterImpl receives.
      */
-    private UploadProblemRequest kefuHelper() {
-        UploadProblemRequest vc = UploadProblemRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectUploadProblemRequest(vc);
-        return vc;
+    private UploadProblemRequest uploadProblemRequest() {
+        UploadProblemRequest request = UploadProblemRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectUploadProblemRequest(request);
+        return request;
     }
 
     /**
      * Returns the CheckTelRequest that BindPhonePresenterImpl receives.
      */
-    private CheckTelRequest bindPhoneHelper() {
-        CheckTelRequest vc = CheckTelRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectCheckTelRequest(vc);
-        return vc;
+    private CheckTelRequest checkTelRequest() {
+        CheckTelRequest request = CheckTelRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectCheckTelRequest(request);
+        return request;
     }
 
     /**
      * Only the response callback goes to the factory. The AgentInfoRequest and LoginAssist follow
      * in injectVipHelperPresenter.
      */
-    private VipHelperPresenter vipHelperModel() {
-        VipHelperPresenter presenter = VipHelperPresenter_Factory.newInstance(ResponseCallbackProvider.provideResponseCallback(this.appModule));
+    private VipHelperPresenter vipHelperPresenter() {
+        VipHelperPresenter presenter = VipHelperPresenter_Factory.newInstance(AppSessionProvider.provideAppSession(this.appModule));
         injectVipHelperPresenter(presenter);
         return presenter;
     }
@@ -531,7 +531,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the CheckPhoneAuthCodeRequest that UpdatePhonePresenter receives.
      */
-    private CheckPhoneAuthCodeRequest updatePhoneHelper2() {
+    private CheckPhoneAuthCodeRequest checkPhoneAuthCodeRequest() {
         CheckPhoneAuthCodeRequest vc = CheckPhoneAuthCodeRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectCheckPhoneAuthCodeRequest(vc);
         return vc;
@@ -541,24 +541,24 @@ public final class AppComponentImpl implements AppComponent {
      * UserDataService is constructed directly and never passes through a members injector. Its
      * three constructor arguments are all it receives from this component.
      */
-    private UserDataService webHelper() {
+    private UserDataService userDataService() {
         return new UserDataService(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
     }
 
     /**
      * Returns the WxBindCheckTask that LoginPresenter receives.
      */
-    private WxBindCheckTask loginHelper2() {
-        WxBindCheckTask vc = LoginPresenterFactory2.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectWxBindCheckTask(vc);
-        return vc;
+    private WxBindCheckTask wxBindCheckTask() {
+        WxBindCheckTask task = LoginPresenterFactory2.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectWxBindCheckTask(task);
+        return task;
     }
 
     /**
      * There are no constructor arguments. The referral card request is set afterwards.
      */
-    private YQTGYPresenter yqtgyModel() {
+    private YQTGYPresenter yqtgyPresenter() {
         YQTGYPresenter presenter = YQTGYPresenterFactory.newInstance();
         injectYQTGYPresenter(presenter);
         return presenter;
@@ -570,7 +570,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private ForgetPasswordPresenterImpl forgetPwdPresenter() {
         ForgetPasswordPresenterImpl fpp = ForgetPasswordPresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectForgetPasswordPresenterImpl(fpp);
         return fpp;
@@ -580,17 +580,17 @@ public final class AppComponentImpl implements AppComponent {
      * This builder is called for MainPresenter, MinePresenter, HomePresenter and
      * VipHelperPresenter, and each gets its own AgentInfoRequest.
      */
-    private AgentInfoRequest mainHelper2() {
-        AgentInfoRequest rt = AgentInfoRequestFactory.provideAgentInfoRequest(ActivityProvider.provideActivity(this.appModule));
-        injectAgentInfoRequest(rt);
-        return rt;
+    private AgentInfoRequest agentInfoRequest() {
+        AgentInfoRequest request = AgentInfoRequestFactory.provideAgentInfoRequest(ActivityProvider.provideActivity(this.appModule));
+        injectAgentInfoRequest(request);
+        return request;
     }
 
     /**
      * Used by RegisterPresenter and BindPhonePresenterImpl, with a separate RegisterCaptchaModel
      * for each.
      */
-    private RegisterCaptchaModel registerHelper() {
+    private RegisterCaptchaModel registerCaptchaModel() {
         RegisterCaptchaModel registerCaptchaModel = RegisterPresenter_Factory2.newInstance(ActivityProvider.provideActivity(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectRegisterCaptchaModel(registerCaptchaModel);
@@ -600,7 +600,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the verify-code request that ForgetPasswordPresenterImpl receives.
      */
-    private VerifCodeForForgetLoginPwdRequest forgetPwdHelper() {
+    private VerifCodeForForgetLoginPwdRequest verifCodeForForgetLoginPwdRequest() {
         VerifCodeForForgetLoginPwdRequest vc = VerifCodeForForgetLoginPwdRequest_Factory.newInstance(
                 ActivityProvider.provideActivity(this.appModule));
         injectVerifCodeForForgetLoginPwdRequest(vc);
@@ -610,7 +610,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the SendPhoneAuthCodeRequest that UpdatePhonePresenter receives.
      */
-    private SendPhoneAuthCodeRequest updatePhoneHelper3() {
+    private SendPhoneAuthCodeRequest sendPhoneAuthCodeRequest() {
         SendPhoneAuthCodeRequest vc = SendPhoneAuthCodeRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectSendPhoneAuthCodeRequest(vc);
         return vc;
@@ -619,7 +619,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the HomeBannerRequest that injectHomePresenter sets on HomePresenter.
      */
-    private HomeBannerRequest homePresenter() {
+    private HomeBannerRequest homeBannerRequest() {
         HomeBannerRequest homeBannerRequest = HomeBannerRequest_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectHomeBannerRequest(homeBannerRequest);
         return homeBannerRequest;
@@ -628,7 +628,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the MsgListRequest that MsgPresenterImpl receives.
      */
-    private MsgListRequest messagePresenter() {
+    private MsgListRequest msgListRequest() {
         MsgListRequest messageListRequest = MsgListRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectMsgListRequest(messageListRequest);
@@ -639,7 +639,7 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the CardListModel that MyBusinessCardPresenter receives. It is injected as an
      * ApiRequest.
      */
-    private CardListModel myBusinessCardPresenter() {
+    private CardListModel cardListModel() {
         CardListModel myBusinessCardModel = CardListModelFactory.provideCardListModel(
                 ActivityProvider.provideActivity(this.appModule));
         injectMyBusinessCardModel(myBusinessCardModel);
@@ -649,7 +649,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the MyFriendDataLoader that MyFriendPresenter receives.
      */
-    private MyFriendDataLoader myFriendHelper() {
+    private MyFriendDataLoader myFriendDataLoader() {
         MyFriendDataLoader myFriendDataLoader = MyFriendDataLoader_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectMyFriendDataLoader(myFriendDataLoader);
         return myFriendDataLoader;
@@ -659,7 +659,7 @@ public final class AppComponentImpl implements AppComponent {
      * The AppVersionPresenter is injected through ApiRequestMembersInjector, so it takes the
      * same HTTP fields as the plain requests.
      */
-    private AppVersionPresenter mainModel() {
+    private AppVersionPresenter appVersionPresenter() {
         AppVersionPresenter presenter = AppVersionPresenterFactory.provideAppVersionPresenter(ActivityProvider.provideActivity(this.appModule));
         injectAppVersionPresenter(presenter);
         return presenter;
@@ -669,16 +669,16 @@ public final class AppComponentImpl implements AppComponent {
      * Used by MainPresenter, RegisterPresenter and BindPhonePresenterImpl, each with its own
      * ProfessionRequest.
      */
-    private ProfessionRequest httpHelper() {
-        ProfessionRequest httpHelper = ProfessionRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectProfessionRequest(httpHelper);
-        return httpHelper;
+    private ProfessionRequest professionRequest() {
+        ProfessionRequest request = ProfessionRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectProfessionRequest(request);
+        return request;
     }
 
     /**
      * Returns the RecommendRequest that RecommendPresenter receives.
      */
-    private RecommendRequest recommendPresenter() {
+    private RecommendRequest recommendRequest() {
         RecommendRequest recommendRequest = RecommendRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectRecommendRequest(recommendRequest);
         return recommendRequest;
@@ -687,25 +687,25 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Used by MainPresenter and the SafeSetting presenter, each with its own AddressRequest.
      */
-    private AddressRequest httpHelper2() {
-        AddressRequest httpHelper = AddressRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectAddressRequest(httpHelper);
-        return httpHelper;
+    private AddressRequest addressRequest() {
+        AddressRequest request = AddressRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectAddressRequest(request);
+        return request;
     }
 
     /**
      * Called once per SysResourceCache, so once per fragment injection.
      */
-    private SysResourceRequest httpHelper3() {
-        SysResourceRequest httpHelper = SysResourceRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
-        injectSysResourceRequest(httpHelper);
-        return httpHelper;
+    private SysResourceRequest sysResourceRequest() {
+        SysResourceRequest request = SysResourceRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
+        injectSysResourceRequest(request);
+        return request;
     }
 
     /**
      * Returns the ReferralCardRequest that YQTGYPresenter receives.
      */
-    private ReferralCardRequest yqtgyPresenter() {
+    private ReferralCardRequest referralCardRequest() {
         ReferralCardRequest referralCardRequest = ReferralCardRequestFactory.createRequest(ActivityProvider.provideActivity(this.appModule));
         injectReferralCardRequest(referralCardRequest);
         return referralCardRequest;
@@ -715,7 +715,7 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the UnreadMsgCountPresenter that MainPresenter receives. It is injected as an
      * ApiRequest.
      */
-    private UnreadMsgCountPresenter mainHelper3() {
+    private UnreadMsgCountPresenter unreadMsgCountPresenter() {
         UnreadMsgCountPresenter presenter = UnreadMsgCountPresenterFactory.provideUnreadMsgCountPresenter(
                 ActivityProvider.provideActivity(this.appModule));
         injectUnreadMsgCountPresenter(presenter);
@@ -726,7 +726,7 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the pop-up message request (MessagePresenter) that MainPresenter receives. It is
      * injected as an ApiRequest.
      */
-    private MessagePresenter mainHelper4() {
+    private MessagePresenter messagePresenter() {
         MessagePresenter presenter = new MessagePresenter(ActivityProvider.provideActivity(this.appModule));
         injectMessagePresenter(presenter);
         return presenter;
@@ -735,7 +735,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the VerifCodeRequest that UpdatePhonePresenter receives.
      */
-    private VerifCodeRequest updatePhonePresenter() {
+    private VerifCodeRequest verifCodeRequest() {
         VerifCodeRequest vc = VerifCodeRequestFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectVerifCodeRequest(vc);
         return vc;
@@ -744,19 +744,19 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Used by MainPresenter and the SafeSetting presenter, each with its own UserRegionsRequest.
      */
-    private UserRegionsRequest safeSettingPresenter2() {
-        UserRegionsRequest settingPresenter = UserRegionsRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
-        injectUserRegionsRequest(settingPresenter);
-        return settingPresenter;
+    private UserRegionsRequest userRegionsRequest() {
+        UserRegionsRequest request = UserRegionsRequestFactory.create(ActivityProvider.provideActivity(this.appModule));
+        injectUserRegionsRequest(request);
+        return request;
     }
 
     /**
      * The arguments are activity, scheduler, callback, in an order that differs from most
      * presenters here. The three requests are set afterwards.
      */
-    private HomePresenter homeModel() {
+    private HomePresenter homePresenter() {
         HomePresenter homePresenter = HomePresenter_Factory.newInstance(ActivityProvider.provideActivity(this.appModule),
-                SchedulerProvider.provideScheduler(this.appModule), ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                SchedulerProvider.provideScheduler(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
         injectHomePresenter(homePresenter);
         return homePresenter;
     }
@@ -764,7 +764,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the HomeScrollAdsRequest that HomePresenter receives.
      */
-    private HomeScrollAdsRequest homeHelper() {
+    private HomeScrollAdsRequest homeScrollAdsRequest() {
         HomeScrollAdsRequest homeScrollAdsRequest = HomeScrollAdsRequest_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectHomeScrollAdsRequest(homeScrollAdsRequest);
         return homeScrollAdsRequest;
@@ -784,9 +784,9 @@ public final class AppComponentImpl implements AppComponent {
      * as its own fields.
      */
     private BaseFragmentForApp injectBaseFragment(BaseFragmentForApp instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         return instance;
     }
 
@@ -795,10 +795,10 @@ public final class AppComponentImpl implements AppComponent {
      * three requests are typed.
      */
     private Object injectSafeSetting(Object instance) {
-        SafeSettingPresenter_MembersInjector.injectUserRegionIdsRequest(instance, safeSettingPresenter());
-        SafeSettingPresenter_MembersInjector.injectRegionRequest(instance, httpHelper2());
-        SafeSettingPresenter_MembersInjector.injectUserRegionRequest(instance, safeSettingPresenter2());
-        SafeSettingPresenter_MembersInjector.injectUpdateTask(instance, safeSettingHelper());
+        SafeSettingPresenter_MembersInjector.injectUserRegionIdsRequest(instance, userLogoutRequest());
+        SafeSettingPresenter_MembersInjector.injectRegionRequest(instance, addressRequest());
+        SafeSettingPresenter_MembersInjector.injectUserRegionRequest(instance, userRegionsRequest());
+        SafeSettingPresenter_MembersInjector.injectUpdateTask(instance, updateUserRegionTask());
         return instance;
     }
 
@@ -807,12 +807,12 @@ public final class AppComponentImpl implements AppComponent {
         // result that is not an ApiRequest fails here with ClassCastException before either field
         // is set.
         ApiRequest request = (ApiRequest) instance;
-        ApiRequestMembersInjector.injectStorage(request, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(request, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(request, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(request, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -836,15 +836,15 @@ public final class AppComponentImpl implements AppComponent {
      * MainPresenter graph, so injecting the same fragment twice replaces all of its collaborators.
      */
     private MainFragment injectMainFragment(MainFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         // Building MainPresenter creates nine request objects through injectMainPresenter, all new
         // on each call.
         MainFragmentMembersInjector.injectMainPresenter(instance, this.mainPresenter());
         // The member is named for a login presenter, but it receives the LoginAssist from
-        // sessionStore().
-        MainFragmentMembersInjector.injectLoginPresenter(instance, this.sessionStore());
+        // loginAssist().
+        MainFragmentMembersInjector.injectLoginPresenter(instance, this.loginAssist());
         return instance;
     }
 
@@ -869,11 +869,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MineFragment injectMineFragment(MineFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        MineFragmentMembersInjector.injectPresenter(instance, this.mineModel());
-        MineFragmentMembersInjector.injectLoginManager(instance, this.sessionStore());
+                instance, AppSessionProvider.provideAppSession(this.appModule));
+        MineFragmentMembersInjector.injectPresenter(instance, this.minePresenter());
+        MineFragmentMembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
     }
 
@@ -898,11 +898,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginFragment injectLoginFragment(LoginFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        LoginFragmentMembersInjector.injectPresenter(instance, this.loginModel());
-        LoginFragmentMembersInjector.injectLoginAssist(instance, this.sessionStore());
+                instance, AppSessionProvider.provideAppSession(this.appModule));
+        LoginFragmentMembersInjector.injectPresenter(instance, this.loginPresenter());
+        LoginFragmentMembersInjector.injectLoginAssist(instance, this.loginAssist());
         return instance;
     }
 
@@ -927,10 +927,10 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        RegisterFragment_MembersInjector.setHolder(instance, this.registerModel());
+                instance, AppSessionProvider.provideAppSession(this.appModule));
+        RegisterFragment_MembersInjector.setHolder(instance, this.registerPresenter());
         return instance;
     }
 
@@ -950,7 +950,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Object injectVersionRequest(Object instance) {
-        MorePresenterImpl_MembersInjector.injectVersionRequest(instance, mainModel());
+        MorePresenterImpl_MembersInjector.injectVersionRequest(instance, appVersionPresenter());
         return instance;
     }
 
@@ -960,11 +960,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MoreFragmentF injectMoreFragment(MoreFragmentF instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        MoreFragmentF_MembersInjector.injectPresenter(instance, this.moreModel());
-        MoreFragmentF_MembersInjector.injectLoginManager(instance, this.sessionStore());
+                instance, AppSessionProvider.provideAppSession(this.appModule));
+        MoreFragmentF_MembersInjector.injectPresenter(instance, this.morePresenter());
+        MoreFragmentF_MembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
     }
 
@@ -988,21 +988,21 @@ public final class AppComponentImpl implements AppComponent {
      * supplies only the activity, so a request returned before both calls would be missing them.
      */
     private SysResourceRequest injectSysResourceRequest(SysResourceRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private UpdatePasswordFragmentF injectUpdatePasswordFragment(UpdatePasswordFragmentF instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         UpdatePasswordFragmentMembersInjector.injectPresenter(instance, this.updatePwdPresenter());
-        UpdatePasswordFragmentMembersInjector.injectLoginManager(instance, this.sessionStore());
+        UpdatePasswordFragmentMembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
     }
 
@@ -1011,141 +1011,141 @@ public final class AppComponentImpl implements AppComponent {
      * after construction, before the cache reaches a fragment.
      */
     private SysResourceCache injectSysResourceCache(SysResourceCache instance) {
-        SysResourceCacheMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        SysResourceCacheMembersInjector.injectApi(instance, httpHelper3());
+        SysResourceCacheMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        SysResourceCacheMembersInjector.injectApi(instance, sysResourceRequest());
         return instance;
     }
 
     private ProfessionRequest injectProfessionRequest(ProfessionRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private BaseWebFragmentF injectBaseWebFragment(BaseWebFragmentF instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BaseWebFragmentF_MembersInjector.injectLoginManager(instance, this.sessionStore());
-        BaseWebFragmentF_MembersInjector.injectUserDataService(instance, this.webHelper());
+                instance, AppSessionProvider.provideAppSession(this.appModule));
+        BaseWebFragmentF_MembersInjector.injectLoginManager(instance, this.loginAssist());
+        BaseWebFragmentF_MembersInjector.injectUserDataService(instance, this.userDataService());
         return instance;
     }
 
     private AppVersionPresenter injectAppVersionPresenter(AppVersionPresenter instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private AgentInfoRequest injectAgentInfoRequest(AgentInfoRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private BindPhoneNumFragment injectBindPhoneNumFragment(BindPhoneNumFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        BindPhoneNumFragment_MembersInjector.injectPresenter(instance, this.bindPhoneModel());
-        BindPhoneNumFragment_MembersInjector.injectLoginManager(instance, this.sessionStore());
+                instance, AppSessionProvider.provideAppSession(this.appModule));
+        BindPhoneNumFragment_MembersInjector.injectPresenter(instance, this.bindPhonePresenter());
+        BindPhoneNumFragment_MembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
     }
 
     private UpdateAgentInfoRequest injectUpdateAgentInfoRequest(UpdateAgentInfoRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private UnreadMsgCountPresenter injectUnreadMsgCountPresenter(UnreadMsgCountPresenter instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private ForgetPasswordFragmentF injectForgetPasswordFragment(ForgetPasswordFragmentF instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         ForgetPasswordFragmentMembersInjector.injectPresenter(instance, this.forgetPwdPresenter());
         return instance;
     }
 
     private MessagePresenter injectMessagePresenter(MessagePresenter instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private MsgMarkAllReadRequest injectMsgMarkAllReadRequest(MsgMarkAllReadRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private SafeSettingFragmentF injectSafeSettingFragment(SafeSettingFragmentF instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        SafeSettingFragmentFMembersInjector.injectPresenter(instance, this.safeSettingModel());
+                instance, AppSessionProvider.provideAppSession(this.appModule));
+        SafeSettingFragmentFMembersInjector.injectPresenter(instance, this.safeSettingPresenter());
         return instance;
     }
 
     private AddressRequest injectAddressRequest(AddressRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private UpdatePhoneNumFragment injectUpdatePhoneNumFragment(UpdatePhoneNumFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        com.quanenia.yingzanzhituan.business.updatePhoneNum.MessagePresenter.injectLoginPresenter(instance, this.sessionStore());
-        com.quanenia.yingzanzhituan.business.updatePhoneNum.MessagePresenter.injectPresenter(instance, this.updatePhoneModel());
+                instance, AppSessionProvider.provideAppSession(this.appModule));
+        com.quanenia.yingzanzhituan.business.updatePhoneNum.MessagePresenter.injectLoginPresenter(instance, this.loginAssist());
+        com.quanenia.yingzanzhituan.business.updatePhoneNum.MessagePresenter.injectPresenter(instance, this.updatePhonePresenter());
         return instance;
     }
 
     private UserRegionsRequest injectUserRegionsRequest(UserRegionsRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1155,113 +1155,113 @@ public final class AppComponentImpl implements AppComponent {
      * ones held by SafeSetting, Mine, Home, VipHelper and MsgPresenterImpl.
      */
     private MainPresenter injectMainPresenter(MainPresenter instance) {
-        MainPresenterMembersInjector.injectProfessionRequest(instance, httpHelper());
-        // mainModel() also feeds the more presenter through injectVersionRequest. The two
+        MainPresenterMembersInjector.injectProfessionRequest(instance, professionRequest());
+        // appVersionPresenter() also feeds the more presenter through injectVersionRequest. The two
         // presenters always get different AppVersionPresenter instances.
-        MainPresenterMembersInjector.injectAppVersionPresenter(instance, mainModel());
-        MainPresenterMembersInjector.injectAgentInfoRequest(instance, mainHelper2());
-        MainPresenterMembersInjector.injectUpdateAgentInfoRequest(instance, mainHelper());
-        MainPresenterMembersInjector.injectUnreadMsgCountPresenter(instance, mainHelper3());
-        MainPresenterMembersInjector.injectMessagePresenter(instance, mainHelper4());
-        MainPresenterMembersInjector.injectMarkMsgReadRequest(instance, messageController());
-        MainPresenterMembersInjector.injectAddressRequest(instance, httpHelper2());
-        MainPresenterMembersInjector.injectUserRegionsRequest(instance, safeSettingPresenter2());
+        MainPresenterMembersInjector.injectAppVersionPresenter(instance, appVersionPresenter());
+        MainPresenterMembersInjector.injectAgentInfoRequest(instance, agentInfoRequest());
+        MainPresenterMembersInjector.injectUpdateAgentInfoRequest(instance, updateAgentInfoRequest());
+        MainPresenterMembersInjector.injectUnreadMsgCountPresenter(instance, unreadMsgCountPresenter());
+        MainPresenterMembersInjector.injectMessagePresenter(instance, messagePresenter());
+        MainPresenterMembersInjector.injectMarkMsgReadRequest(instance, markMsgReadRequest());
+        MainPresenterMembersInjector.injectAddressRequest(instance, addressRequest());
+        MainPresenterMembersInjector.injectUserRegionsRequest(instance, userRegionsRequest());
         return instance;
     }
 
     private MyFriendsFragment injectMyFriendsFragment(MyFriendsFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         MyFriendsFragment_MembersInjector.injectPresenter(instance, this.myFriendPresenter());
         return instance;
     }
 
     private KefuFragmentF injectKefuFragment(KefuFragmentF instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         KefuFragmentMembersInjector.injectPresenter(instance, this.kefuPresenter());
         return instance;
     }
 
     private RecommendFrafment injectRecommendFragment(RecommendFrafment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        RecommendFrafmentMembersInjector.injectLoginManager(instance, this.sessionStore());
-        RecommendFrafmentMembersInjector.injectPresenter(instance, this.recommendModel());
+                instance, AppSessionProvider.provideAppSession(this.appModule));
+        RecommendFrafmentMembersInjector.injectLoginManager(instance, this.loginAssist());
+        RecommendFrafmentMembersInjector.injectPresenter(instance, this.recommendPresenter());
         return instance;
     }
 
     private UpdateHeadImgRequest injectUpdateHeadImgRequest(UpdateHeadImgRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private MinePresenter injectMinePresenter(MinePresenter instance) {
-        MinePresenter_MembersInjector.injectLoginAssist(instance, sessionStore());
-        MinePresenter_MembersInjector.injectAgentInfoRequest(instance, mainHelper2());
-        MinePresenter_MembersInjector.injectUpdateHeadImgRequest(instance, mineHelper());
+        MinePresenter_MembersInjector.injectLoginAssist(instance, loginAssist());
+        MinePresenter_MembersInjector.injectAgentInfoRequest(instance, agentInfoRequest());
+        MinePresenter_MembersInjector.injectUpdateHeadImgRequest(instance, updateHeadImgRequest());
         return instance;
     }
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        HomeFragment_MembersInjector.injectPresenter(instance, this.homeModel());
-        HomeFragment_MembersInjector.injectLoginManager(instance, this.sessionStore());
+                instance, AppSessionProvider.provideAppSession(this.appModule));
+        HomeFragment_MembersInjector.injectPresenter(instance, this.homePresenter());
+        HomeFragment_MembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
     }
 
     private WxLoginTask injectWxLoginTask(WxLoginTask instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private MyBusinessCardFragment injectMyBusinessCardFragment(MyBusinessCardFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        MyBusinessCardFragmentMembersInjector.injectPresenter(instance, this.myBusinessCardModel());
+                instance, AppSessionProvider.provideAppSession(this.appModule));
+        MyBusinessCardFragmentMembersInjector.injectPresenter(instance, this.myBusinessCardPresenter());
         return instance;
     }
 
     private WxBindCheckTask injectWxBindCheckTask(WxBindCheckTask instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private LoginRequest injectLoginRequest(LoginRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private AcquisitionFragment injectAcquisitionFragment(AcquisitionFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
+                instance, AppSessionProvider.provideAppSession(this.appModule));
         // AcquisitionPresenter is made with new and gets no member injection, unlike every other
         // presenter here. Anything it needs must come from its no-argument constructor or be set
         // later by the fragment.
@@ -1275,54 +1275,54 @@ public final class AppComponentImpl implements AppComponent {
      */
     private LoginPresenter injectLoginPresenter(LoginPresenter instance) {
         LoginMembersInjector.injectWxLoginTask(instance, wxLoginTask());
-        LoginMembersInjector.injectWxBindCheckTask(instance, loginHelper2());
+        LoginMembersInjector.injectWxBindCheckTask(instance, wxBindCheckTask());
         LoginMembersInjector.injectLoginRequest(instance, loginRequest());
-        LoginMembersInjector.injectLoginAssist(instance, sessionStore());
+        LoginMembersInjector.injectLoginAssist(instance, loginAssist());
         return instance;
     }
 
     private VipHelperFragment injectVipHelperFragment(VipHelperFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        VipHelperFragment_MembersInjector.injectPresenter(instance, this.vipHelperModel());
+                instance, AppSessionProvider.provideAppSession(this.appModule));
+        VipHelperFragment_MembersInjector.injectPresenter(instance, this.vipHelperPresenter());
         return instance;
     }
 
     private RegisterCaptchaModel injectRegisterCaptchaModel(RegisterCaptchaModel instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private YQTGYFragment injectYQTGYFragment(YQTGYFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        YQTGYFragmentMembersInjector.injectPresenter(instance, this.yqtgyModel());
+                instance, AppSessionProvider.provideAppSession(this.appModule));
+        YQTGYFragmentMembersInjector.injectPresenter(instance, this.yqtgyPresenter());
         return instance;
     }
 
     private RegisterRequest injectRegisterRequest(RegisterRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private MsgFragment injectMsgFragment(MsgFragment instance) {
-        FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
+        FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        MsgFragmentMembersInjector.injectPresenter(instance, this.messageModel());
-        MsgFragmentMembersInjector.injectLoginManager(instance, this.sessionStore());
+                instance, AppSessionProvider.provideAppSession(this.appModule));
+        MsgFragmentMembersInjector.injectPresenter(instance, this.msgPresenter());
+        MsgFragmentMembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
     }
 
@@ -1331,25 +1331,25 @@ public final class AppComponentImpl implements AppComponent {
      * ones BindPhonePresenterImpl gets.
      */
     private RegisterPresenter injectRegisterPresenter(RegisterPresenter instance) {
-        RegisterPresenter_MembersInjector.injectCaptchaModel(instance, registerHelper());
-        RegisterPresenter_MembersInjector.injectRequest(instance, httpHelper());
+        RegisterPresenter_MembersInjector.injectCaptchaModel(instance, registerCaptchaModel());
+        RegisterPresenter_MembersInjector.injectRequest(instance, professionRequest());
         RegisterPresenter_MembersInjector.injectApi(instance, registerRequest());
-        RegisterPresenter_MembersInjector.injectUser(instance, sessionStore());
+        RegisterPresenter_MembersInjector.injectUser(instance, loginAssist());
         return instance;
     }
 
     private PasswordUpdatePresenter injectPasswordUpdatePresenter(PasswordUpdatePresenter instance) {
-        PasswordUpdatePresenter_MembersInjector.injectUpdateTask(instance, updatePwdModel());
+        PasswordUpdatePresenter_MembersInjector.injectUpdateTask(instance, passwordUpdateTask());
         return instance;
     }
 
     private CheckTelRequest injectCheckTelRequest(CheckTelRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1358,37 +1358,37 @@ public final class AppComponentImpl implements AppComponent {
      * a register screen.
      */
     private BindPhonePresenterImpl injectBindPhonePresenterImpl(BindPhonePresenterImpl instance) {
-        BindPhonePresenterMembersInjector.injectRequestService(instance, httpHelper());
-        BindPhonePresenterMembersInjector.injectCheckTelRequest(instance, bindPhoneHelper());
-        BindPhonePresenterMembersInjector.injectRegisterContract(instance, registerHelper());
+        BindPhonePresenterMembersInjector.injectRequestService(instance, professionRequest());
+        BindPhonePresenterMembersInjector.injectCheckTelRequest(instance, checkTelRequest());
+        BindPhonePresenterMembersInjector.injectRegisterContract(instance, registerCaptchaModel());
         BindPhonePresenterMembersInjector.injectRegisterPresenter(instance, registerRequest());
-        BindPhonePresenterMembersInjector.injectLoginPresenter(instance, sessionStore());
+        BindPhonePresenterMembersInjector.injectLoginPresenter(instance, loginAssist());
         return instance;
     }
 
     private VerifCodeForForgetLoginPwdRequest injectVerifCodeForForgetLoginPwdRequest(VerifCodeForForgetLoginPwdRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private ResetPwdForForgetLoginPwdRequest injectResetPwdForForgetLoginPwdRequest(ResetPwdForForgetLoginPwdRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private ForgetPasswordPresenterImpl injectForgetPasswordPresenterImpl(ForgetPasswordPresenterImpl instance) {
-        ForgetPasswordPresenterMembersInjector.injectCaptchaUseCase(instance, forgetPwdHelper());
-        ForgetPasswordPresenterMembersInjector.injectResetUseCase(instance, forgetPwdModel());
+        ForgetPasswordPresenterMembersInjector.injectCaptchaUseCase(instance, verifCodeForForgetLoginPwdRequest());
+        ForgetPasswordPresenterMembersInjector.injectResetUseCase(instance, resetPwdForForgetLoginPwdRequest());
         return instance;
     }
 
@@ -1396,62 +1396,62 @@ public final class AppComponentImpl implements AppComponent {
         // Same cast rule as injectPasswordUpdateTask. Whatever UserLogoutRequestFactory.create
         // returns must be an ApiRequest, or injection throws before any field is set.
         ApiRequest request = (ApiRequest) instance;
-        ApiRequestMembersInjector.injectStorage(request, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(request, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(request, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(request, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private UpdateUserRegionTask injectUpdateUserRegionTask(UpdateUserRegionTask instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private SendPhoneAuthCodeRequest injectSendPhoneAuthCodeRequest(SendPhoneAuthCodeRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private CheckPhoneAuthCodeRequest injectCheckPhoneAuthCodeRequest(CheckPhoneAuthCodeRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private VerifCodeRequest injectVerifCodeRequest(VerifCodeRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private UpdatePhoneRequest injectUpdatePhoneRequest(UpdatePhoneRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1460,75 +1460,75 @@ public final class AppComponentImpl implements AppComponent {
      * only.
      */
     private UpdatePhonePresenter injectUpdatePhonePresenter(UpdatePhonePresenter instance) {
-        UpdatePhoneMembersInjector.injectPhoneValidateRequest(instance, updatePhoneHelper3());
-        UpdatePhoneMembersInjector.injectPhoneRegisterRequest(instance, updatePhoneHelper2());
-        UpdatePhoneMembersInjector.injectVerifCodeRequest(instance, updatePhonePresenter());
-        UpdatePhoneMembersInjector.injectPhoneUpdateRequest(instance, updatePhoneHelper());
+        UpdatePhoneMembersInjector.injectPhoneValidateRequest(instance, sendPhoneAuthCodeRequest());
+        UpdatePhoneMembersInjector.injectPhoneRegisterRequest(instance, checkPhoneAuthCodeRequest());
+        UpdatePhoneMembersInjector.injectVerifCodeRequest(instance, verifCodeRequest());
+        UpdatePhoneMembersInjector.injectPhoneUpdateRequest(instance, updatePhoneRequest());
         return instance;
     }
 
     private MyFriendDataLoader injectMyFriendDataLoader(MyFriendDataLoader instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private MyFriendPresenter injectMyFriendPresenter(MyFriendPresenter instance) {
-        MyFriendPresenter_MembersInjector.injectLoader(instance, myFriendHelper());
+        MyFriendPresenter_MembersInjector.injectLoader(instance, myFriendDataLoader());
         return instance;
     }
 
     private UploadProblemRequest injectUploadProblemRequest(UploadProblemRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private KefuPresenterImpl injectKefuPresenterImpl(KefuPresenterImpl instance) {
-        KefuPresenterImplMembersInjector.injectUploadRequest(instance, kefuHelper());
+        KefuPresenterImplMembersInjector.injectUploadRequest(instance, uploadProblemRequest());
         return instance;
     }
 
     private RecommendRequest injectRecommendRequest(RecommendRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private RecommendPresenter injectRecommendPresenter(RecommendPresenter instance) {
-        RecommendPresenter_MembersInjector.injectApi(instance, recommendPresenter());
+        RecommendPresenter_MembersInjector.injectApi(instance, recommendRequest());
         return instance;
     }
 
     private HomeBannerRequest injectHomeBannerRequest(HomeBannerRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private HomeScrollAdsRequest injectHomeScrollAdsRequest(HomeScrollAdsRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1536,65 +1536,65 @@ public final class AppComponentImpl implements AppComponent {
      * The AgentInfoRequest here is separate from the one MainPresenter holds.
      */
     private HomePresenter injectHomePresenter(HomePresenter instance) {
-        HomePresenter_MembersInjector.injectService(instance, homePresenter());
-        HomePresenter_MembersInjector.injectRequest(instance, homeHelper());
-        HomePresenter_MembersInjector.injectHelper(instance, mainHelper2());
+        HomePresenter_MembersInjector.injectService(instance, homeBannerRequest());
+        HomePresenter_MembersInjector.injectRequest(instance, homeScrollAdsRequest());
+        HomePresenter_MembersInjector.injectHelper(instance, agentInfoRequest());
         return instance;
     }
 
     private CardListModel injectMyBusinessCardModel(CardListModel instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private MyBusinessCardPresenter injectMyBusinessCardPresenter(MyBusinessCardPresenter instance) {
-        MyBusinessCardPresenterMembersInjector.injectModel(instance, myBusinessCardPresenter());
+        MyBusinessCardPresenterMembersInjector.injectModel(instance, cardListModel());
         return instance;
     }
 
     private VipHelperPresenter injectVipHelperPresenter(VipHelperPresenter instance) {
-        VipHelperPresenter_MembersInjector.injectAgentApi(instance, mainHelper2());
-        VipHelperPresenter_MembersInjector.injectUserSession(instance, sessionStore());
+        VipHelperPresenter_MembersInjector.injectAgentApi(instance, agentInfoRequest());
+        VipHelperPresenter_MembersInjector.injectUserSession(instance, loginAssist());
         return instance;
     }
 
     private ReferralCardRequest injectReferralCardRequest(ReferralCardRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private YQTGYPresenter injectYQTGYPresenter(YQTGYPresenter instance) {
-        YQTGYPresenterMembersInjector.injectRequest(instance, yqtgyPresenter());
+        YQTGYPresenterMembersInjector.injectRequest(instance, referralCardRequest());
         return instance;
     }
 
     private MsgListRequest injectMsgListRequest(MsgListRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
     private MarkMsgReadRequest injectMarkMsgReadRequest(MarkMsgReadRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
-                HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
-                CacheProvider.provideCache(this.appModule), DeviceInfoProvider.provideDeviceInfo(this.appModule),
-                ChannelProvider.provideChannel(this.appModule), ErrorHandlerProvider.provideErrorHandler(this.appModule),
-                RequestHeaderProvider.provideRequestHeader(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
+                ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
+                VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
+                LastLongitudeProvider.provideLastLongitude(this.appModule), UserTokenProvider.provideUserToken(this.appModule),
+                PushIdProvider.providePushId(this.appModule));
         return instance;
     }
 
@@ -1603,9 +1603,9 @@ public final class AppComponentImpl implements AppComponent {
      * builder makes both.
      */
     private MsgPresenterImpl injectMsgPresenterImpl(MsgPresenterImpl instance) {
-        MsgPresenterImplMembersInjector.injectRequest(instance, messagePresenter());
-        MsgPresenterImplMembersInjector.injectReadRequest(instance, messageController());
-        MsgPresenterImplMembersInjector.injectMarkAllReadRequest(instance, messageHelper());
+        MsgPresenterImplMembersInjector.injectRequest(instance, msgListRequest());
+        MsgPresenterImplMembersInjector.injectReadRequest(instance, markMsgReadRequest());
+        MsgPresenterImplMembersInjector.injectMarkAllReadRequest(instance, msgMarkAllReadRequest());
         return instance;
     }
 

@@ -47,10 +47,10 @@ public class CityPickerDialog {
     boolean showDistrict = false;
 
 
-    private VerifCodeCallback lifecycleOwner = null;
+    private VerifCodeCallback verifCodeCallback = null;
 
-    public void setLifecycleOwner(VerifCodeCallback lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
+    public void setVerifCodeCallback(VerifCodeCallback verifCodeCallback) {
+        this.verifCodeCallback = verifCodeCallback;
     }
 
     public interface OnAreaSelectedListener {
@@ -164,9 +164,9 @@ public class CityPickerDialog {
         if (this.provinces == null) return;
         int length = provinces.size();
         for (int i = 0; i < length; i++) {
-            TreeData city = provinces.get(i);
-            if (city.getId().equals(id)) {
-                this.province = city;
+            TreeData province = provinces.get(i);
+            if (province.getId().equals(id)) {
+                this.province = province;
                 this.provinceIndex = i;
                 this.cityIndex = 0;
                 this.districtIndex = 0;
@@ -199,12 +199,12 @@ public class CityPickerDialog {
      */
     public void selectDistrict(Long id) {
         if (null != this.city) {
-            ArrayList<TreeData> cities = this.city.getChildren();
-            int length = cities.size();
+            ArrayList<TreeData> districts = this.city.getChildren();
+            int length = districts.size();
             for (int i = 0; i < length; i++) {
-                TreeData city = cities.get(i);
-                if (city.getId().equals(id)) {
-                    this.district = city;
+                TreeData district = districts.get(i);
+                if (district.getId().equals(id)) {
+                    this.district = district;
                     this.districtIndex = i;
                     break;
                 }
@@ -229,9 +229,9 @@ public class CityPickerDialog {
             this.dialog.setContentView(R.layout.lib_layout_picker_view_city);
             this.dialog.setCancelable(true);
             this.dialog.setCanceledOnTouchOutside(true);
-            provinceWheel = (WheelView) this.dialog.findViewById(R.id.lib_picker_view_wheel_province);
-            cityWheel = (WheelView) this.dialog.findViewById(R.id.lib_picker_view_wheel_city);
-            districtWheel = (WheelView) this.dialog.findViewById(R.id.lib_picker_view_wheel_district);
+            provinceWheel = this.dialog.findViewById(R.id.lib_picker_view_wheel_province);
+            cityWheel = this.dialog.findViewById(R.id.lib_picker_view_wheel_city);
+            districtWheel = this.dialog.findViewById(R.id.lib_picker_view_wheel_district);
             provinceWheel.setVisibleItems(5);
             cityWheel.setVisibleItems(5);
             districtWheel.setVisibleItems(5);
