@@ -54,7 +54,7 @@ import com.quanenia.yingzanzhituan.business.login.LoginMembersInjector;
 import com.quanenia.yingzanzhituan.business.login.LoginRequest;
 import com.quanenia.yingzanzhituan.business.login.LoginRequestFactory;
 import com.quanenia.yingzanzhituan.business.login.WxBindCheckTask;
-import com.quanenia.yingzanzhituan.business.login.LoginPresenterFactory2;
+import com.quanenia.yingzanzhituan.business.login.WxBindCheckTaskFactory;
 import com.quanenia.yingzanzhituan.business.login.WxLoginTask;
 import com.quanenia.yingzanzhituan.business.login.WxLoginTaskFactory;
 import com.quanenia.yingzanzhituan.business.mainF.AgentInfoRequest;
@@ -550,7 +550,7 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the WxBindCheckTask that LoginPresenter receives.
      */
     private WxBindCheckTask loginHelper2() {
-        WxBindCheckTask vc = LoginPresenterFactory2.newInstance(ActivityProvider.provideActivity(this.appModule));
+        WxBindCheckTask vc = WxBindCheckTaskFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectWxBindCheckTask(vc);
         return vc;
     }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Injects storage and the eight string settings into a WxBindCheckTask that was built elsewhere.
- * These are the same steps LoginPresenterFactory2.get() runs after construction.
+ * These are the same steps WxBindCheckTaskFactory.get() runs after construction.
  */
 public final class LoginPresenterMembersInjector implements MembersInjector<WxBindCheckTask> {
     private final Provider<AppSession2> sharedPreferenceManagerProvider;

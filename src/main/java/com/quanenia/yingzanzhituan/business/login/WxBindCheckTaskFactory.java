@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Dagger factory that builds a WxBindCheckTask from an Activity, then injects its storage and its
  * eight string settings. Every get() builds a new instance and calls each provider once.
  */
-public final class LoginPresenterFactory2 implements Factory<WxBindCheckTask> {
+public final class WxBindCheckTaskFactory implements Factory<WxBindCheckTask> {
     private final Provider<Activity> activityProvider;
 
     private final Provider<AppSession2> sharedPreferenceManagerProvider;
@@ -38,7 +38,7 @@ public final class LoginPresenterFactory2 implements Factory<WxBindCheckTask> {
      * The eight string providers share one type, so only their position tells them apart. It must
      * line up with injectConfig's parameters, because a swapped pair still compiles.
      */
-    public LoginPresenterFactory2(Provider<Activity> activityProvider, Provider<AppSession2> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public WxBindCheckTaskFactory(Provider<Activity> activityProvider, Provider<AppSession2> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         this.activityProvider = activityProvider;
         this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
         this.stringProvider1 = stringProvider1;
@@ -51,8 +51,8 @@ public final class LoginPresenterFactory2 implements Factory<WxBindCheckTask> {
         this.stringProvider8 = stringProvider8;
     }
 
-    public static LoginPresenterFactory2 create(Provider<Activity> activityProvider, Provider<AppSession2> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
-        return new LoginPresenterFactory2(activityProvider, sharedPreferenceManagerProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
+    public static WxBindCheckTaskFactory create(Provider<Activity> activityProvider, Provider<AppSession2> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+        return new WxBindCheckTaskFactory(activityProvider, sharedPreferenceManagerProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
     }
 
     /**
