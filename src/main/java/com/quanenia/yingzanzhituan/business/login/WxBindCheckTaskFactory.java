@@ -65,7 +65,7 @@ public final class WxBindCheckTaskFactory implements Factory<WxBindCheckTask> {
 
     @Override
     public WxBindCheckTask get() {
-        // Storage is injected before config, in the same order LoginPresenterMembersInjector uses.
+        // Storage is injected before config, in the same order WxBindCheckTaskMembersInjector uses.
         WxBindCheckTask instance = newInstance(activityProvider.get());
         ApiRequestMembersInjector.injectStorage(instance, sharedPreferenceManagerProvider.get());
         // Every string provider is read again on each get(), so a provider that returns fresh

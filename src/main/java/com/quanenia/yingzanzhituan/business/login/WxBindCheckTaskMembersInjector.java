@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Injects storage and the eight string settings into a WxBindCheckTask that was built elsewhere.
  * These are the same steps WxBindCheckTaskFactory.get() runs after construction.
  */
-public final class LoginPresenterMembersInjector implements MembersInjector<WxBindCheckTask> {
+public final class WxBindCheckTaskMembersInjector implements MembersInjector<WxBindCheckTask> {
     private final Provider<AppSession2> sharedPreferenceManagerProvider;
 
     private final Provider<String> stringProvider1;
@@ -34,7 +34,7 @@ public final class LoginPresenterMembersInjector implements MembersInjector<WxBi
      * The string providers can be told apart only by argument position, which must match the order
      * injectConfig expects.
      */
-    public LoginPresenterMembersInjector(Provider<AppSession2> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public WxBindCheckTaskMembersInjector(Provider<AppSession2> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
         this.stringProvider1 = stringProvider1;
         this.stringProvider2 = stringProvider2;
@@ -47,7 +47,7 @@ public final class LoginPresenterMembersInjector implements MembersInjector<WxBi
     }
 
     public static MembersInjector<WxBindCheckTask> create(Provider<AppSession2> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
-        return new LoginPresenterMembersInjector(sharedPreferenceManagerProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
+        return new WxBindCheckTaskMembersInjector(sharedPreferenceManagerProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
     }
 
     @Override
