@@ -115,7 +115,7 @@ import com.quanenia.yingzanzhituan.business.recommend.RecommendPresenter_Members
 import com.quanenia.yingzanzhituan.business.recommend.RecommendRequest;
 import com.quanenia.yingzanzhituan.business.recommend.RecommendRequestFactory;
 import com.quanenia.yingzanzhituan.business.register.RegisterCaptchaModel;
-import com.quanenia.yingzanzhituan.business.register.RegisterPresenter_Factory2;
+import com.quanenia.yingzanzhituan.business.register.RegisterCaptchaModel_Factory;
 import com.quanenia.yingzanzhituan.business.register.RegisterFragment;
 import com.quanenia.yingzanzhituan.business.register.RegisterFragment_MembersInjector;
 import com.quanenia.yingzanzhituan.business.register.RegisterPresenter;
@@ -591,7 +591,7 @@ public final class AppComponentImpl implements AppComponent {
      * for each.
      */
     private RegisterCaptchaModel registerHelper() {
-        RegisterCaptchaModel registerCaptchaModel = RegisterPresenter_Factory2.newInstance(ActivityProvider.provideActivity(this.appModule));
+        RegisterCaptchaModel registerCaptchaModel = RegisterCaptchaModel_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectRegisterCaptchaModel(registerCaptchaModel);
         return registerCaptchaModel;

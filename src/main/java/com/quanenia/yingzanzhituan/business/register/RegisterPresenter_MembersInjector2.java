@@ -44,7 +44,7 @@ public final class RegisterPresenter_MembersInjector2 implements MembersInjector
 
     @Override
     public void injectMembers(RegisterCaptchaModel registerPresenter) {
-        // Same steps and order as RegisterPresenter_Factory2.get(): storage first, then config
+        // Same steps and order as RegisterCaptchaModel_Factory.get(): storage first, then config
         // with the strings in the same positional order.
         ApiRequestMembersInjector.injectStorage(registerPresenter, this.appService.get());
         ApiRequestMembersInjector.injectConfig(registerPresenter, this.sessionKey.get(), this.userKey.get(), this.pushKey.get(), this.channelKey.get(), this.deviceKey.get(), this.versionKey.get(), this.appKey.get(), this.sourceKey.get());

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a RegisterCaptchaModel from the activity, then fills its storage and config members from
  * the providers before returning it.
  */
-public final class RegisterPresenter_Factory2 implements Factory<RegisterCaptchaModel> {
+public final class RegisterCaptchaModel_Factory implements Factory<RegisterCaptchaModel> {
     private final Provider<String> appKey;
     private final Provider<Activity> activity;
     private final Provider<AppSession2> appService;
@@ -29,7 +29,7 @@ public final class RegisterPresenter_Factory2 implements Factory<RegisterCaptcha
      * Parameter order differs from field order. Eight providers share the type Provider<String>,
      * so swapping two of them still compiles and silently sends the wrong value.
      */
-    public RegisterPresenter_Factory2(Provider<Activity> activity, Provider<AppSession2> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
+    public RegisterCaptchaModel_Factory(Provider<Activity> activity, Provider<AppSession2> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
         this.activity = activity;
         this.appService = appService;
         this.sessionKey = sessionKey;
@@ -42,8 +42,8 @@ public final class RegisterPresenter_Factory2 implements Factory<RegisterCaptcha
         this.sourceKey = sourceKey;
     }
 
-    public static RegisterPresenter_Factory2 create(Provider<Activity> activity, Provider<AppSession2> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
-        return new RegisterPresenter_Factory2(activity, appService, sessionKey, userKey, pushKey, channelKey, deviceKey, versionKey, appKey, sourceKey);
+    public static RegisterCaptchaModel_Factory create(Provider<Activity> activity, Provider<AppSession2> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
+        return new RegisterCaptchaModel_Factory(activity, appService, sessionKey, userKey, pushKey, channelKey, deviceKey, versionKey, appKey, sourceKey);
     }
 
     public static RegisterCaptchaModel newInstance(Activity activity) {
