@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills storage and config on a RegisterCaptchaModel that already exists. It never constructs one,
  * which is why there is no activity provider here.
  */
-public final class RegisterPresenter_MembersInjector2 implements MembersInjector<RegisterCaptchaModel> {
+public final class RegisterCaptchaModel_MembersInjector implements MembersInjector<RegisterCaptchaModel> {
     private final Provider<String> appKey;
     private final Provider<AppSession2> appService;
     private final Provider<String> channelKey;
@@ -26,7 +26,7 @@ public final class RegisterPresenter_MembersInjector2 implements MembersInjector
      * As in the factory, eight providers share the type Provider<String>. Keep this parameter
      * order, because a swap compiles without error.
      */
-    public RegisterPresenter_MembersInjector2(Provider<AppSession2> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
+    public RegisterCaptchaModel_MembersInjector(Provider<AppSession2> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
         this.appService = appService;
         this.sessionKey = sessionKey;
         this.userKey = userKey;
@@ -39,7 +39,7 @@ public final class RegisterPresenter_MembersInjector2 implements MembersInjector
     }
 
     public static MembersInjector<RegisterCaptchaModel> create(Provider<AppSession2> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
-        return new RegisterPresenter_MembersInjector2(appService, sessionKey, userKey, pushKey, channelKey, deviceKey, versionKey, appKey, sourceKey);
+        return new RegisterCaptchaModel_MembersInjector(appService, sessionKey, userKey, pushKey, channelKey, deviceKey, versionKey, appKey, sourceKey);
     }
 
     @Override
