@@ -43,10 +43,10 @@ public final class RegisterCaptchaModel_MembersInjector implements MembersInject
     }
 
     @Override
-    public void injectMembers(RegisterCaptchaModel registerPresenter) {
+    public void injectMembers(RegisterCaptchaModel captchaModel) {
         // Same steps and order as RegisterCaptchaModel_Factory.get(): storage first, then config
         // with the strings in the same positional order.
-        ApiRequestMembersInjector.injectStorage(registerPresenter, this.appService.get());
-        ApiRequestMembersInjector.injectConfig(registerPresenter, this.sessionKey.get(), this.userKey.get(), this.pushKey.get(), this.channelKey.get(), this.deviceKey.get(), this.versionKey.get(), this.appKey.get(), this.sourceKey.get());
+        ApiRequestMembersInjector.injectStorage(captchaModel, this.appService.get());
+        ApiRequestMembersInjector.injectConfig(captchaModel, this.sessionKey.get(), this.userKey.get(), this.pushKey.get(), this.channelKey.get(), this.deviceKey.get(), this.versionKey.get(), this.appKey.get(), this.sourceKey.get());
     }
 }
