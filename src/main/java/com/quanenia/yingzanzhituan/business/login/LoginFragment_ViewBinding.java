@@ -43,7 +43,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.login_pwd_look_image_view, "field 'login_pwd_look_image_view' and method 'onClick'");
     target.login_pwd_look_image_view = Utils.castView(view, R.id.login_pwd_look_image_view, "field 'login_pwd_look_image_view'", ImageView.class);
     pwdLookImageView = view;
-    view.setOnClickListener(new LoginClickListener1(this, target));
+    view.setOnClickListener(new PwdLookClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.login_textView, "field 'login_textView' and method 'onClick'");
     target.login_textView = Utils.castView(view, R.id.login_textView, "field 'login_textView'", TextView.class);
     loginTextView = view;

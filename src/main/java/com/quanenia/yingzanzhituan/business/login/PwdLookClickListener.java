@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * DebouncingOnClickListener drops rapid repeat clicks before they reach LoginFragment.onClick.
  */
-class LoginClickListener1 extends DebouncingOnClickListener {
+class PwdLookClickListener extends DebouncingOnClickListener {
     final LoginFragment_ViewBinding binding;
     final LoginFragment fragment;
 
-    LoginClickListener1(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+    PwdLookClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
