@@ -47,7 +47,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.login_textView, "field 'login_textView' and method 'onClick'");
     target.login_textView = Utils.castView(view, R.id.login_textView, "field 'login_textView'", TextView.class);
     loginTextView = view;
-    view.setOnClickListener(new LoginClickListener2(this, target));
+    view.setOnClickListener(new LoginTextClickListener(this, target));
     // These three views are only used for clicks, so no field on the fragment is set.
     view = Utils.findRequiredView(source, R.id.weixin_login_view, "method 'onClick'");
     weixinLoginView = view;

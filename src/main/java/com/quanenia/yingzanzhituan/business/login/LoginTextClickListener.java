@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to LoginFragment.onClick, passing the clicked view along.
  */
-class LoginClickListener2 extends DebouncingOnClickListener {
+class LoginTextClickListener extends DebouncingOnClickListener {
     final LoginFragment_ViewBinding binding;
     final LoginFragment fragment;
 
-    LoginClickListener2(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+    LoginTextClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
