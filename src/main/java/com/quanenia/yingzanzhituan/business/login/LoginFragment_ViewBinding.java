@@ -51,7 +51,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     // These three views are only used for clicks, so no field on the fragment is set.
     view = Utils.findRequiredView(source, R.id.weixin_login_view, "method 'onClick'");
     weixinLoginView = view;
-    view.setOnClickListener(new LoginClickListener3(this, target));
+    view.setOnClickListener(new WeixinLoginClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.login_to_register_view, "method 'onClick'");
     registerView = view;
     view.setOnClickListener(new LoginClickListener4(this, target));

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * DebouncingOnClickListener drops rapid repeat clicks before they reach LoginFragment.onClick.
  */
-class LoginClickListener3 extends DebouncingOnClickListener {
+class WeixinLoginClickListener extends DebouncingOnClickListener {
     final LoginFragment_ViewBinding binding;
     final LoginFragment fragment;
 
-    LoginClickListener3(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+    WeixinLoginClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
