@@ -54,7 +54,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new WeixinLoginClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.login_to_register_view, "method 'onClick'");
     registerView = view;
-    view.setOnClickListener(new LoginClickListener4(this, target));
+    view.setOnClickListener(new RegisterClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.login_forget_password_view, "method 'onClick'");
     forgetPasswordView = view;
     view.setOnClickListener(new LoginClickListener5(this, target));

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards debounced clicks to LoginFragment.onClick, passing the clicked view along.
  */
-class LoginClickListener4 extends DebouncingOnClickListener {
+class RegisterClickListener extends DebouncingOnClickListener {
     final LoginFragment_ViewBinding binding;
     final LoginFragment fragment;
 
-    LoginClickListener4(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+    RegisterClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
