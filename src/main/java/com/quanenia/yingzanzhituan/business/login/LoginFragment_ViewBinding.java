@@ -57,7 +57,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new RegisterClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.login_forget_password_view, "method 'onClick'");
     forgetPasswordView = view;
-    view.setOnClickListener(new LoginClickListener5(this, target));
+    view.setOnClickListener(new ForgetPasswordClickListener(this, target));
   }
 
   @Override

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * DebouncingOnClickListener drops rapid repeat clicks before they reach LoginFragment.onClick.
  */
-class LoginClickListener5 extends DebouncingOnClickListener {
+class ForgetPasswordClickListener extends DebouncingOnClickListener {
     final LoginFragment_ViewBinding binding;
     final LoginFragment fragment;
 
-    LoginClickListener5(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+    ForgetPasswordClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
