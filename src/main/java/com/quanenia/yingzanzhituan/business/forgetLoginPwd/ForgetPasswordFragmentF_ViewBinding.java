@@ -39,7 +39,7 @@ public class ForgetPasswordFragmentF_ViewBinding implements Unbinder {
     captchaButtonView = view;
     // Each of the three buttons gets a separate listener instance that holds this binding and the
     // target.
-    view.setOnClickListener(new ForgetPasswordFragmentClickListener(this, target));
+    view.setOnClickListener(new CaptchaButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.forget_password_button, "field 'commitButton' and method 'onClick'");
     target.commitButton = Utils.castView(view, R.id.forget_password_button, "field 'commitButton'", TextView.class);
     commitButtonView = view;

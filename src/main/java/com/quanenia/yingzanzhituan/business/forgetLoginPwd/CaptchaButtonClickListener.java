@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes a debounced click on a bound view to the fragment's onClick. The binding field is stored
  * here but never read.
  */
-class ForgetPasswordFragmentClickListener extends DebouncingOnClickListener {
+class CaptchaButtonClickListener extends DebouncingOnClickListener {
     final ForgetPasswordFragmentF_ViewBinding binding;
     final ForgetPasswordFragmentF fragment;
 
-    ForgetPasswordFragmentClickListener(ForgetPasswordFragmentF_ViewBinding binding, ForgetPasswordFragmentF fragment) {
+    CaptchaButtonClickListener(ForgetPasswordFragmentF_ViewBinding binding, ForgetPasswordFragmentF fragment) {
       this.binding = binding;
       this.fragment = fragment;
     }
