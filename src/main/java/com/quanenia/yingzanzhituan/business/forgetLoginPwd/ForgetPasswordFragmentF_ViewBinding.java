@@ -43,7 +43,7 @@ public class ForgetPasswordFragmentF_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.forget_password_button, "field 'commitButton' and method 'onClick'");
     target.commitButton = Utils.castView(view, R.id.forget_password_button, "field 'commitButton'", TextView.class);
     commitButtonView = view;
-    view.setOnClickListener(new ForgetPasswordFragmentSecondClickListener(this, target));
+    view.setOnClickListener(new CommitButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.header_back_button, "method 'onClick'");
     backButtonView = view;
     view.setOnClickListener(new ForgetPasswordFragmentThirdClickListener(this, target));
