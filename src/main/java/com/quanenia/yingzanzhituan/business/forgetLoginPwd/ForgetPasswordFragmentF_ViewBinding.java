@@ -46,7 +46,7 @@ public class ForgetPasswordFragmentF_ViewBinding implements Unbinder {
     view.setOnClickListener(new CommitButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.header_back_button, "method 'onClick'");
     backButtonView = view;
-    view.setOnClickListener(new ForgetPasswordFragmentThirdClickListener(this, target));
+    view.setOnClickListener(new BackButtonClickListener(this, target));
   }
 
   /**
