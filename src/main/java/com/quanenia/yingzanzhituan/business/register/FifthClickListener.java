@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as FirstClickListener: repeat taps are debounced, and the binding field is stored but never
+ * Same as PwdLookClickListener: repeat taps are debounced, and the binding field is stored but never
  * read.
  */
 class FifthClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as FirstClickListener: repeat taps are debounced, then passed to the fragment's single
+ * Same as PwdLookClickListener: repeat taps are debounced, then passed to the fragment's single
  * onClick handler.
  */
 class FourthClickListener extends DebouncingOnClickListener {

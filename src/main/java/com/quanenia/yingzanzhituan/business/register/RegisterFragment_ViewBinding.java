@@ -46,7 +46,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     // castView throws if the view is not of the field's type.
     target.register_pwd_look_image_view = Utils.castView(view, R.id.register_pwd_look_image_view, "field 'register_pwd_look_image_view'", ImageView.class);
     pwdLookView = view;
-    view.setOnClickListener(new FirstClickListener(this, target));
+    view.setOnClickListener(new PwdLookClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.register_auth_code_textView, "field 'register_auth_code_textView' and method 'onClick'");
     target.register_auth_code_textView = Utils.castView(view, R.id.register_auth_code_textView, "field 'register_auth_code_textView'", TextView.class);
     authCodeView = view;

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as FirstClickListener: repeat taps are debounced, then passed to the fragment's shared
+ * Same as PwdLookClickListener: repeat taps are debounced, then passed to the fragment's shared
  * onClick, which tells views apart.
  */
 class SecondClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as FirstClickListener: repeat taps are debounced, and the binding field is held but never
+ * Same as PwdLookClickListener: repeat taps are debounced, and the binding field is held but never
  * read.
  */
 class ThirdClickListener extends DebouncingOnClickListener {
