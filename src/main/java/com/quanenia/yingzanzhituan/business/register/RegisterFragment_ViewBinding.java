@@ -50,7 +50,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.register_auth_code_textView, "field 'register_auth_code_textView' and method 'onClick'");
     target.register_auth_code_textView = Utils.castView(view, R.id.register_auth_code_textView, "field 'register_auth_code_textView'", TextView.class);
     authCodeView = view;
-    view.setOnClickListener(new SecondClickListener(this, target));
+    view.setOnClickListener(new AuthCodeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.register_profession_textView, "field 'register_profession_textView' and method 'onClick'");
     target.register_profession_textView = Utils.castView(view, R.id.register_profession_textView, "field 'register_profession_textView'", TextView.class);
     professionView = view;

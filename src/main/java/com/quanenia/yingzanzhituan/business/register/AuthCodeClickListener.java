@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same as PwdLookClickListener: repeat taps are debounced, then passed to the fragment's shared
  * onClick, which tells views apart.
  */
-class SecondClickListener extends DebouncingOnClickListener {
+class AuthCodeClickListener extends DebouncingOnClickListener {
     final RegisterFragment_ViewBinding binding;
     final RegisterFragment fragment;
 
-    SecondClickListener(RegisterFragment_ViewBinding registerFragment_ViewBinding, RegisterFragment registerFragment) {
+    AuthCodeClickListener(RegisterFragment_ViewBinding registerFragment_ViewBinding, RegisterFragment registerFragment) {
         this.binding = registerFragment_ViewBinding;
         this.fragment = registerFragment;
     }
