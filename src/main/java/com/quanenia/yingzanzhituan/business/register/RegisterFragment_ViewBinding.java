@@ -54,7 +54,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.register_profession_textView, "field 'register_profession_textView' and method 'onClick'");
     target.register_profession_textView = Utils.castView(view, R.id.register_profession_textView, "field 'register_profession_textView'", TextView.class);
     professionView = view;
-    view.setOnClickListener(new ThirdClickListener(this, target));
+    view.setOnClickListener(new ProfessionClickListener(this, target));
     target.register_other_phone_editView = Utils.findRequiredViewAsType(source, R.id.register_other_phone_editView, "field 'register_other_phone_editView'", TextView.class);
     target.register_host_text_view = Utils.findRequiredViewAsType(source, R.id.register_host_text_view, "field 'register_host_text_view'", TextView.class);
     view = Utils.findRequiredView(source, R.id.register_textView, "field 'register_textView' and method 'onClick'");

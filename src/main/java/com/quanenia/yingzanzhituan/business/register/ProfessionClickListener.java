@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same as PwdLookClickListener: repeat taps are debounced, and the binding field is held but never
  * read.
  */
-class ThirdClickListener extends DebouncingOnClickListener {
+class ProfessionClickListener extends DebouncingOnClickListener {
     final RegisterFragment_ViewBinding binding;
     final RegisterFragment fragment;
 
-    ThirdClickListener(RegisterFragment_ViewBinding registerFragment_ViewBinding, RegisterFragment registerFragment) {
+    ProfessionClickListener(RegisterFragment_ViewBinding registerFragment_ViewBinding, RegisterFragment registerFragment) {
         this.binding = registerFragment_ViewBinding;
         this.fragment = registerFragment;
     }
