@@ -60,7 +60,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.register_textView, "field 'register_textView' and method 'onClick'");
     target.register_textView = Utils.castView(view, R.id.register_textView, "field 'register_textView'", TextView.class);
     registerView = view;
-    view.setOnClickListener(new FourthClickListener(this, target));
+    view.setOnClickListener(new RegisterClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.register_check_select_btn, "field 'register_check_select_btn' and method 'onClick'");
     target.register_check_select_btn = Utils.castView(view, R.id.register_check_select_btn, "field 'register_check_select_btn'", ImageButton.class);
     checkSelectView = view;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same as PwdLookClickListener: repeat taps are debounced, then passed to the fragment's single
  * onClick handler.
  */
-class FourthClickListener extends DebouncingOnClickListener {
+class RegisterClickListener extends DebouncingOnClickListener {
     final RegisterFragment_ViewBinding binding;
     final RegisterFragment fragment;
 
-    FourthClickListener(RegisterFragment_ViewBinding registerFragment_ViewBinding, RegisterFragment registerFragment) {
+    RegisterClickListener(RegisterFragment_ViewBinding registerFragment_ViewBinding, RegisterFragment registerFragment) {
         this.binding = registerFragment_ViewBinding;
         this.fragment = registerFragment;
     }
