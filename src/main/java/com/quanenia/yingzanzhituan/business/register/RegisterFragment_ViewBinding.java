@@ -64,7 +64,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.register_check_select_btn, "field 'register_check_select_btn' and method 'onClick'");
     target.register_check_select_btn = Utils.castView(view, R.id.register_check_select_btn, "field 'register_check_select_btn'", ImageButton.class);
     checkSelectView = view;
-    view.setOnClickListener(new FifthClickListener(this, target));
+    view.setOnClickListener(new CheckSelectClickListener(this, target));
     // The login link gets a listener but no field, so it is reached only through its id.
     view = Utils.findRequiredView(source, R.id.register_bottom_login_textView, "method 'onClick'");
     bottomLoginView = view;

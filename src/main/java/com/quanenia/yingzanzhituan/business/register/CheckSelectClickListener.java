@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same as PwdLookClickListener: repeat taps are debounced, and the binding field is stored but never
  * read.
  */
-class FifthClickListener extends DebouncingOnClickListener {
+class CheckSelectClickListener extends DebouncingOnClickListener {
     final RegisterFragment_ViewBinding binding;
     final RegisterFragment fragment;
 
-    FifthClickListener(RegisterFragment_ViewBinding registerFragment_ViewBinding, RegisterFragment registerFragment) {
+    CheckSelectClickListener(RegisterFragment_ViewBinding registerFragment_ViewBinding, RegisterFragment registerFragment) {
         this.binding = registerFragment_ViewBinding;
         this.fragment = registerFragment;
     }
