@@ -68,7 +68,7 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     // The login link gets a listener but no field, so it is reached only through its id.
     view = Utils.findRequiredView(source, R.id.register_bottom_login_textView, "method 'onClick'");
     bottomLoginView = view;
-    view.setOnClickListener(new SixthClickListener(this, target));
+    view.setOnClickListener(new BottomLoginClickListener(this, target));
   }
 
   @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same as PwdLookClickListener: repeat taps are debounced, then passed to the fragment's shared
  * onClick method.
  */
-class SixthClickListener extends DebouncingOnClickListener {
+class BottomLoginClickListener extends DebouncingOnClickListener {
     final RegisterFragment_ViewBinding binding;
     final RegisterFragment fragment;
 
-    SixthClickListener(RegisterFragment_ViewBinding registerFragment_ViewBinding, RegisterFragment registerFragment) {
+    BottomLoginClickListener(RegisterFragment_ViewBinding registerFragment_ViewBinding, RegisterFragment registerFragment) {
         this.binding = registerFragment_ViewBinding;
         this.fragment = registerFragment;
     }
