@@ -39,7 +39,7 @@ public class UpdatePhoneNumFragment_ViewBinding implements Unbinder {
         target.checkPhoneCaptchaBtn = Utils.castView(view1, R.id.fragment_check_phone_captcha_button, "field 'checkPhoneCaptchaBtn'", TextView.class);
         // Kept so unbind can remove the listener after the fragment field is already null.
         checkCaptchaButtonView = view1;
-        view1.setOnClickListener(new FragmentClickListener1(this, target));
+        view1.setOnClickListener(new CheckCaptchaClickListener(this, target));
         View view2 = Utils.findRequiredView(view, R.id.fragment_check_phone_commit_btn, "field 'checkPhoneCommitBtn' and method 'onClick'");
         target.checkPhoneCommitBtn = Utils.castView(view2, R.id.fragment_check_phone_commit_btn, "field 'checkPhoneCommitBtn'", TextView.class);
         checkCommitButtonView = view2;

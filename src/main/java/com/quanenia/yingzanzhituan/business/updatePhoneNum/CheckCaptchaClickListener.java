@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FragmentClickListener1 extends DebouncingOnClickListener {
+class CheckCaptchaClickListener extends DebouncingOnClickListener {
   final UpdatePhoneNumFragment_ViewBinding binding;
 
   final UpdatePhoneNumFragment fragment;
 
-  FragmentClickListener1(
+  CheckCaptchaClickListener(
       UpdatePhoneNumFragment_ViewBinding binding, UpdatePhoneNumFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
