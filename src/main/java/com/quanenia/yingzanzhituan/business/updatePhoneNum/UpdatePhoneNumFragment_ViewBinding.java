@@ -43,7 +43,7 @@ public class UpdatePhoneNumFragment_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(view, R.id.fragment_check_phone_commit_btn, "field 'checkPhoneCommitBtn' and method 'onClick'");
         target.checkPhoneCommitBtn = Utils.castView(view2, R.id.fragment_check_phone_commit_btn, "field 'checkPhoneCommitBtn'", TextView.class);
         checkCommitButtonView = view2;
-        view2.setOnClickListener(new FragmentClickListener2(this, target));
+        view2.setOnClickListener(new CheckCommitClickListener(this, target));
 
         target.newPhoneView = Utils.findRequiredView(view, R.id.fragment_update_phone_new_phone_view, "field 'newPhoneView'");
         target.updatePhoneTelNumEdit = Utils.findRequiredViewAsType(view, R.id.fragment_update_phone_edit_view, "field 'updatePhoneTelNumEdit'", EditText.class);
