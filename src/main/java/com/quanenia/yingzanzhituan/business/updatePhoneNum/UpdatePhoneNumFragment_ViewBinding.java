@@ -51,7 +51,7 @@ public class UpdatePhoneNumFragment_ViewBinding implements Unbinder {
         View view3 = Utils.findRequiredView(view, R.id.fragment_update_phone_captcha_button, "field 'updatePhoneCaptcheBtn' and method 'onClick'");
         target.updatePhoneCaptcheBtn = Utils.castView(view3, R.id.fragment_update_phone_captcha_button, "field 'updatePhoneCaptcheBtn'", TextView.class);
         updateCaptchaButtonView = view3;
-        view3.setOnClickListener(new FragmentClickListener3(this, target));
+        view3.setOnClickListener(new UpdateCaptchaClickListener(this, target));
         View view4 = Utils.findRequiredView(view, R.id.fragment_update_phone_commit, "field 'updatePhoneCommitBtn' and method 'onClick'");
         target.updatePhoneCommitBtn = Utils.castView(view4, R.id.fragment_update_phone_commit, "field 'updatePhoneCommitBtn'", TextView.class);
         updateCommitButtonView = view4;

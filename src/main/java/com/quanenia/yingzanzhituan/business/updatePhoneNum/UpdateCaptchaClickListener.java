@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FragmentClickListener3 extends DebouncingOnClickListener {
+class UpdateCaptchaClickListener extends DebouncingOnClickListener {
   final UpdatePhoneNumFragment_ViewBinding binding;
 
   final UpdatePhoneNumFragment fragment;
 
-  FragmentClickListener3(
+  UpdateCaptchaClickListener(
       UpdatePhoneNumFragment_ViewBinding binding, UpdatePhoneNumFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
