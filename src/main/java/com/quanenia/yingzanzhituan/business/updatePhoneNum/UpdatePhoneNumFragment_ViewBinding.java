@@ -55,7 +55,7 @@ public class UpdatePhoneNumFragment_ViewBinding implements Unbinder {
         View view4 = Utils.findRequiredView(view, R.id.fragment_update_phone_commit, "field 'updatePhoneCommitBtn' and method 'onClick'");
         target.updatePhoneCommitBtn = Utils.castView(view4, R.id.fragment_update_phone_commit, "field 'updatePhoneCommitBtn'", TextView.class);
         updateCommitButtonView = view4;
-        view4.setOnClickListener(new FragmentClickListener4(this, target));
+        view4.setOnClickListener(new UpdateCommitClickListener(this, target));
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FragmentClickListener4 extends DebouncingOnClickListener {
+class UpdateCommitClickListener extends DebouncingOnClickListener {
   final UpdatePhoneNumFragment_ViewBinding binding;
 
   final UpdatePhoneNumFragment fragment;
 
-  FragmentClickListener4(
+  UpdateCommitClickListener(
       UpdatePhoneNumFragment_ViewBinding binding, UpdatePhoneNumFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
