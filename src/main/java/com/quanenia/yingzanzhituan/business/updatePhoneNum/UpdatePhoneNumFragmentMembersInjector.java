@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Fills the fragment's injected members: cache helper, session, login helper and presenter, in
  * that order.
  */
-public final class MessagePresenter implements MembersInjector<UpdatePhoneNumFragment> {
+public final class UpdatePhoneNumFragmentMembersInjector implements MembersInjector<UpdatePhoneNumFragment> {
   private final Provider<SysResourceCache> sysResourceCacheProvider;
 
   private final Provider<AppSession2> sessionProvider;
@@ -22,7 +22,7 @@ public final class MessagePresenter implements MembersInjector<UpdatePhoneNumFra
 
   private final Provider<UpdatePhonePresenter> presenterProvider;
 
-  public MessagePresenter(
+  public UpdatePhoneNumFragmentMembersInjector(
       Provider<SysResourceCache> sysResourceCacheProvider,
       Provider<AppSession2> sessionProvider,
       Provider<LoginAssist> loginAssistProvider,
@@ -38,7 +38,7 @@ public final class MessagePresenter implements MembersInjector<UpdatePhoneNumFra
       Provider<AppSession2> sessionProvider,
       Provider<LoginAssist> loginAssistProvider,
       Provider<UpdatePhonePresenter> presenterProvider) {
-    return new MessagePresenter(
+    return new UpdatePhoneNumFragmentMembersInjector(
         sysResourceCacheProvider, sessionProvider, loginAssistProvider, presenterProvider);
   }
 
