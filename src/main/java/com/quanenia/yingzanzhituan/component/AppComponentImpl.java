@@ -1134,7 +1134,7 @@ public final class AppComponentImpl implements AppComponent {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
                 instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneNumFragmentMembersInjector.injectLoginPresenter(instance, this.sessionStore());
+        com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneNumFragmentMembersInjector.injectLoginAssist(instance, this.sessionStore());
         com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneNumFragmentMembersInjector.injectPresenter(instance, this.updatePhoneModel());
         return instance;
     }

@@ -53,7 +53,7 @@ public class UpdatePhoneNumFragment extends BaseFragmentForApp implements Update
     UpdatePhonePresenter presenter;
 
     @Inject
-    LoginAssist loginPresenter;
+    LoginAssist loginAssist;
 
     private CountDownTimer checkTimer;
     private CountDownTimer updateTimer;

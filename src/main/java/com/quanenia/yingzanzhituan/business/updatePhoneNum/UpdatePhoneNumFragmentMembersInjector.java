@@ -48,16 +48,16 @@ public final class UpdatePhoneNumFragmentMembersInjector implements MembersInjec
     // fresh provider read.
     FragmentMembersInjector.setCacheHelper(instance, sysResourceCacheProvider.get());
     FragmentMembersInjector.setInjector(instance, sessionProvider.get());
-    injectLoginPresenter(instance, loginAssistProvider.get());
+    injectLoginAssist(instance, loginAssistProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
   /**
    * Plain field assignment with no check, so the fragment gets exactly what the provider returned.
    */
-  public static void injectLoginPresenter(
-      UpdatePhoneNumFragment instance, LoginAssist loginPresenter) {
-    instance.loginPresenter = loginPresenter;
+  public static void injectLoginAssist(
+      UpdatePhoneNumFragment instance, LoginAssist loginAssist) {
+    instance.loginAssist = loginAssist;
   }
 
     /**
