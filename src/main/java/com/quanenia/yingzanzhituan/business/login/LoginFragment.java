@@ -78,7 +78,7 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
     LoginPresenter presenter;
 
     @Inject
-    LoginAssist wxLoginTask;
+    LoginAssist loginAssist;
 
     /**
      * Read from BACK_POP_TO_MAIN_KEY. When false, a successful login only pops this fragment
@@ -227,12 +227,12 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Injection must run before attachView and before wxLoginTask is used, or both fields are
+        // Injection must run before attachView and before loginAssist is used, or both fields are
         // still null.
         AppComponent.getInstance().inject(this);
         presenter.attachView(this);
         setTitle("登录");
-        wxLoginTask.logout();
+        loginAssist.logout();
         // initViews adds the text watcher first, so filling in the saved phone number below
         // triggers onTextChanged and updates the button state.
         initViews();

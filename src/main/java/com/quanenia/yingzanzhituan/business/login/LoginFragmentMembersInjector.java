@@ -47,7 +47,6 @@ public final class LoginFragmentMembersInjector implements MembersInjector<Login
     }
 
     public static void injectLoginAssist(LoginFragment instance, LoginAssist loginAssist) {
-        // LoginAssist is stored in the fragment field named wxLoginTask.
-        instance.wxLoginTask = loginAssist;
+        instance.loginAssist = loginAssist;
     }
 }
