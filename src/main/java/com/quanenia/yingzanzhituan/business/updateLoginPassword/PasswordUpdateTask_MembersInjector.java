@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Injects a PasswordUpdateTask only through the shared ApiRequestMembersInjector. Storage is set
  * first, then the eight config strings. Nothing specific to PasswordUpdateTask is set here.
  */
-public final class PasswordFragmentMembersInjector implements dagger.MembersInjector<PasswordUpdateTask> {
+public final class PasswordUpdateTask_MembersInjector implements dagger.MembersInjector<PasswordUpdateTask> {
   private final Provider<AppSession2> activityProvider;
   /**
    * injectConfig receives the eight string providers by position. Their order here, in the
@@ -27,7 +27,7 @@ public final class PasswordFragmentMembersInjector implements dagger.MembersInje
   private final Provider<String> stringProvider7;
   private final Provider<String> stringProvider8;
 
-  public PasswordFragmentMembersInjector(Provider<AppSession2> activityProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+  public PasswordUpdateTask_MembersInjector(Provider<AppSession2> activityProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
     this.activityProvider = activityProvider;
     this.stringProvider1 = stringProvider1;
     this.stringProvider2 = stringProvider2;
@@ -40,7 +40,7 @@ public final class PasswordFragmentMembersInjector implements dagger.MembersInje
   }
 
   public static MembersInjector<PasswordUpdateTask> create(Provider<AppSession2> activityProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
-    return new PasswordFragmentMembersInjector(activityProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
+    return new PasswordUpdateTask_MembersInjector(activityProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
   }
 
   @Override
