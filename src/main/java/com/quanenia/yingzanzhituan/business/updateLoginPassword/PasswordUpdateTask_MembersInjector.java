@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * first, then the eight config strings. Nothing specific to PasswordUpdateTask is set here.
  */
 public final class PasswordUpdateTask_MembersInjector implements dagger.MembersInjector<PasswordUpdateTask> {
-  private final Provider<AppSession2> activityProvider;
+  private final Provider<AppSession2> baseConfigProvider;
   /**
    * injectConfig receives the eight string providers by position. Their order here, in the
    * constructor and in create must match injectConfig's parameter order, or config values are
@@ -27,8 +27,8 @@ public final class PasswordUpdateTask_MembersInjector implements dagger.MembersI
   private final Provider<String> stringProvider7;
   private final Provider<String> stringProvider8;
 
-  public PasswordUpdateTask_MembersInjector(Provider<AppSession2> activityProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
-    this.activityProvider = activityProvider;
+  public PasswordUpdateTask_MembersInjector(Provider<AppSession2> baseConfigProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    this.baseConfigProvider = baseConfigProvider;
     this.stringProvider1 = stringProvider1;
     this.stringProvider2 = stringProvider2;
     this.stringProvider3 = stringProvider3;
@@ -39,15 +39,15 @@ public final class PasswordUpdateTask_MembersInjector implements dagger.MembersI
     this.stringProvider8 = stringProvider8;
   }
 
-  public static MembersInjector<PasswordUpdateTask> create(Provider<AppSession2> activityProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
-    return new PasswordUpdateTask_MembersInjector(activityProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
+  public static MembersInjector<PasswordUpdateTask> create(Provider<AppSession2> baseConfigProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    return new PasswordUpdateTask_MembersInjector(baseConfigProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
   }
 
   @Override
   public void injectMembers(PasswordUpdateTask instance) {
     // Every provider is queried again on each injectMembers call, and nothing is cached in this
     // injector.
-    ApiRequestMembersInjector.injectStorage(instance, activityProvider.get());
+    ApiRequestMembersInjector.injectStorage(instance, baseConfigProvider.get());
     ApiRequestMembersInjector.injectConfig(instance, stringProvider1.get(), stringProvider2.get(), stringProvider3.get(), stringProvider4.get(), stringProvider5.get(), stringProvider6.get(), stringProvider7.get(), stringProvider8.get());
   }
 }
