@@ -795,7 +795,7 @@ public final class AppComponentImpl implements AppComponent {
      * three requests are typed.
      */
     private Object injectSafeSetting(Object instance) {
-        SafeSettingPresenter_MembersInjector.injectUserRegionIdsRequest(instance, safeSettingPresenter());
+        SafeSettingPresenter_MembersInjector.injectUserLogoutRequest(instance, safeSettingPresenter());
         SafeSettingPresenter_MembersInjector.injectRegionRequest(instance, httpHelper2());
         SafeSettingPresenter_MembersInjector.injectUserRegionRequest(instance, safeSettingPresenter2());
         SafeSettingPresenter_MembersInjector.injectUpdateTask(instance, safeSettingHelper());

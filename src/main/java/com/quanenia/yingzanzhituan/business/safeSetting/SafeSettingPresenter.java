@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class SafeSettingPresenter implements SafeSettingContract.SafeSettingContractPresenter {
 
     @Inject
-    UserLogoutRequest userRegionIdsRequest;
+    UserLogoutRequest userLogoutRequest;
     @Inject
     AddressRequest regionRequest;
     @Inject
@@ -57,7 +57,7 @@ public class SafeSettingPresenter implements SafeSettingContract.SafeSettingCont
     @Override
     public void logout() {
         // The result of this call is ignored by its observer.
-        userRegionIdsRequest.withListener(new IgnoreResultObserver(this))
+        userLogoutRequest.withListener(new IgnoreResultObserver(this))
                 .execute();
     }
 

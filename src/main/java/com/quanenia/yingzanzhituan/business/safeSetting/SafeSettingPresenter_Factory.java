@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * the providers.
  */
 public final class SafeSettingPresenter_Factory implements Factory<SafeSettingPresenter> {
-  private final Provider<UserLogoutRequest> userRegionIdsRequestProvider;
+  private final Provider<UserLogoutRequest> userLogoutRequestProvider;
 
   private final Provider<AddressRequest> regionRequestProvider;
 
@@ -20,11 +20,11 @@ public final class SafeSettingPresenter_Factory implements Factory<SafeSettingPr
   private final Provider<UpdateUserRegionTask> updateTaskProvider;
 
   public SafeSettingPresenter_Factory(
-      Provider<UserLogoutRequest> userRegionIdsRequestProvider,
+      Provider<UserLogoutRequest> userLogoutRequestProvider,
       Provider<AddressRequest> regionRequestProvider,
       Provider<UserRegionsRequest> userRegionRequestProvider,
       Provider<UpdateUserRegionTask> updateTaskProvider) {
-    this.userRegionIdsRequestProvider = userRegionIdsRequestProvider;
+    this.userLogoutRequestProvider = userLogoutRequestProvider;
     this.regionRequestProvider = regionRequestProvider;
     this.userRegionRequestProvider = userRegionRequestProvider;
     this.updateTaskProvider = updateTaskProvider;
@@ -36,8 +36,8 @@ public final class SafeSettingPresenter_Factory implements Factory<SafeSettingPr
     SafeSettingPresenter instance = newInstance();
     // Each get() asks every provider again. Whether instances are shared depends on how those
     // providers are scoped.
-    SafeSettingPresenter_MembersInjector.injectUserRegionIdsRequest(
-        instance, userRegionIdsRequestProvider.get());
+    SafeSettingPresenter_MembersInjector.injectUserLogoutRequest(
+        instance, userLogoutRequestProvider.get());
     SafeSettingPresenter_MembersInjector.injectRegionRequest(
         instance, regionRequestProvider.get());
     SafeSettingPresenter_MembersInjector.injectUserRegionRequest(
@@ -48,12 +48,12 @@ public final class SafeSettingPresenter_Factory implements Factory<SafeSettingPr
   }
 
   public static SafeSettingPresenter_Factory create(
-      Provider<UserLogoutRequest> userRegionIdsRequestProvider,
+      Provider<UserLogoutRequest> userLogoutRequestProvider,
       Provider<AddressRequest> regionRequestProvider,
       Provider<UserRegionsRequest> userRegionRequestProvider,
       Provider<UpdateUserRegionTask> updateTaskProvider) {
     return new SafeSettingPresenter_Factory(
-        userRegionIdsRequestProvider,
+        userLogoutRequestProvider,
         regionRequestProvider,
         userRegionRequestProvider,
         updateTaskProvider);

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  */
 public final class SafeSettingPresenter_MembersInjector
     implements MembersInjector<SafeSettingPresenter> {
-  private final Provider<UserLogoutRequest> userRegionIdsRequestProvider;
+  private final Provider<UserLogoutRequest> userLogoutRequestProvider;
 
   private final Provider<AddressRequest> regionRequestProvider;
 
@@ -21,11 +21,11 @@ public final class SafeSettingPresenter_MembersInjector
   private final Provider<UpdateUserRegionTask> updateTaskProvider;
 
   public SafeSettingPresenter_MembersInjector(
-      Provider<UserLogoutRequest> userRegionIdsRequestProvider,
+      Provider<UserLogoutRequest> userLogoutRequestProvider,
       Provider<AddressRequest> regionRequestProvider,
       Provider<UserRegionsRequest> userRegionRequestProvider,
       Provider<UpdateUserRegionTask> updateTaskProvider) {
-    this.userRegionIdsRequestProvider = userRegionIdsRequestProvider;
+    this.userLogoutRequestProvider = userLogoutRequestProvider;
     this.regionRequestProvider = regionRequestProvider;
     this.userRegionRequestProvider = userRegionRequestProvider;
     this.updateTaskProvider = updateTaskProvider;
@@ -33,19 +33,19 @@ public final class SafeSettingPresenter_MembersInjector
 
   @Override
   public void injectMembers(SafeSettingPresenter instance) {
-    injectUserRegionIdsRequest(instance, userRegionIdsRequestProvider.get());
+    injectUserLogoutRequest(instance, userLogoutRequestProvider.get());
     injectRegionRequest(instance, regionRequestProvider.get());
     injectUserRegionRequest(instance, userRegionRequestProvider.get());
     injectUpdateTask(instance, updateTaskProvider.get());
   }
 
   public static MembersInjector<SafeSettingPresenter> create(
-      Provider<UserLogoutRequest> userRegionIdsRequestProvider,
+      Provider<UserLogoutRequest> userLogoutRequestProvider,
       Provider<AddressRequest> regionRequestProvider,
       Provider<UserRegionsRequest> userRegionRequestProvider,
       Provider<UpdateUserRegionTask> updateTaskProvider) {
     return new SafeSettingPresenter_MembersInjector(
-        userRegionIdsRequestProvider,
+        userLogoutRequestProvider,
         regionRequestProvider,
         userRegionRequestProvider,
         updateTaskProvider);
@@ -55,9 +55,9 @@ public final class SafeSettingPresenter_MembersInjector
    * Both arguments are cast. Passing anything other than a SafeSettingPresenter and a
    * UserLogoutRequest throws ClassCastException.
    */
-  public static void injectUserRegionIdsRequest(
-      Object instance, Object userRegionIdsRequest) {
-    ((SafeSettingPresenter) instance).userRegionIdsRequest = (UserLogoutRequest) userRegionIdsRequest;
+  public static void injectUserLogoutRequest(
+      Object instance, Object userLogoutRequest) {
+    ((SafeSettingPresenter) instance).userLogoutRequest = (UserLogoutRequest) userLogoutRequest;
   }
 
   /**
