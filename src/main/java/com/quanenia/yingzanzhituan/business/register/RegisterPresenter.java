@@ -44,7 +44,7 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
     @Inject
     RegisterRequest registerRequest;
     @Inject
-    ProfessionRequest regionsRequest;
+    ProfessionRequest professionRequest;
 
 
     @Inject
@@ -91,7 +91,7 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
             // view is set only by attachView, so that call must come before this one.
             view.showProfessions(CacheManager.getProfessions());
         } else {
-            regionsRequest.request(new ProfessionListCallback(this));
+            professionRequest.request(new ProfessionListCallback(this));
         }
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * The field names differ from the provider names: captchaModel goes to sendSmsCodeRequest, request
- * to regionsRequest, api to registerRequest and user to loginSession.
+ * to professionRequest, api to registerRequest and user to loginSession.
  */
 public final class RegisterPresenter_MembersInjector implements MembersInjector<RegisterPresenter> {
   private final Provider<RegisterCaptchaModel> captchaModelProvider;
@@ -56,7 +56,7 @@ public final class RegisterPresenter_MembersInjector implements MembersInjector<
   }
 
   public static void injectRequest(RegisterPresenter instance, ProfessionRequest request) {
-    instance.regionsRequest = request;
+    instance.professionRequest = request;
   }
 
   public static void injectApi(RegisterPresenter instance, RegisterRequest api) {
