@@ -23,7 +23,7 @@ public interface BindPhoneContract extends FragmentContract{
          * @param phone user phone number
          * @param verifCode verification code
          */
-        void bindPhone(String phone, String pwd, String verifCode, String uuId, String openId, String headImg, String nickName, String type);    // 执行绑定操作（绑定并登录）
+        void bindPhone(String phone, String pwd, String verifCode, String unionId, String openId, String headImg, String nickName, String profession);    // 执行绑定操作（绑定并登录）
     }
 
     // Interactive interface between Presenter and Fragment

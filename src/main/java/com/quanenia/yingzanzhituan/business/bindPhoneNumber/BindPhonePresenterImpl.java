@@ -95,7 +95,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
     }
 
     @Override
-    public void bindPhone(String tel, String psw, String verifCode, String wxUnionId, String wxOpenId, String wxHeadImg, String wxNickName, String verifiType) {
+    public void bindPhone(String tel, String psw, String verifCode, String wxUnionId, String wxOpenId, String wxHeadImg, String wxNickName, String profession) {
         if(TextUtils.isEmpty(verifCode)){
             ToastUtils.toastShort(activity, R.string.auth_empty_error_text);
             return;
@@ -104,7 +104,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
             ToastUtils.toastShort(activity, R.string.auth_error_text);
             return;
         }
-        bindService.setSocialRegister(tel, psw, verifCode, wxUnionId, wxOpenId, wxNickName, wxHeadImg, verifiType).execute(new LoginCallback(this, tel));
+        bindService.setSocialRegister(tel, psw, verifCode, wxUnionId, wxOpenId, wxNickName, wxHeadImg, profession).execute(new LoginCallback(this, tel));
     }
 
     // to set nickname into client storage
