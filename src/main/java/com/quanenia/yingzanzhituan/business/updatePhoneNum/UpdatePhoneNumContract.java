@@ -27,12 +27,12 @@ public interface UpdatePhoneNumContract extends FragmentContract {
 
     interface UpdatePhoneContract extends FragmentPresenter {
         //修改手机号 发送短信
-        void updatePhone(String ph, String idType);
+        void updatePhone(String ph, String verificationCode);
 
         //验证新手机号是否可用
         void checkPhoneAvailable(String ph);
 
-        void registerNewPhone(String ph, String scode, String pwd);
+        void registerNewPhone(String ph, String pwd, String scode);
 
         void sendVerifCode(String ph);
     }
