@@ -4,15 +4,15 @@ import com.quanenia.yingzanzhituan.base.ApiRequest;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
 
 /**
- * Links the login screen to its presenter. The two third-party overloads take either a code and
- * state, or a full profile with a callback.
+ * Links the login screen to its presenter. The two third-party overloads take either an open id
+ * and profile, or a full profile with a callback.
  */
 public interface LoginContract extends FragmentContract {
     interface View2 extends FragmentContract.FragmentView {
         @Override
         void showToast(String msg);
 
-        void showLoginResult(boolean result, String returnUrl, String phone, String returnMsg, String quotaNo) ;
+        void showLoginResult(boolean success, String openId, String unionId, String avatarUrl, String nickName) ;
 
         void showBindPhone();
 
@@ -26,7 +26,7 @@ public interface LoginContract extends FragmentContract {
 
         void loginWithPassword(String phone, String password);
 
-        void loginWithThirdParty(String code, String state, String openId, String headImg) ;
+        void loginWithThirdParty(String openId, String unionId, String headImg, String nickName) ;
 
         /**
          * LoginBindPhoneCallback is passed here so that an expiry report can open phone binding

@@ -275,7 +275,7 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
     }
 
     @Override
-    public void showLoginResult(boolean success, String accessToken, String uid, String message, String nickname) {
+    public void showLoginResult(boolean success, String openId, String unionId, String avatarUrl, String nickName) {
     }
 
     @Override

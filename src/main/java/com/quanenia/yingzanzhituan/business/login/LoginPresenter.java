@@ -82,19 +82,19 @@ public class LoginPresenter implements LoginContract.Presenter {
     }
 
     @Override
-    public void loginWithThirdParty(String openid, String unionid, String headimgurl, String nickname, Integer sex,
+    public void loginWithThirdParty(String unionId, String openId, String headimgurl, String nickname, Integer sex,
                                 ApiRequest.LoginExpiredCallback callback) {
 
         // The nickname goes both to the request and to the observer, which writes it onto the
         // stored user.
-        wxLoginTask.setWxLoginInfo(openid, unionid, headimgurl, nickname, sex, callback)
+        wxLoginTask.setWxLoginInfo(unionId, openId, headimgurl, nickname, sex, callback)
                 .request(new WxLoginObserver(this, nickname));
     }
     @Override
-    public void loginWithThirdParty(String openId, String uniondid, String headimgurl, String nickname) {
+    public void loginWithThirdParty(String openId, String unionId, String headimgurl, String nickname) {
         // Only openId is sent. The other values ride along to the observer for the view.
         wxBindCheckTask.setWxOpenId(openId)
-                .request(new WxBindCheckObserver(this, openId, uniondid, headimgurl, nickname));
+                .request(new WxBindCheckObserver(this, openId, unionId, headimgurl, nickname));
     }
 
     @Override
