@@ -45,7 +45,6 @@ public class UpdateUserRegionTask extends ApiRequest{
 
     @Override
     public Observable createObservable(Retrofit retrofit) {
-        Observable<Object> observable = getHttpService().updateUserRegion(getParams());
-        return observable;
+        return getHttpService().updateUserRegion(getParams());
     }
 }

@@ -50,8 +50,7 @@ public class PasswordUpdateTask extends ApiRequest {
 
     @Override
     public Observable createObservable(Retrofit retrofit) {
-        Observable<Object> observable = getHttpService().userResetLoginPassword(getParams());
-        return observable;
+        return getHttpService().userResetLoginPassword(getParams());
     }
 
     /**
