@@ -116,7 +116,7 @@ public class LoginAssist {
     }
 
     public void login(BaseFragmentF baseFragment, LoginListener loginListener) {
-        login(baseFragment, (Bundle) null, loginListener);
+        login(baseFragment, null, loginListener);
     }
 
     public void login(BaseFragmentF baseFragment, boolean popToMain, LoginListener loginListener) {
