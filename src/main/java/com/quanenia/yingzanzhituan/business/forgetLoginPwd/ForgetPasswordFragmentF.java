@@ -28,6 +28,7 @@ import com.quanenia.common.tools.TimerManager;
 import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.base.BaseFragmentForApp;
+import com.quanenia.yingzanzhituan.common.AppConstants;
 import com.quanenia.yingzanzhituan.di.AppComponent;
 
 import javax.inject.Inject;
@@ -233,7 +234,7 @@ public class ForgetPasswordFragmentF extends BaseFragmentForApp implements Timer
 
         // Password length must be 6 to 12, so 5 or 13 characters is rejected. After that, a match
         // on any of the four StringUtils checks is rejected.
-        if (passwordString.length() < 6 || passwordString.length() > 12) {
+        if (passwordString.length() < 6 || passwordString.length() > AppConstants.PASSWORD_MAX_LENGTH) {
             ToastUtils.toastShort(_mActivity, R.string.forget_password_password_is_error);
             return;
         } else if (StringUtils.isNumeric(passwordString)

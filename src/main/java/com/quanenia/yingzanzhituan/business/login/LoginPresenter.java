@@ -13,6 +13,7 @@ import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.base.ApiRequest;
 import com.quanenia.yingzanzhituan.base.AppSession2;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
+import com.quanenia.yingzanzhituan.common.AppConstants;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -116,7 +117,7 @@ public class LoginPresenter implements LoginContract.Presenter {
             return;
         }
         // The allowed length is 6 to 12 inclusive. A password of 5 or 13 characters is rejected.
-        if (password.length() < 6 || password.length() > 12) {
+        if (password.length() < 6 || password.length() > AppConstants.PASSWORD_MAX_LENGTH) {
             ToastUtils.toastShort(activity, R.string.login_pwd_error_text);
             return;
         }

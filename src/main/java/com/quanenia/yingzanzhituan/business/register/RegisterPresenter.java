@@ -14,6 +14,7 @@ import com.quanenia.yingzanzhituan.base.AppSession2;
 import com.quanenia.yingzanzhituan.base.CacheManager;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
+import com.quanenia.yingzanzhituan.common.AppConstants;
 import com.quanenia.yingzanzhituan.http.request.lookup.ProfessionRequest;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -119,7 +120,7 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
             return;
         }
         // Length must be 6 to 12 inclusive, so 5 or 13 characters are rejected.
-        if (password.length() < 6 || password.length() > 12) {
+        if (password.length() < 6 || password.length() > AppConstants.PASSWORD_MAX_LENGTH) {
             ToastUtils.toastShort(activity, R.string.password_error1_text);
             return;
         }

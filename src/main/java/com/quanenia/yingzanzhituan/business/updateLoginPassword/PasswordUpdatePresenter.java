@@ -10,6 +10,7 @@ import com.quanenia.common.tools.StringUtils;
 import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
+import com.quanenia.yingzanzhituan.common.AppConstants;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -82,7 +83,7 @@ public class PasswordUpdatePresenter implements PasswordUpdateContract.PasswordU
         }
 
         // 新密码长度需为6-12位
-        if(newPassword.length() < 6 || newPassword.length() > 12){
+        if(newPassword.length() < 6 || newPassword.length() > AppConstants.PASSWORD_MAX_LENGTH){
             ToastUtils.toastShort(activity, R.string.reset_password_password_is_error);
             return;
         }

@@ -11,6 +11,7 @@ import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.base.AppSession2;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
+import com.quanenia.yingzanzhituan.common.AppConstants;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -200,7 +201,7 @@ public class UpdatePhonePresenter implements UpdatePhoneNumContract.UpdatePhoneC
         }
         // Passwords must be 6 to 12 characters. For example, the 8-character "abc12345" passes
         // here and then goes on to isNumberAndEngishString.
-        if (password.length() < 6 || password.length() > 12) {
+        if (password.length() < 6 || password.length() > AppConstants.PASSWORD_MAX_LENGTH) {
             ToastUtils.toastShort(activity, R.string.password_error1_text);
             return;
         }
