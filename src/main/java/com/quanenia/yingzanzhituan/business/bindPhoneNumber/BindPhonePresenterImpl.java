@@ -15,6 +15,7 @@ import com.quanenia.yingzanzhituan.base.FragmentContract;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 import com.quanenia.yingzanzhituan.business.register.RegisterCaptchaModel;
 import com.quanenia.yingzanzhituan.business.register.RegisterRequest;
+import com.quanenia.yingzanzhituan.common.AppConstants;
 import com.quanenia.yingzanzhituan.http.model.User;
 import com.quanenia.yingzanzhituan.http.request.lookup.ProfessionRequest;
 
@@ -100,7 +101,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
             ToastUtils.toastShort(activity, R.string.auth_empty_error_text);
             return;
         }
-        else if (verifCode.length() < 4 || verifCode.length() > 6){
+        else if (verifCode.length() < 4 || verifCode.length() > AppConstants.SMS_CODE_LENGTH){
             ToastUtils.toastShort(activity, R.string.auth_error_text);
             return;
         }

@@ -133,7 +133,7 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
             return;
         }
         // Length must be 4 to 6 inclusive, so "123" and "1234567" are both rejected.
-        if (verifyCode.length() < 4 || verifyCode.length() > 6) {
+        if (verifyCode.length() < 4 || verifyCode.length() > AppConstants.SMS_CODE_LENGTH) {
             ToastUtils.toastShort(activity, R.string.auth_error_text);
             return;
         }

@@ -100,7 +100,7 @@ public class UpdatePhonePresenter implements UpdatePhoneNumContract.UpdatePhoneC
         }
         // Codes of 4 to 6 characters pass, and only the length is checked here. Passing this check
         // leads straight to the update request.
-        if (verificationCode.length() < 4 || verificationCode.length() > 6) {
+        if (verificationCode.length() < 4 || verificationCode.length() > AppConstants.SMS_CODE_LENGTH) {
             ToastUtils.toastShort(activity, R.string.auth_error_text);
             return;
         }
@@ -216,7 +216,7 @@ public class UpdatePhonePresenter implements UpdatePhoneNumContract.UpdatePhoneC
             return;
         }
         // Same 4 to 6 code-length rule as updatePhone.
-        if (auth.length() < 4 || auth.length() > 6) {
+        if (auth.length() < 4 || auth.length() > AppConstants.SMS_CODE_LENGTH) {
             ToastUtils.toastShort(activity, R.string.auth_error_text);
             return;
         }
