@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -367,7 +368,7 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Only IME actions 2 and 6 on the password field submit, and only while the button is
         // enabled. Returning false lets the keyboard still handle the action.
-        if ((actionId == 2 || actionId == 6) && v.getId() == R.id.login_pwd_editView && login_textView.isEnabled()) {
+        if ((actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_DONE) && v.getId() == R.id.login_pwd_editView && login_textView.isEnabled()) {
             login_textView.callOnClick();
         }
         return false;
