@@ -1,6 +1,7 @@
 package com.quanenia.yingzanzhituan.business.login;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -249,7 +250,7 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
 
 
     // Request code 2: location permission
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void requestLocationPermission() {
         // If the permission is already granted, locating starts at once. Otherwise it asks with
         // request code 2, which the result callbacks check.
@@ -265,7 +266,7 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
     private int phonePermissionViewId = R.id.login_textView;
 
     // Request code 10085: phone state and storage permissions
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void requestPhonePermission(int viewId) {
         // Keeps the typed password through the visibility change the permission dialog causes.
         // Code 10085 must match the checks in the result callbacks.
