@@ -153,7 +153,7 @@ public class RegisterFragment extends BaseFragmentForApp
         AndroidSpan agreement = new AndroidSpan()
                 .drawWithOptions(ApplicationController.getInstance().getResources().getString(R.string.hint_register_bottom_1), new SpanOptions().addSpan(new LoginLinkSpan(this)).addForegroundColor(tipsColor))
                 .drawWithOptions(ApplicationController.getInstance().getResources().getString(R.string.hint_register_bottom_2), new SpanOptions().addSpan(new ProtocolAgreementSpan(this)).addForegroundColor(linkColor))
-                .drawWithOptions(ApplicationController.getInstance().getResources().getString(R.string.hint_register_bottom_3), new SpanOptions().addSpan(new ServiceAgreementSpan(this)).addForegroundColor(linkColor));
+                .drawWithOptions(ApplicationController.getInstance().getResources().getString(R.string.hint_register_bottom_3), new SpanOptions().addSpan(new PrivacyPolicySpan(this)).addForegroundColor(linkColor));
         register_host_text_view.setText(agreement.getSpanText());
         // The clickable spans only receive taps with LinkMovementMethod set.
         register_host_text_view.setMovementMethod(LinkMovementMethod.getInstance());

@@ -9,10 +9,10 @@ import com.quanenia.yingzanzhituan.common.AgentH5Urls;
 /**
  * Opens the page from AgentH5Urls.getPrivacyUrl() when tapped.
  */
-class ServiceAgreementSpan extends ClickableSpan {
+class PrivacyPolicySpan extends ClickableSpan {
     final RegisterFragment fragment;
 
-    ServiceAgreementSpan(RegisterFragment registerFragment) {
+    PrivacyPolicySpan(RegisterFragment registerFragment) {
         this.fragment = registerFragment;
     }
 
