@@ -1358,11 +1358,11 @@ public final class AppComponentImpl implements AppComponent {
      * a register screen.
      */
     private BindPhonePresenterImpl injectBindPhonePresenterImpl(BindPhonePresenterImpl instance) {
-        BindPhonePresenterMembersInjector.injectRequestService(instance, httpHelper());
+        BindPhonePresenterMembersInjector.injectProfessionRequest(instance, httpHelper());
         BindPhonePresenterMembersInjector.injectCheckTelRequest(instance, bindPhoneHelper());
-        BindPhonePresenterMembersInjector.injectRegisterContract(instance, registerHelper());
-        BindPhonePresenterMembersInjector.injectRegisterPresenter(instance, registerRequest());
-        BindPhonePresenterMembersInjector.injectLoginPresenter(instance, sessionStore());
+        BindPhonePresenterMembersInjector.injectVerifCodeService(instance, registerHelper());
+        BindPhonePresenterMembersInjector.injectBindService(instance, registerRequest());
+        BindPhonePresenterMembersInjector.injectLoginManager(instance, sessionStore());
         return instance;
     }
 

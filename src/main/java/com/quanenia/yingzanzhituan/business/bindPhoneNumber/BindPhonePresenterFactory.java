@@ -99,13 +99,11 @@ public final class BindPhonePresenterFactory implements Factory<BindPhonePresent
             schedulerProvider.get(),
             activityProvider.get(),
             appSessionProvider.get());
-    // Field names differ from the injector method names: for example, injectRegisterPresenter sets
-    // bindService.
-    BindPhonePresenterMembersInjector.injectRequestService(instance, professionRequestProvider.get());
+    BindPhonePresenterMembersInjector.injectProfessionRequest(instance, professionRequestProvider.get());
     BindPhonePresenterMembersInjector.injectCheckTelRequest(instance, checkTelProvider.get());
-    BindPhonePresenterMembersInjector.injectRegisterContract(instance, registerCaptchaModelProvider.get());
-    BindPhonePresenterMembersInjector.injectRegisterPresenter(instance, registerRequestProvider.get());
-    BindPhonePresenterMembersInjector.injectLoginPresenter(instance, loginAssistProvider.get());
+    BindPhonePresenterMembersInjector.injectVerifCodeService(instance, registerCaptchaModelProvider.get());
+    BindPhonePresenterMembersInjector.injectBindService(instance, registerRequestProvider.get());
+    BindPhonePresenterMembersInjector.injectLoginManager(instance, loginAssistProvider.get());
     return instance;
   }
 }

@@ -15,41 +15,41 @@ import javax.inject.Provider;
  */
 public final class BindPhonePresenterMembersInjector implements MembersInjector<BindPhonePresenterImpl> {
 
-  private final Provider<ProfessionRequest> requestServiceProvider;
+  private final Provider<ProfessionRequest> professionRequestProvider;
 
   private final Provider<CheckTelRequest> checkTelProvider;
 
-  private final Provider<RegisterCaptchaModel> registerContractProvider;
+  private final Provider<RegisterCaptchaModel> verifCodeServiceProvider;
 
-  private final Provider<RegisterRequest> registerPresenterProvider;
+  private final Provider<RegisterRequest> bindServiceProvider;
 
-  private final Provider<LoginAssist> loginPresenterProvider;
+  private final Provider<LoginAssist> loginManagerProvider;
 
   public BindPhonePresenterMembersInjector(
-      Provider<ProfessionRequest> requestServiceProvider,
+      Provider<ProfessionRequest> professionRequestProvider,
       Provider<CheckTelRequest> chekTelProvider,
-      Provider<RegisterCaptchaModel> registerContractProvider,
-      Provider<RegisterRequest> registerPresenterProvider,
-      Provider<LoginAssist> loginPresenterProvider) {
-    this.requestServiceProvider = requestServiceProvider;
+      Provider<RegisterCaptchaModel> verifCodeServiceProvider,
+      Provider<RegisterRequest> bindServiceProvider,
+      Provider<LoginAssist> loginManagerProvider) {
+    this.professionRequestProvider = professionRequestProvider;
     this.checkTelProvider = chekTelProvider;
-    this.registerContractProvider = registerContractProvider;
-    this.registerPresenterProvider = registerPresenterProvider;
-    this.loginPresenterProvider = loginPresenterProvider;
+    this.verifCodeServiceProvider = verifCodeServiceProvider;
+    this.bindServiceProvider = bindServiceProvider;
+    this.loginManagerProvider = loginManagerProvider;
   }
 
   public static MembersInjector<BindPhonePresenterImpl> create(
-      Provider<ProfessionRequest> requestServiceProvider,
+      Provider<ProfessionRequest> professionRequestProvider,
       Provider<CheckTelRequest> chekTelProvider,
-      Provider<RegisterCaptchaModel> registerContractProvider,
-      Provider<RegisterRequest> registerPresenterProvider,
-      Provider<LoginAssist> loginPresenterProvider) {
+      Provider<RegisterCaptchaModel> verifCodeServiceProvider,
+      Provider<RegisterRequest> bindServiceProvider,
+      Provider<LoginAssist> loginManagerProvider) {
     return new BindPhonePresenterMembersInjector(
-            requestServiceProvider,
+            professionRequestProvider,
             chekTelProvider,
-            registerContractProvider,
-            registerPresenterProvider,
-            loginPresenterProvider);
+            verifCodeServiceProvider,
+            bindServiceProvider,
+            loginManagerProvider);
   }
 
   /**
@@ -58,19 +58,19 @@ public final class BindPhonePresenterMembersInjector implements MembersInjector<
    */
   @Override
   public void injectMembers(BindPhonePresenterImpl instance) {
-    injectRequestService(instance, requestServiceProvider.get());
+    injectProfessionRequest(instance, professionRequestProvider.get());
     injectCheckTelRequest(instance, checkTelProvider.get());
-    injectRegisterContract(instance, registerContractProvider.get());
-    injectRegisterPresenter(instance, registerPresenterProvider.get());
-    injectLoginPresenter(instance, loginPresenterProvider.get());
+    injectVerifCodeService(instance, verifCodeServiceProvider.get());
+    injectBindService(instance, bindServiceProvider.get());
+    injectLoginManager(instance, loginManagerProvider.get());
   }
 
   /**
    * The static setters assign the fields directly with no null check, so a null argument leaves
    * the field null.
    */
-  public static void injectRequestService(BindPhonePresenterImpl instance, ProfessionRequest requestService) {
-    instance.professionRequest = requestService;
+  public static void injectProfessionRequest(BindPhonePresenterImpl instance, ProfessionRequest professionRequest) {
+    instance.professionRequest = professionRequest;
   }
 
   public static void injectCheckTelRequest(BindPhonePresenterImpl instance, CheckTelRequest chekTel) {
@@ -81,15 +81,15 @@ public final class BindPhonePresenterMembersInjector implements MembersInjector<
    * Names do not match types: RegisterCaptchaModel goes to verifCodeService, RegisterRequest to
    * bindService and LoginAssist to loginManager.
    */
-  public static void injectRegisterContract(BindPhonePresenterImpl instance, RegisterCaptchaModel registerContract) {
-    instance.verifCodeService = registerContract;
+  public static void injectVerifCodeService(BindPhonePresenterImpl instance, RegisterCaptchaModel verifCodeService) {
+    instance.verifCodeService = verifCodeService;
   }
 
-  public static void injectRegisterPresenter(BindPhonePresenterImpl instance, RegisterRequest registerPresenter) {
-    instance.bindService = registerPresenter;
+  public static void injectBindService(BindPhonePresenterImpl instance, RegisterRequest bindService) {
+    instance.bindService = bindService;
   }
 
-  public static void injectLoginPresenter(BindPhonePresenterImpl instance, LoginAssist loginPresenter) {
-    instance.loginManager = loginPresenter;
+  public static void injectLoginManager(BindPhonePresenterImpl instance, LoginAssist loginManager) {
+    instance.loginManager = loginManager;
   }
 }
