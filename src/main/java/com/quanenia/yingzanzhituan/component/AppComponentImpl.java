@@ -930,7 +930,7 @@ public final class AppComponentImpl implements AppComponent {
         FragmentMembersInjector.setCacheHelper(instance, this.baseHelper());
         FragmentMembersInjector.setInjector(
                 instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
-        RegisterFragment_MembersInjector.setHolder(instance, this.registerModel());
+        RegisterFragment_MembersInjector.injectPresenter(instance, this.registerModel());
         return instance;
     }
 

@@ -8,38 +8,34 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-/**
- * The field names do not match the types: appService holds the SysResourceCache and appSupplier
- * holds the AppSession2.
- */
 public final class RegisterFragment_MembersInjector implements MembersInjector<RegisterFragment> {
-    private final Provider<SysResourceCache> appService;
-    private final Provider<AppSession2> appSupplier;
-    private final Provider<RegisterPresenter> holder;
+    private final Provider<SysResourceCache> sysResourceCache;
+    private final Provider<AppSession2> appSession;
+    private final Provider<RegisterPresenter> presenter;
 
-    public RegisterFragment_MembersInjector(Provider<SysResourceCache> appService, Provider<AppSession2> appSupplier, Provider<RegisterPresenter> holder) {
-        this.appService = appService;
-        this.appSupplier = appSupplier;
-        this.holder = holder;
+    public RegisterFragment_MembersInjector(Provider<SysResourceCache> sysResourceCache, Provider<AppSession2> appSession, Provider<RegisterPresenter> presenter) {
+        this.sysResourceCache = sysResourceCache;
+        this.appSession = appSession;
+        this.presenter = presenter;
     }
 
-    public static MembersInjector<RegisterFragment> create(Provider<SysResourceCache> appService, Provider<AppSession2> appSupplier, Provider<RegisterPresenter> holder) {
-        return new RegisterFragment_MembersInjector(appService, appSupplier, holder);
+    public static MembersInjector<RegisterFragment> create(Provider<SysResourceCache> sysResourceCache, Provider<AppSession2> appSession, Provider<RegisterPresenter> presenter) {
+        return new RegisterFragment_MembersInjector(sysResourceCache, appSession, presenter);
     }
 
     @Override
     public void injectMembers(RegisterFragment registerFragment) {
         // Order is cache helper, then injector, then presenter. The presenter is set last.
-        FragmentMembersInjector.setCacheHelper(registerFragment, this.appService.get());
-        FragmentMembersInjector.setInjector(registerFragment, this.appSupplier.get());
-        setHolder(registerFragment, this.holder.get());
+        FragmentMembersInjector.setCacheHelper(registerFragment, this.sysResourceCache.get());
+        FragmentMembersInjector.setInjector(registerFragment, this.appSession.get());
+        injectPresenter(registerFragment, this.presenter.get());
     }
 
     /**
      * Assigns the presenter field directly, so it can be used to set a presenter without the
      * providers.
      */
-    public static void setHolder(RegisterFragment registerFragment, RegisterPresenter registerPresenter) {
+    public static void injectPresenter(RegisterFragment registerFragment, RegisterPresenter registerPresenter) {
         registerFragment.presenter = registerPresenter;
     }
 }
