@@ -10,7 +10,7 @@ import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 import javax.inject.Provider;
 
 public final class BindPhoneNumFragment_MembersInjector implements MembersInjector<BindPhoneNumFragment> {
-  private final Provider<SysResourceCache> viewProvider;
+  private final Provider<SysResourceCache> sysResourceCacheProvider;
 
   private final Provider<AppSession2> dataStoreProvider;
 
@@ -18,20 +18,20 @@ public final class BindPhoneNumFragment_MembersInjector implements MembersInject
 
   private final Provider<LoginAssist> loginManagerProvider;
 
-  public BindPhoneNumFragment_MembersInjector(Provider<SysResourceCache> viewProvider, Provider<AppSession2> dataStoreProvider, Provider<BindPhonePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
-    this.viewProvider = viewProvider;
+  public BindPhoneNumFragment_MembersInjector(Provider<SysResourceCache> sysResourceCacheProvider, Provider<AppSession2> dataStoreProvider, Provider<BindPhonePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
+    this.sysResourceCacheProvider = sysResourceCacheProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.presenterProvider = presenterProvider;
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  public static MembersInjector<BindPhoneNumFragment> create(Provider<SysResourceCache> viewProvider, Provider<AppSession2> dataStoreProvider, Provider<BindPhonePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
-    return new BindPhoneNumFragment_MembersInjector(viewProvider, dataStoreProvider, presenterProvider, loginManagerProvider);
+  public static MembersInjector<BindPhoneNumFragment> create(Provider<SysResourceCache> sysResourceCacheProvider, Provider<AppSession2> dataStoreProvider, Provider<BindPhonePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
+    return new BindPhoneNumFragment_MembersInjector(sysResourceCacheProvider, dataStoreProvider, presenterProvider, loginManagerProvider);
   }
 
   @Override
   public void injectMembers(BindPhoneNumFragment instance) {
-    FragmentMembersInjector.setCacheHelper(instance, viewProvider.get());
+    FragmentMembersInjector.setCacheHelper(instance, sysResourceCacheProvider.get());
     FragmentMembersInjector.setInjector(instance, dataStoreProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectLoginManager(instance, loginManagerProvider.get());

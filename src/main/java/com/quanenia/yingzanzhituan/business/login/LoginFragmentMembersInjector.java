@@ -13,32 +13,32 @@ import javax.inject.Provider;
  * provider once per injection.
  */
 public final class LoginFragmentMembersInjector implements MembersInjector<LoginFragment> {
-    private final Provider<SysResourceCache> appNavigatorProvider;
+    private final Provider<SysResourceCache> sysResourceCacheProvider;
 
     private final Provider<AppSession2> sharedPreferenceManagerProvider;
 
-    private final Provider<LoginPresenter> delegateProvider;
+    private final Provider<LoginPresenter> presenterProvider;
 
     private final Provider<LoginAssist> loginAssistProvider;
 
-    public LoginFragmentMembersInjector(Provider<SysResourceCache> appNavigatorProvider, Provider<AppSession2> sharedPreferenceManagerProvider, Provider<LoginPresenter> delegateProvider, Provider<LoginAssist> loginAssistProvider) {
-        this.appNavigatorProvider = appNavigatorProvider;
+    public LoginFragmentMembersInjector(Provider<SysResourceCache> sysResourceCacheProvider, Provider<AppSession2> sharedPreferenceManagerProvider, Provider<LoginPresenter> presenterProvider, Provider<LoginAssist> loginAssistProvider) {
+        this.sysResourceCacheProvider = sysResourceCacheProvider;
         this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
-        this.delegateProvider = delegateProvider;
+        this.presenterProvider = presenterProvider;
         this.loginAssistProvider = loginAssistProvider;
     }
 
-    public static MembersInjector<LoginFragment> create(Provider<SysResourceCache> appNavigatorProvider, Provider<AppSession2> sharedPreferenceManagerProvider, Provider<LoginPresenter> delegateProvider, Provider<LoginAssist> loginAssistProvider) {
-        return new LoginFragmentMembersInjector(appNavigatorProvider, sharedPreferenceManagerProvider, delegateProvider, loginAssistProvider);
+    public static MembersInjector<LoginFragment> create(Provider<SysResourceCache> sysResourceCacheProvider, Provider<AppSession2> sharedPreferenceManagerProvider, Provider<LoginPresenter> presenterProvider, Provider<LoginAssist> loginAssistProvider) {
+        return new LoginFragmentMembersInjector(sysResourceCacheProvider, sharedPreferenceManagerProvider, presenterProvider, loginAssistProvider);
     }
 
     @Override
     public void injectMembers(LoginFragment instance) {
         // SysResourceCache is injected through setCacheHelper, and AppSession2 through
         // setInjector.
-        FragmentMembersInjector.setCacheHelper(instance, appNavigatorProvider.get());
+        FragmentMembersInjector.setCacheHelper(instance, sysResourceCacheProvider.get());
         FragmentMembersInjector.setInjector(instance, sharedPreferenceManagerProvider.get());
-        injectPresenter(instance, delegateProvider.get());
+        injectPresenter(instance, presenterProvider.get());
         injectLoginAssist(instance, loginAssistProvider.get());
     }
 

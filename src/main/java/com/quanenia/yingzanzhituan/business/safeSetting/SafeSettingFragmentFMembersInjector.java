@@ -12,33 +12,33 @@ import javax.inject.Provider;
  * Sets the base fragment's cache and session fields first, then the presenter.
  */
 public final class SafeSettingFragmentFMembersInjector implements MembersInjector<SafeSettingFragmentF> {
-  private final Provider<SysResourceCache> requestInjectorProvider;
+  private final Provider<SysResourceCache> sysResourceCacheProvider;
 
   private final Provider<AppSession2> apiConfigProvider;
 
   private final Provider<SafeSettingPresenter> presenterProvider;
 
   public SafeSettingFragmentFMembersInjector(
-      Provider<SysResourceCache> requestInjectorProvider, 
+      Provider<SysResourceCache> sysResourceCacheProvider, 
       Provider<AppSession2> apiConfigProvider, 
       Provider<SafeSettingPresenter> presenterProvider) {
-    this.requestInjectorProvider = requestInjectorProvider;
+    this.sysResourceCacheProvider = sysResourceCacheProvider;
     this.apiConfigProvider = apiConfigProvider;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
   public void injectMembers(SafeSettingFragmentF instance) {
-    FragmentMembersInjector.setCacheHelper(instance, requestInjectorProvider.get());
+    FragmentMembersInjector.setCacheHelper(instance, sysResourceCacheProvider.get());
     FragmentMembersInjector.setInjector(instance, apiConfigProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
   public static MembersInjector<SafeSettingFragmentF> create(
-      Provider<SysResourceCache> requestInjectorProvider, 
+      Provider<SysResourceCache> sysResourceCacheProvider, 
       Provider<AppSession2> apiConfigProvider, 
       Provider<SafeSettingPresenter> presenterProvider) {
-    return new SafeSettingFragmentFMembersInjector(requestInjectorProvider, apiConfigProvider, presenterProvider);
+    return new SafeSettingFragmentFMembersInjector(sysResourceCacheProvider, apiConfigProvider, presenterProvider);
   }
 
   /**
