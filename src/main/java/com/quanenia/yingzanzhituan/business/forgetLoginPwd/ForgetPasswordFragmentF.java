@@ -139,8 +139,7 @@ public class ForgetPasswordFragmentF extends BaseFragmentForApp implements Timer
 
         // The phone field is filled here and again by prefillUsername. Both read
         // LAST_LOGIN_TEL_KEY, and fillUsername ignores empty values.
-        String lastUsernameString = presenter.getStoredValue("LAST_LOGIN_TEL_KEY");
-        usernameEditView.setText(lastUsernameString);
+        usernameEditView.setText(presenter.getStoredValue("LAST_LOGIN_TEL_KEY"));
 
         // The captcha button is enabled only when no countdown is running.
         captchaButton.setEnabled(countDownTimer.isCancelled());

@@ -164,8 +164,7 @@ public class UpdatePhoneNumFragment extends BaseFragmentForApp implements Update
     private void updateUpdateButtons() {
         String newPhone = updatePhoneTelNumEdit.getText().toString().replace(" ", "");
         if (newPhone.length() == 11) {
-            boolean timerAvailable = updateTimer.isCancelled();
-            updatePhoneCaptcheBtn.setEnabled(timerAvailable);
+            updatePhoneCaptcheBtn.setEnabled(updateTimer.isCancelled());
             String scode = updatePhoneCaptcheEdit.getText().toString();
             if (TextUtils.isEmpty(scode) || scode.length() < 4) {
                 updatePhoneCommitBtn.setEnabled(false);
