@@ -173,8 +173,8 @@ public class RegisterFragment extends BaseFragmentForApp
     }
 
     @Override
-    protected void clickEvent(@IdRes Integer integer) {
-        switch (integer) {
+    protected void clickEvent(@IdRes Integer viewId) {
+        switch (viewId) {
             case R.id.register_bottom_login_textView:
                 trackEvent("clk_SignUp_protocol");
                 // 登录
@@ -221,7 +221,7 @@ public class RegisterFragment extends BaseFragmentForApp
                 presenter.requestProfessions();
                 break;
             default:
-                super.clickEvent(integer);
+                super.clickEvent(viewId);
                 break;
         }
     }
