@@ -343,9 +343,9 @@ public class RegisterFragment extends BaseFragmentForApp
     }
 
     @Override
-    public void onTick(String s, long l) {
+    public void onTick(String s, long secondsLeft) {
         try {
-            register_auth_code_textView.setText(_mActivity.getResources().getString(R.string.forget_password_captcha_button_title_timer, l));
+            register_auth_code_textView.setText(_mActivity.getResources().getString(R.string.forget_password_captcha_button_title_timer, secondsLeft));
             // Disabled on every tick so a new code cannot be requested while the countdown runs.
             register_auth_code_textView.setEnabled(false);
         } catch (Exception e) {
