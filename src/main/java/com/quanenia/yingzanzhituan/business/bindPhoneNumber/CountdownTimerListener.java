@@ -28,14 +28,14 @@ class CountdownTimerListener implements TimerListener {
     }
 
     @Override
-    public void onTick(String timerID, long millisUntilFinished) {
+    public void onTick(String timerID, long secondsLeft) {
         try{
             if(fragment.bind_phone_view_2.getVisibility() == View.VISIBLE){
-                fragment.fragment_bind_view_2_auth_code_textView.setText(fragment._mActivity.getResources().getString(R.string.forget_password_captcha_button_title_timer, millisUntilFinished));
+                fragment.fragment_bind_view_2_auth_code_textView.setText(fragment._mActivity.getResources().getString(R.string.forget_password_captcha_button_title_timer, secondsLeft));
                 fragment.fragment_bind_view_2_auth_code_textView.setEnabled(false);
             }
             else {
-                fragment.fragment_bind_view_3_auth_code_textView.setText(fragment._mActivity.getResources().getString(R.string.forget_password_captcha_button_title_timer, millisUntilFinished));
+                fragment.fragment_bind_view_3_auth_code_textView.setText(fragment._mActivity.getResources().getString(R.string.forget_password_captcha_button_title_timer, secondsLeft));
                 fragment.fragment_bind_view_3_auth_code_textView.setEnabled(false);
             }
         }catch (Exception e){e.printStackTrace();}
