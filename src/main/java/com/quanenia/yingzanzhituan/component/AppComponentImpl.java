@@ -54,7 +54,7 @@ import com.quanenia.yingzanzhituan.business.login.LoginMembersInjector;
 import com.quanenia.yingzanzhituan.business.login.LoginRequest;
 import com.quanenia.yingzanzhituan.business.login.LoginRequestFactory;
 import com.quanenia.yingzanzhituan.business.login.WxBindCheckTask;
-import com.quanenia.yingzanzhituan.business.login.LoginPresenterFactory2;
+import com.quanenia.yingzanzhituan.business.login.WxBindCheckTaskFactory;
 import com.quanenia.yingzanzhituan.business.login.WxLoginTask;
 import com.quanenia.yingzanzhituan.business.login.WxLoginTaskFactory;
 import com.quanenia.yingzanzhituan.business.mainF.AgentInfoRequest;
@@ -115,7 +115,7 @@ import com.quanenia.yingzanzhituan.business.recommend.RecommendPresenter_Members
 import com.quanenia.yingzanzhituan.business.recommend.RecommendRequest;
 import com.quanenia.yingzanzhituan.business.recommend.RecommendRequestFactory;
 import com.quanenia.yingzanzhituan.business.register.RegisterCaptchaModel;
-import com.quanenia.yingzanzhituan.business.register.RegisterPresenter_Factory2;
+import com.quanenia.yingzanzhituan.business.register.RegisterCaptchaModel_Factory;
 import com.quanenia.yingzanzhituan.business.register.RegisterFragment;
 import com.quanenia.yingzanzhituan.business.register.RegisterFragment_MembersInjector;
 import com.quanenia.yingzanzhituan.business.register.RegisterPresenter;
@@ -550,7 +550,7 @@ public final class AppComponentImpl implements AppComponent {
      * Returns the WxBindCheckTask that LoginPresenter receives.
      */
     private WxBindCheckTask wxBindCheckTask() {
-        WxBindCheckTask task = LoginPresenterFactory2.newInstance(ActivityProvider.provideActivity(this.appModule));
+        WxBindCheckTask task = WxBindCheckTaskFactory.newInstance(ActivityProvider.provideActivity(this.appModule));
         injectWxBindCheckTask(task);
         return task;
     }
@@ -591,7 +591,7 @@ public final class AppComponentImpl implements AppComponent {
      * for each.
      */
     private RegisterCaptchaModel registerCaptchaModel() {
-        RegisterCaptchaModel registerCaptchaModel = RegisterPresenter_Factory2.newInstance(ActivityProvider.provideActivity(this.appModule));
+        RegisterCaptchaModel registerCaptchaModel = RegisterCaptchaModel_Factory.newInstance(ActivityProvider.provideActivity(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectRegisterCaptchaModel(registerCaptchaModel);
         return registerCaptchaModel;
@@ -795,7 +795,7 @@ public final class AppComponentImpl implements AppComponent {
      * three requests are typed.
      */
     private Object injectSafeSetting(Object instance) {
-        SafeSettingPresenter_MembersInjector.injectUserRegionIdsRequest(instance, userLogoutRequest());
+        SafeSettingPresenter_MembersInjector.injectUserLogoutRequest(instance, userLogoutRequest());
         SafeSettingPresenter_MembersInjector.injectRegionRequest(instance, addressRequest());
         SafeSettingPresenter_MembersInjector.injectUserRegionRequest(instance, userRegionsRequest());
         SafeSettingPresenter_MembersInjector.injectUpdateTask(instance, updateUserRegionTask());
@@ -930,7 +930,7 @@ public final class AppComponentImpl implements AppComponent {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        RegisterFragment_MembersInjector.setHolder(instance, this.registerPresenter());
+        RegisterFragment_MembersInjector.injectPresenter(instance, this.registerPresenter());
         return instance;
     }
 
@@ -1134,8 +1134,8 @@ public final class AppComponentImpl implements AppComponent {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
                 instance, AppSessionProvider.provideAppSession(this.appModule));
-        com.quanenia.yingzanzhituan.business.updatePhoneNum.MessagePresenter.injectLoginPresenter(instance, this.loginAssist());
-        com.quanenia.yingzanzhituan.business.updatePhoneNum.MessagePresenter.injectPresenter(instance, this.updatePhonePresenter());
+        com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneNumFragmentMembersInjector.injectLoginAssist(instance, this.loginAssist());
+        com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneNumFragmentMembersInjector.injectPresenter(instance, this.updatePhonePresenter());
         return instance;
     }
 
@@ -1358,11 +1358,11 @@ public final class AppComponentImpl implements AppComponent {
      * a register screen.
      */
     private BindPhonePresenterImpl injectBindPhonePresenterImpl(BindPhonePresenterImpl instance) {
-        BindPhonePresenterMembersInjector.injectRequestService(instance, professionRequest());
+        BindPhonePresenterMembersInjector.injectProfessionRequest(instance, professionRequest());
         BindPhonePresenterMembersInjector.injectCheckTelRequest(instance, checkTelRequest());
-        BindPhonePresenterMembersInjector.injectRegisterContract(instance, registerCaptchaModel());
-        BindPhonePresenterMembersInjector.injectRegisterPresenter(instance, registerRequest());
-        BindPhonePresenterMembersInjector.injectLoginPresenter(instance, loginAssist());
+        BindPhonePresenterMembersInjector.injectVerifCodeService(instance, registerCaptchaModel());
+        BindPhonePresenterMembersInjector.injectBindService(instance, registerRequest());
+        BindPhonePresenterMembersInjector.injectLoginManager(instance, loginAssist());
         return instance;
     }
 

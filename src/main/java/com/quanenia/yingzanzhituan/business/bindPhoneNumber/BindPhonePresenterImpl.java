@@ -15,6 +15,7 @@ import com.quanenia.yingzanzhituan.base.FragmentContract;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 import com.quanenia.yingzanzhituan.business.register.RegisterCaptchaModel;
 import com.quanenia.yingzanzhituan.business.register.RegisterRequest;
+import com.quanenia.yingzanzhituan.common.AppConstants;
 import com.quanenia.yingzanzhituan.http.model.User;
 import com.quanenia.yingzanzhituan.http.request.lookup.ProfessionRequest;
 
@@ -95,16 +96,16 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
     }
 
     @Override
-    public void bindPhone(String tel, String psw, String verifCode, String wxUnionId, String wxOpenId, String wxHeadImg, String wxNickName, String verifiType) {
+    public void bindPhone(String tel, String psw, String verifCode, String wxUnionId, String wxOpenId, String wxHeadImg, String wxNickName, String profession) {
         if(TextUtils.isEmpty(verifCode)){
             ToastUtils.toastShort(activity, R.string.auth_empty_error_text);
             return;
         }
-        else if (verifCode.length() < 4 || verifCode.length() > 6){
+        else if (verifCode.length() < 4 || verifCode.length() > AppConstants.SMS_CODE_LENGTH){
             ToastUtils.toastShort(activity, R.string.auth_error_text);
             return;
         }
-        bindService.setSocialRegister(tel, psw, verifCode, wxUnionId, wxOpenId, wxNickName, wxHeadImg, verifiType).execute(new LoginCallback(this, tel));
+        bindService.setSocialRegister(tel, psw, verifCode, wxUnionId, wxOpenId, wxNickName, wxHeadImg, profession).execute(new LoginCallback(this, tel));
     }
 
     // to set nickname into client storage

@@ -28,6 +28,7 @@ import com.quanenia.common.tools.TimerManager;
 import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.base.BaseFragmentForApp;
+import com.quanenia.yingzanzhituan.common.AppConstants;
 import com.quanenia.yingzanzhituan.di.AppComponent;
 
 import javax.inject.Inject;
@@ -138,8 +139,7 @@ public class ForgetPasswordFragmentF extends BaseFragmentForApp implements Timer
 
         // The phone field is filled here and again by prefillUsername. Both read
         // LAST_LOGIN_TEL_KEY, and fillUsername ignores empty values.
-        String lastUsernameString = presenter.getStoredValue("LAST_LOGIN_TEL_KEY");
-        usernameEditView.setText(lastUsernameString);
+        usernameEditView.setText(presenter.getStoredValue("LAST_LOGIN_TEL_KEY"));
 
         // The captcha button is enabled only when no countdown is running.
         captchaButton.setEnabled(countDownTimer.isCancelled());
@@ -233,7 +233,7 @@ public class ForgetPasswordFragmentF extends BaseFragmentForApp implements Timer
 
         // Password length must be 6 to 12, so 5 or 13 characters is rejected. After that, a match
         // on any of the four StringUtils checks is rejected.
-        if (passwordString.length() < 6 || passwordString.length() > 12) {
+        if (passwordString.length() < 6 || passwordString.length() > AppConstants.PASSWORD_MAX_LENGTH) {
             ToastUtils.toastShort(_mActivity, R.string.forget_password_password_is_error);
             return;
         } else if (StringUtils.isNumeric(passwordString)

@@ -1,6 +1,7 @@
 package com.quanenia.yingzanzhituan.business.login;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -10,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -78,7 +80,7 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
     LoginPresenter presenter;
 
     @Inject
-    LoginAssist wxLoginTask;
+    LoginAssist loginAssist;
 
     /**
      * Read from BACK_POP_TO_MAIN_KEY. When false, a successful login only pops this fragment
@@ -227,12 +229,12 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Injection must run before attachView and before wxLoginTask is used, or both fields are
+        // Injection must run before attachView and before loginAssist is used, or both fields are
         // still null.
         AppComponent.getInstance().inject(this);
         presenter.attachView(this);
         setTitle("登录");
-        wxLoginTask.logout();
+        loginAssist.logout();
         // initViews adds the text watcher first, so filling in the saved phone number below
         // triggers onTextChanged and updates the button state.
         initViews();
@@ -248,7 +250,7 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
 
 
     // Request code 2: location permission
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void requestLocationPermission() {
         // If the permission is already granted, locating starts at once. Otherwise it asks with
         // request code 2, which the result callbacks check.
@@ -264,7 +266,7 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
     private int phonePermissionViewId = R.id.login_textView;
 
     // Request code 10085: phone state and storage permissions
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void requestPhonePermission(int viewId) {
         // Keeps the typed password through the visibility change the permission dialog causes.
         // Code 10085 must match the checks in the result callbacks.
@@ -275,7 +277,7 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
     }
 
     @Override
-    public void showLoginResult(boolean success, String accessToken, String uid, String message, String nickname) {
+    public void showLoginResult(boolean success, String openId, String unionId, String avatarUrl, String nickName) {
     }
 
     @Override
@@ -367,7 +369,7 @@ public class LoginFragment extends BaseFragmentForApp implements LoginContract.V
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Only IME actions 2 and 6 on the password field submit, and only while the button is
         // enabled. Returning false lets the keyboard still handle the action.
-        if ((actionId == 2 || actionId == 6) && v.getId() == R.id.login_pwd_editView && login_textView.isEnabled()) {
+        if ((actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_DONE) && v.getId() == R.id.login_pwd_editView && login_textView.isEnabled()) {
             login_textView.callOnClick();
         }
         return false;

@@ -43,21 +43,21 @@ public class LoginFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.login_pwd_look_image_view, "field 'login_pwd_look_image_view' and method 'onClick'");
     target.login_pwd_look_image_view = Utils.castView(view, R.id.login_pwd_look_image_view, "field 'login_pwd_look_image_view'", ImageView.class);
     pwdLookImageView = view;
-    view.setOnClickListener(new LoginClickListener1(this, target));
+    view.setOnClickListener(new PwdLookClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.login_textView, "field 'login_textView' and method 'onClick'");
     target.login_textView = Utils.castView(view, R.id.login_textView, "field 'login_textView'", TextView.class);
     loginTextView = view;
-    view.setOnClickListener(new LoginClickListener2(this, target));
+    view.setOnClickListener(new LoginTextClickListener(this, target));
     // These three views are only used for clicks, so no field on the fragment is set.
     view = Utils.findRequiredView(source, R.id.weixin_login_view, "method 'onClick'");
     weixinLoginView = view;
-    view.setOnClickListener(new LoginClickListener3(this, target));
+    view.setOnClickListener(new WeixinLoginClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.login_to_register_view, "method 'onClick'");
     registerView = view;
-    view.setOnClickListener(new LoginClickListener4(this, target));
+    view.setOnClickListener(new RegisterClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.login_forget_password_view, "method 'onClick'");
     forgetPasswordView = view;
-    view.setOnClickListener(new LoginClickListener5(this, target));
+    view.setOnClickListener(new ForgetPasswordClickListener(this, target));
   }
 
   @Override

@@ -153,7 +153,7 @@ public class RegisterFragment extends BaseFragmentForApp
         AndroidSpan agreement = new AndroidSpan()
                 .drawWithOptions(ApplicationController.getInstance().getResources().getString(R.string.hint_register_bottom_1), new SpanOptions().addSpan(new LoginLinkSpan(this)).addForegroundColor(tipsColor))
                 .drawWithOptions(ApplicationController.getInstance().getResources().getString(R.string.hint_register_bottom_2), new SpanOptions().addSpan(new ProtocolAgreementSpan(this)).addForegroundColor(linkColor))
-                .drawWithOptions(ApplicationController.getInstance().getResources().getString(R.string.hint_register_bottom_3), new SpanOptions().addSpan(new ServiceAgreementSpan(this)).addForegroundColor(linkColor));
+                .drawWithOptions(ApplicationController.getInstance().getResources().getString(R.string.hint_register_bottom_3), new SpanOptions().addSpan(new PrivacyPolicySpan(this)).addForegroundColor(linkColor));
         register_host_text_view.setText(agreement.getSpanText());
         // The clickable spans only receive taps with LinkMovementMethod set.
         register_host_text_view.setMovementMethod(LinkMovementMethod.getInstance());
@@ -173,8 +173,8 @@ public class RegisterFragment extends BaseFragmentForApp
     }
 
     @Override
-    protected void clickEvent(@IdRes Integer integer) {
-        switch (integer) {
+    protected void clickEvent(@IdRes Integer viewId) {
+        switch (viewId) {
             case R.id.register_bottom_login_textView:
                 trackEvent("clk_SignUp_protocol");
                 // 登录
@@ -221,7 +221,7 @@ public class RegisterFragment extends BaseFragmentForApp
                 presenter.requestProfessions();
                 break;
             default:
-                super.clickEvent(integer);
+                super.clickEvent(viewId);
                 break;
         }
     }
@@ -343,9 +343,9 @@ public class RegisterFragment extends BaseFragmentForApp
     }
 
     @Override
-    public void onTick(String s, long l) {
+    public void onTick(String s, long secondsLeft) {
         try {
-            register_auth_code_textView.setText(_mActivity.getResources().getString(R.string.forget_password_captcha_button_title_timer, l));
+            register_auth_code_textView.setText(_mActivity.getResources().getString(R.string.forget_password_captcha_button_title_timer, secondsLeft));
             // Disabled on every tick so a new code cannot be requested while the countdown runs.
             register_auth_code_textView.setEnabled(false);
         } catch (Exception e) {

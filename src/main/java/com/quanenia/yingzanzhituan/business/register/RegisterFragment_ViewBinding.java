@@ -46,29 +46,29 @@ public class RegisterFragment_ViewBinding implements Unbinder {
     // castView throws if the view is not of the field's type.
     target.register_pwd_look_image_view = Utils.castView(view, R.id.register_pwd_look_image_view, "field 'register_pwd_look_image_view'", ImageView.class);
     pwdLookView = view;
-    view.setOnClickListener(new FirstClickListener(this, target));
+    view.setOnClickListener(new PwdLookClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.register_auth_code_textView, "field 'register_auth_code_textView' and method 'onClick'");
     target.register_auth_code_textView = Utils.castView(view, R.id.register_auth_code_textView, "field 'register_auth_code_textView'", TextView.class);
     authCodeView = view;
-    view.setOnClickListener(new SecondClickListener(this, target));
+    view.setOnClickListener(new AuthCodeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.register_profession_textView, "field 'register_profession_textView' and method 'onClick'");
     target.register_profession_textView = Utils.castView(view, R.id.register_profession_textView, "field 'register_profession_textView'", TextView.class);
     professionView = view;
-    view.setOnClickListener(new ThirdClickListener(this, target));
+    view.setOnClickListener(new ProfessionClickListener(this, target));
     target.register_other_phone_editView = Utils.findRequiredViewAsType(source, R.id.register_other_phone_editView, "field 'register_other_phone_editView'", TextView.class);
     target.register_host_text_view = Utils.findRequiredViewAsType(source, R.id.register_host_text_view, "field 'register_host_text_view'", TextView.class);
     view = Utils.findRequiredView(source, R.id.register_textView, "field 'register_textView' and method 'onClick'");
     target.register_textView = Utils.castView(view, R.id.register_textView, "field 'register_textView'", TextView.class);
     registerView = view;
-    view.setOnClickListener(new FourthClickListener(this, target));
+    view.setOnClickListener(new RegisterClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.register_check_select_btn, "field 'register_check_select_btn' and method 'onClick'");
     target.register_check_select_btn = Utils.castView(view, R.id.register_check_select_btn, "field 'register_check_select_btn'", ImageButton.class);
     checkSelectView = view;
-    view.setOnClickListener(new FifthClickListener(this, target));
+    view.setOnClickListener(new CheckSelectClickListener(this, target));
     // The login link gets a listener but no field, so it is reached only through its id.
     view = Utils.findRequiredView(source, R.id.register_bottom_login_textView, "method 'onClick'");
     bottomLoginView = view;
-    view.setOnClickListener(new SixthClickListener(this, target));
+    view.setOnClickListener(new BottomLoginClickListener(this, target));
   }
 
   @Override

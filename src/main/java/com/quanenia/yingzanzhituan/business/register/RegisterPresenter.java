@@ -14,6 +14,7 @@ import com.quanenia.yingzanzhituan.base.AppSession2;
 import com.quanenia.yingzanzhituan.base.CacheManager;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
+import com.quanenia.yingzanzhituan.common.AppConstants;
 import com.quanenia.yingzanzhituan.http.request.lookup.ProfessionRequest;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -44,7 +45,7 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
     @Inject
     RegisterRequest registerRequest;
     @Inject
-    ProfessionRequest regionsRequest;
+    ProfessionRequest professionRequest;
 
 
     @Inject
@@ -91,7 +92,7 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
             // view is set only by attachView, so that call must come before this one.
             view.showProfessions(CacheManager.getProfessions());
         } else {
-            regionsRequest.request(new ProfessionListCallback(this));
+            professionRequest.request(new ProfessionListCallback(this));
         }
     }
 
@@ -119,7 +120,7 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
             return;
         }
         // Length must be 6 to 12 inclusive, so 5 or 13 characters are rejected.
-        if (password.length() < 6 || password.length() > 12) {
+        if (password.length() < 6 || password.length() > AppConstants.PASSWORD_MAX_LENGTH) {
             ToastUtils.toastShort(activity, R.string.password_error1_text);
             return;
         }
@@ -132,7 +133,7 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
             return;
         }
         // Length must be 4 to 6 inclusive, so "123" and "1234567" are both rejected.
-        if (verifyCode.length() < 4 || verifyCode.length() > 6) {
+        if (verifyCode.length() < 4 || verifyCode.length() > AppConstants.SMS_CODE_LENGTH) {
             ToastUtils.toastShort(activity, R.string.auth_error_text);
             return;
         }

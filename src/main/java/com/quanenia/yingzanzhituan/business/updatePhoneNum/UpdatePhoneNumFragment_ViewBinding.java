@@ -39,11 +39,11 @@ public class UpdatePhoneNumFragment_ViewBinding implements Unbinder {
         target.checkPhoneCaptchaBtn = Utils.castView(view1, R.id.fragment_check_phone_captcha_button, "field 'checkPhoneCaptchaBtn'", TextView.class);
         // Kept so unbind can remove the listener after the fragment field is already null.
         checkCaptchaButtonView = view1;
-        view1.setOnClickListener(new FragmentClickListener1(this, target));
+        view1.setOnClickListener(new CheckCaptchaClickListener(this, target));
         View view2 = Utils.findRequiredView(view, R.id.fragment_check_phone_commit_btn, "field 'checkPhoneCommitBtn' and method 'onClick'");
         target.checkPhoneCommitBtn = Utils.castView(view2, R.id.fragment_check_phone_commit_btn, "field 'checkPhoneCommitBtn'", TextView.class);
         checkCommitButtonView = view2;
-        view2.setOnClickListener(new FragmentClickListener2(this, target));
+        view2.setOnClickListener(new CheckCommitClickListener(this, target));
 
         target.newPhoneView = Utils.findRequiredView(view, R.id.fragment_update_phone_new_phone_view, "field 'newPhoneView'");
         target.updatePhoneTelNumEdit = Utils.findRequiredViewAsType(view, R.id.fragment_update_phone_edit_view, "field 'updatePhoneTelNumEdit'", EditText.class);
@@ -51,11 +51,11 @@ public class UpdatePhoneNumFragment_ViewBinding implements Unbinder {
         View view3 = Utils.findRequiredView(view, R.id.fragment_update_phone_captcha_button, "field 'updatePhoneCaptcheBtn' and method 'onClick'");
         target.updatePhoneCaptcheBtn = Utils.castView(view3, R.id.fragment_update_phone_captcha_button, "field 'updatePhoneCaptcheBtn'", TextView.class);
         updateCaptchaButtonView = view3;
-        view3.setOnClickListener(new FragmentClickListener3(this, target));
+        view3.setOnClickListener(new UpdateCaptchaClickListener(this, target));
         View view4 = Utils.findRequiredView(view, R.id.fragment_update_phone_commit, "field 'updatePhoneCommitBtn' and method 'onClick'");
         target.updatePhoneCommitBtn = Utils.castView(view4, R.id.fragment_update_phone_commit, "field 'updatePhoneCommitBtn'", TextView.class);
         updateCommitButtonView = view4;
-        view4.setOnClickListener(new FragmentClickListener4(this, target));
+        view4.setOnClickListener(new UpdateCommitClickListener(this, target));
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.base.AppSession2;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
+import com.quanenia.yingzanzhituan.common.AppConstants;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -99,7 +100,7 @@ public class UpdatePhonePresenter implements UpdatePhoneNumContract.UpdatePhoneC
         }
         // Codes of 4 to 6 characters pass, and only the length is checked here. Passing this check
         // leads straight to the update request.
-        if (verificationCode.length() < 4 || verificationCode.length() > 6) {
+        if (verificationCode.length() < 4 || verificationCode.length() > AppConstants.SMS_CODE_LENGTH) {
             ToastUtils.toastShort(activity, R.string.auth_error_text);
             return;
         }
@@ -200,7 +201,7 @@ public class UpdatePhonePresenter implements UpdatePhoneNumContract.UpdatePhoneC
         }
         // Passwords must be 6 to 12 characters. For example, the 8-character "abc12345" passes
         // here and then goes on to isNumberAndEngishString.
-        if (password.length() < 6 || password.length() > 12) {
+        if (password.length() < 6 || password.length() > AppConstants.PASSWORD_MAX_LENGTH) {
             ToastUtils.toastShort(activity, R.string.password_error1_text);
             return;
         }
@@ -215,7 +216,7 @@ public class UpdatePhonePresenter implements UpdatePhoneNumContract.UpdatePhoneC
             return;
         }
         // Same 4 to 6 code-length rule as updatePhone.
-        if (auth.length() < 4 || auth.length() > 6) {
+        if (auth.length() < 4 || auth.length() > AppConstants.SMS_CODE_LENGTH) {
             ToastUtils.toastShort(activity, R.string.auth_error_text);
             return;
         }

@@ -4,20 +4,20 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FragmentClickListener2 extends DebouncingOnClickListener {
+class UpdateCaptchaClickListener extends DebouncingOnClickListener {
   final UpdatePhoneNumFragment_ViewBinding binding;
 
   final UpdatePhoneNumFragment fragment;
 
-  FragmentClickListener2(
+  UpdateCaptchaClickListener(
       UpdatePhoneNumFragment_ViewBinding binding, UpdatePhoneNumFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
 
   /**
-   * The fragment's onClick tells the buttons apart by view, so this listener adds no logic of its
-   * own.
+   * Like the other click listeners, this one only forwards the debounced click to
+   * fragment.onClick.
    */
   @Override
   public void doClick(View view) {

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingOnClickListener drops rapid repeat clicks before they reach LoginFragment.onClick.
+ * Forwards debounced clicks to LoginFragment.onClick, passing the clicked view along.
  */
-class LoginClickListener1 extends DebouncingOnClickListener {
+class LoginTextClickListener extends DebouncingOnClickListener {
     final LoginFragment_ViewBinding binding;
     final LoginFragment fragment;
 
-    LoginClickListener1(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+    LoginTextClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -4,20 +4,20 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FragmentClickListener1 extends DebouncingOnClickListener {
+class CheckCommitClickListener extends DebouncingOnClickListener {
   final UpdatePhoneNumFragment_ViewBinding binding;
 
   final UpdatePhoneNumFragment fragment;
 
-  FragmentClickListener1(
+  CheckCommitClickListener(
       UpdatePhoneNumFragment_ViewBinding binding, UpdatePhoneNumFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
 
   /**
-   * Debounced by the ButterKnife base class, so rapid repeat clicks are dropped; it hands off to
-   * the shared fragment handler.
+   * The fragment's onClick tells the buttons apart by view, so this listener adds no logic of its
+   * own.
    */
   @Override
   public void doClick(View view) {

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks to LoginFragment.onClick, passing the clicked view along.
+ * DebouncingOnClickListener drops rapid repeat clicks before they reach LoginFragment.onClick.
  */
-class LoginClickListener2 extends DebouncingOnClickListener {
+class WeixinLoginClickListener extends DebouncingOnClickListener {
     final LoginFragment_ViewBinding binding;
     final LoginFragment fragment;
 
-    LoginClickListener2(LoginFragment_ViewBinding binding, LoginFragment fragment) {
+    WeixinLoginClickListener(LoginFragment_ViewBinding binding, LoginFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

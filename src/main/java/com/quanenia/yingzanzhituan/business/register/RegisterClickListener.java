@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as FirstClickListener: repeat taps are debounced, and the binding field is stored but never
- * read.
+ * Same as PwdLookClickListener: repeat taps are debounced, then passed to the fragment's single
+ * onClick handler.
  */
-class FifthClickListener extends DebouncingOnClickListener {
+class RegisterClickListener extends DebouncingOnClickListener {
     final RegisterFragment_ViewBinding binding;
     final RegisterFragment fragment;
 
-    FifthClickListener(RegisterFragment_ViewBinding registerFragment_ViewBinding, RegisterFragment registerFragment) {
+    RegisterClickListener(RegisterFragment_ViewBinding registerFragment_ViewBinding, RegisterFragment registerFragment) {
         this.binding = registerFragment_ViewBinding;
         this.fragment = registerFragment;
     }

@@ -4,20 +4,20 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FragmentClickListener4 extends DebouncingOnClickListener {
+class CheckCaptchaClickListener extends DebouncingOnClickListener {
   final UpdatePhoneNumFragment_ViewBinding binding;
 
   final UpdatePhoneNumFragment fragment;
 
-  FragmentClickListener4(
+  CheckCaptchaClickListener(
       UpdatePhoneNumFragment_ViewBinding binding, UpdatePhoneNumFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
 
   /**
-   * A second click arriving before the debounce resets is ignored; the others reach
-   * fragment.onClick.
+   * Debounced by the ButterKnife base class, so rapid repeat clicks are dropped; it hands off to
+   * the shared fragment handler.
    */
   @Override
   public void doClick(View view) {

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same as FirstClickListener: repeat taps are debounced, then passed to the fragment's shared
- * onClick method.
+ * Same as PwdLookClickListener: repeat taps are debounced, and the binding field is stored but never
+ * read.
  */
-class SixthClickListener extends DebouncingOnClickListener {
+class CheckSelectClickListener extends DebouncingOnClickListener {
     final RegisterFragment_ViewBinding binding;
     final RegisterFragment fragment;
 
-    SixthClickListener(RegisterFragment_ViewBinding registerFragment_ViewBinding, RegisterFragment registerFragment) {
+    CheckSelectClickListener(RegisterFragment_ViewBinding registerFragment_ViewBinding, RegisterFragment registerFragment) {
         this.binding = registerFragment_ViewBinding;
         this.fragment = registerFragment;
     }

@@ -4,19 +4,19 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FragmentClickListener3 extends DebouncingOnClickListener {
+class UpdateCommitClickListener extends DebouncingOnClickListener {
   final UpdatePhoneNumFragment_ViewBinding binding;
 
   final UpdatePhoneNumFragment fragment;
 
-  FragmentClickListener3(
+  UpdateCommitClickListener(
       UpdatePhoneNumFragment_ViewBinding binding, UpdatePhoneNumFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }
 
   /**
-   * Like the other click listeners, this one only forwards the debounced click to
+   * A second click arriving before the debounce resets is ignored; the others reach
    * fragment.onClick.
    */
   @Override
