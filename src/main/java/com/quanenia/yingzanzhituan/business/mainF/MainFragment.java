@@ -111,7 +111,7 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Vie
         for (int i = 0; i < main_tab_view.getTabCount(); i++) {
             // 首页、推荐、信息、我的
             MainTabView tabView = new MainTabView(_mActivity, tabResArray[i], tabNames[i]);
-            if (i == 2) {
+            if (i == TabSelectionListener.MSG_TAB) {
                 unreadBadge = tabView.findViewById(R.id.tab_view_unread_text);
             }
             TabLayout.Tab tabAt = main_tab_view.getTabAt(i);

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class RecommendFrafment extends BaseFragmentForApp implements RecommendContract.View2 {
-    private static final int TYPE_RECOMMEND = 1;
+    static final int TYPE_RECOMMEND = 1;
     /**
      * Page length assumed by the adapter's load-more trigger and by onListLoaded. A page whose
      * size is a multiple of it may have more behind it.

@@ -45,6 +45,6 @@ public class RecommendPresenter implements RecommendContract.Presenter {
     public void loadRecommendList(Integer recommendType, boolean isManualRefresh, boolean showLoading) {
         // The arguments 1 and 10 are the same on every call; only the type and the refresh flag
         // vary.
-        api.setFilter(Integer.valueOf(1), recommendType, Integer.valueOf(10), isManualRefresh).execute(new RecommendLoadCallback(this, isManualRefresh, showLoading, recommendType));
+        api.setFilter(RecommendFrafment.TYPE_RECOMMEND, recommendType, RecommendFrafment.PAGE_SIZE, isManualRefresh).execute(new RecommendLoadCallback(this, isManualRefresh, showLoading, recommendType));
     }
 }

@@ -145,7 +145,7 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
     }
 
     @Override
-    @OnClick({2131296625, 2131296778})
+    @OnClick({R.id.header_back_button_webview, R.id.retry_container})
     public void onClick(View view) {
         super.onClick(view);
     }

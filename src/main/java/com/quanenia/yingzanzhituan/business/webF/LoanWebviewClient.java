@@ -100,7 +100,7 @@ class LoanWebviewClient extends WebViewClient {
         // Flag 1 is Intent.URI_INTENT_SCHEME, so "intent:" URIs parse into their intent. Adding
         // BROWSABLE and clearing the component and selector means only activities that accept
         // browsable links can receive it.
-        Intent intent = Intent.parseUri(s, 1);
+        Intent intent = Intent.parseUri(s, Intent.URI_INTENT_SCHEME);
         intent.addCategory("android.intent.category.BROWSABLE");
         intent.setComponent(null);
         intent.setSelector(null);
