@@ -42,9 +42,9 @@ public class RecommendPresenter implements RecommendContract.Presenter {
     }
 
     @Override
-    public void loadRecommendList(Integer recommendType, boolean isManualRefresh, boolean showLoading) {
-        // The arguments 1 and 10 are the same on every call; only the type and the refresh flag
+    public void loadRecommendList(Integer pageNum, boolean refresh, boolean showProgress) {
+        // The arguments 1 and 10 are the same on every call; only the page and the refresh flag
         // vary.
-        api.setFilter(RecommendFrafment.TYPE_RECOMMEND, recommendType, RecommendFrafment.PAGE_SIZE, isManualRefresh).execute(new RecommendLoadCallback(this, isManualRefresh, showLoading, recommendType));
+        api.setFilter(RecommendFrafment.TYPE_RECOMMEND, pageNum, RecommendFrafment.PAGE_SIZE, refresh).execute(new RecommendLoadCallback(this, refresh, showProgress, pageNum));
     }
 }
