@@ -80,7 +80,7 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Vie
     private void initTabs() {
         // 一个布局显示首页、推荐、信息、我的四个页面，这四个页面都加入管理
         Fragment[] fragments = new Fragment[] {HomeFragment.newInstance(), RecommendFrafment
-                .newInstance(), MsgFragment.beginPageTrack(), MineFragment.newInstance()};
+                .newInstance(), MsgFragment.newInstance(), MineFragment.newInstance()};
 
         int[] tabResArray = new int[] {R.drawable.main_bottom_tab_home_select,
                 R.drawable.main_bottom_tab_recom, R.drawable.main_bottom_tab_msg,
@@ -147,11 +147,11 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Vie
         }
     }
 
-    public static MainFragment endPageTrack() {
+    public static MainFragment newInstance() {
         return newInstanceWithArgs(new Bundle());
     }
 
-    public void beginPageTrack() {
+    public void loadMessages() {
         presenter.loadMessages();
     }
 

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * decide whether the list is loaded or cleared.
  */
 public class MsgFragment extends BaseFragmentForApp implements MsgContract.MsgViewContract{
-    public static MsgFragment beginPageTrack() {
+    public static MsgFragment newInstance() {
         MsgFragment fragment = new MsgFragment();
         fragment.setArguments(new Bundle());
         return fragment;

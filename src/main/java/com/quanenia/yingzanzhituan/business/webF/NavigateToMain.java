@@ -21,7 +21,7 @@ class NavigateToMain implements Runnable {
         // As root, a new MainFragment replaces the container content. The cast fails if the host
         // is not MainActivityF.
         if (bridge.fragment.isRoot) {
-            ((MainActivityF) bridge.fragment._mActivity).loadRootFragment(R.id.fl_container, MainFragment.endPageTrack(), false, false);
+            ((MainActivityF) bridge.fragment._mActivity).loadRootFragment(R.id.fl_container, MainFragment.newInstance(), false, false);
         } else {
             if (bridge.fragment.findFragment(MainFragment.class) != null) {
                 // An existing MainFragment is kept and the pages above it are popped. Otherwise a

@@ -20,7 +20,7 @@ class PopOrHomeRunnable implements Runnable {
     // With isRoot set, the main fragment is loaded as the new root; otherwise only one level is
     // popped.
     if (holder.fragment.isRoot) {
-      ((MainActivityF)holder.fragment._mActivity).loadRootFragment(R.id.fl_container, MainFragment.endPageTrack(), false, false);
+      ((MainActivityF)holder.fragment._mActivity).loadRootFragment(R.id.fl_container, MainFragment.newInstance(), false, false);
     } else {
       holder.fragment.pop();
     }
