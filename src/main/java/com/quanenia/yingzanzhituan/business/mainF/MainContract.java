@@ -16,7 +16,7 @@ import java.util.List;
  */
 public interface MainContract extends FragmentContract {
 
-    interface View2 extends FragmentContract.FragmentView {
+    interface MainView extends FragmentContract.FragmentView {
         void showAgentInfo(AgentInfoBean agentInfoBean);
 
         void showAppVersion(AppVersion appVersion);

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MainFragment extends BaseFragmentForApp implements MainContract.View2 {
+public class MainFragment extends BaseFragmentForApp implements MainContract.MainView {
     @BindView(R.id.main_tab_view)
     TabLayout main_tab_view;            //主页底部标签栏
 

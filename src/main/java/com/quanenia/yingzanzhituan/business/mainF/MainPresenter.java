@@ -33,7 +33,7 @@ public class MainPresenter implements MainContract.Presenter {
     private final BaseSchedulerProvider schedulerProvider;
     @NonNull
     private CompositeDisposable disposables;
-    MainContract.View2 view;
+    MainContract.MainView view;
 
     @Nonnull
     private Activity activity;
@@ -157,7 +157,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void attachView(FragmentContract.FragmentView view) {
-        this.view = (MainContract.View2) view;
+        this.view = (MainContract.MainView) view;
     }
 
     public String getSpString(String key) {

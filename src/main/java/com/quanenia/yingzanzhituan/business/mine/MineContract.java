@@ -12,7 +12,7 @@ public interface MineContract extends FragmentContract {
      * Implemented by the fragment. showAgentInfo gets the showMsg flag passed unchanged from
      * loadAgentInfo.
      */
-    interface View2 extends FragmentContract.FragmentView{
+    interface MineView extends FragmentContract.FragmentView{
         void showAgentInfo(boolean showMsg, AgentInfoBean bean);
         void showHeadImg(String headImgUrl);
     }

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 我的：登录后显示头像、姓名和等级，未登录显示登录文字；各行先登录再打开对应页面
  */
-public class MineFragment extends PickImageFragmentMeAvatorF implements MineContract.View2 {
+public class MineFragment extends PickImageFragmentMeAvatorF implements MineContract.MineView {
 
     @Inject
     MinePresenter presenter;

@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * the callbacks call view directly.
  */
 public class MinePresenter implements MineContract.Presenter {
-    MineContract.View2 view;
+    MineContract.MineView view;
 
     @NonNull
     private final BaseSchedulerProvider schedulerProvider;
@@ -54,7 +54,7 @@ public class MinePresenter implements MineContract.Presenter {
 
     @Override
     public void attachView(FragmentContract.FragmentView view) {
-        this.view = (MineContract.View2) view;
+        this.view = (MineContract.MineView) view;
     }
 
     /**

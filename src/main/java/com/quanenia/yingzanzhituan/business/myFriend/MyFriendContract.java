@@ -9,7 +9,7 @@ public interface MyFriendContract extends FragmentContract {
     /**
      * Receives the list as delivered, which may be null or empty.
      */
-    interface View2 extends FragmentContract.FragmentView {
+    interface MyFriendView extends FragmentContract.FragmentView {
         void showFriends(List<MyFriendBean> list);
     }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * Loads the friend list and hands it to the attached view.
  */
 public class MyFriendPresenter implements MyFriendContract.Presenter {
-    MyFriendContract.View2 view;
+    MyFriendContract.MyFriendView view;
     @NonNull
     private final BaseSchedulerProvider schedulerProvider;
     @NonNull
@@ -45,8 +45,8 @@ public class MyFriendPresenter implements MyFriendContract.Presenter {
 
     @Override
     public void attachView(FragmentContract.FragmentView view) {
-        // A view that does not implement View2 makes this cast throw ClassCastException.
-        this.view = (MyFriendContract.View2) view;
+        // A view that does not implement MyFriendView makes this cast throw ClassCastException.
+        this.view = (MyFriendContract.MyFriendView) view;
     }
 
     @Override

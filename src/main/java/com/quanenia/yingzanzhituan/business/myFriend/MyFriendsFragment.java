@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * @describe 我的朋友页
  */
 
-public class MyFriendsFragment extends BaseFragmentForApp implements MyFriendContract.View2 {
+public class MyFriendsFragment extends BaseFragmentForApp implements MyFriendContract.MyFriendView {
     @BindView(R.id.fragment_myfriends_empty)
     View emptyView;
     @BindView(R.id.fragment_myfriends_recycler)

@@ -6,7 +6,7 @@ import com.quanenia.yingzanzhituan.http.model.RecommendItemBean;
 import java.util.List;
 
 public interface RecommendContract extends FragmentContract {
-    interface View2 extends FragmentView {
+    interface RecommendView extends FragmentView {
         /**
          * pageNum echoes the requested page. refresh and showProgress come back unchanged so the
          * view can choose between replacing and appending.

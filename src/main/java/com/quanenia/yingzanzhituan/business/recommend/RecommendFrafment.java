@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class RecommendFrafment extends BaseFragmentForApp implements RecommendContract.View2 {
+public class RecommendFrafment extends BaseFragmentForApp implements RecommendContract.RecommendView {
     static final int TYPE_RECOMMEND = 1;
     /**
      * Page length assumed by the adapter's load-more trigger and by onListLoaded. A page whose

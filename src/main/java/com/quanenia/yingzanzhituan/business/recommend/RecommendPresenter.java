@@ -16,7 +16,7 @@ import javax.inject.Inject;
  */
 public class RecommendPresenter implements RecommendContract.Presenter {
     @NonNull
-    RecommendContract.View2 view;
+    RecommendContract.RecommendView view;
     @NonNull
     private Activity activity;
     @NonNull
@@ -37,8 +37,8 @@ public class RecommendPresenter implements RecommendContract.Presenter {
 
     @Override
     public void attachView(FragmentContract.FragmentView fragmentView) {
-        // Throws ClassCastException unless the attached view implements RecommendContract.View2.
-        view = (RecommendContract.View2) fragmentView;
+        // Throws ClassCastException unless the attached view implements RecommendContract.RecommendView.
+        view = (RecommendContract.RecommendView) fragmentView;
     }
 
     @Override

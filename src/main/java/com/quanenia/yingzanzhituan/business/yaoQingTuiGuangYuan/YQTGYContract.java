@@ -8,12 +8,12 @@ public interface YQTGYContract extends FragmentContract {
     interface Presenter extends FragmentContract.FragmentPresenter {
 
         /**
-         * The result arrives later through View2.showCard, not as a return value.
+         * The result arrives later through YQTGYView.showCard, not as a return value.
          */
         void requestCard();
     }
 
-    interface View2 extends FragmentContract.FragmentView {
+    interface YQTGYView extends FragmentContract.FragmentView {
 
         /**
          * bean may be null. The fragment ignores a null card.

@@ -29,7 +29,7 @@ import javax.inject.Inject;
 /**
  * 成为推广员界面，展示推广二维码，长按可保存图片
  */
-public class YQTGYFragment extends BaseFragmentForApp implements YQTGYContract.View2 {
+public class YQTGYFragment extends BaseFragmentForApp implements YQTGYContract.YQTGYView {
 
 
     Unbinder unbinder;

@@ -8,7 +8,7 @@ public class YQTGYPresenter implements YQTGYContract.Presenter {
     /**
      * Set only by attachView and never cleared here.
      */
-    YQTGYContract.View2 view;
+    YQTGYContract.YQTGYView view;
 
     @Inject
     public YQTGYPresenter() {
@@ -25,8 +25,8 @@ public class YQTGYPresenter implements YQTGYContract.Presenter {
 
     @Override
     public void attachView(FragmentContract.FragmentView v) {
-        // A view that does not implement View2 fails here with ClassCastException.
-        view = (YQTGYContract.View2) v;
+        // A view that does not implement YQTGYView fails here with ClassCastException.
+        view = (YQTGYContract.YQTGYView) v;
     }
 
 }
