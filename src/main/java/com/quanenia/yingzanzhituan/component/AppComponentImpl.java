@@ -844,7 +844,7 @@ public final class AppComponentImpl implements AppComponent {
         MainFragmentMembersInjector.injectMainPresenter(instance, this.mainPresenter());
         // The member is named for a login presenter, but it receives the LoginAssist from
         // sessionStore().
-        MainFragmentMembersInjector.injectLoginPresenter(instance, this.sessionStore());
+        MainFragmentMembersInjector.injectLoginManager(instance, this.sessionStore());
         return instance;
     }
 

@@ -13,7 +13,7 @@ public final class MainFragmentMembersInjector {
     instance.presenter = presenter;
   }
 
-  public static void injectLoginPresenter(MainFragment instance, LoginAssist loginManager) {
+  public static void injectLoginManager(MainFragment instance, LoginAssist loginManager) {
     instance.loginManager = loginManager;
   }
 }
