@@ -94,8 +94,8 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Mai
         List<Fragment> tabFragments = new ArrayList<>();
 
         main_tab_view.removeAllTabs();
-        for (Fragment fragmen : fragments) {
-            tabFragments.add(fragmen);
+        for (Fragment fragment : fragments) {
+            tabFragments.add(fragment);
             TabLayout.Tab tab = main_tab_view.newTab();
             main_tab_view.addTab(tab);
         }
@@ -373,13 +373,13 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Mai
     }
 
     @Override
-    public void showUnreadCount(long agentId) {
+    public void showUnreadCount(long count) {
         try {
-            if (agentId <= 0) {
+            if (count <= 0) {
                 unreadBadge.setVisibility(View.GONE);
                 unreadBadge.setText("0");
             } else {
-                unreadBadge.setText(String.valueOf(agentId));
+                unreadBadge.setText(String.valueOf(count));
                 unreadBadge.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {

@@ -19,12 +19,12 @@ class HeadImgCallback extends BaseObserver<HeadImgBean> {
 
     @Override
     public void onSuccess(HeadImgBean headImgBean) {
-        User u = presenter.dataCache.getObject(User.class);
+        User user = presenter.dataCache.getObject(User.class);
         // The cached user changes only when the response, user and cust all exist. The view is
         // told either way.
-        if (headImgBean != null && u != null && u.getCust() != null) {
-            u.getCust().setHeadImg(headImgBean.getHeadImg());
-            presenter.dataCache.saveObject(u, User.class);
+        if (headImgBean != null && user != null && user.getCust() != null) {
+            user.getCust().setHeadImg(headImgBean.getHeadImg());
+            presenter.dataCache.saveObject(user, User.class);
         }
 
         // This is the local path given to uploadHeadImg, not the value the server returned.

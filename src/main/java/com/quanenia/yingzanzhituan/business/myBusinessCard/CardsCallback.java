@@ -12,9 +12,9 @@ class CardsCallback extends BaseObserver<List<MyBusinessCard>> {
 
     final MyBusinessCardPresenter presenter;
 
-    CardsCallback(MyBusinessCardPresenter _presenter){
+    CardsCallback(MyBusinessCardPresenter presenter){
         super();
-        this.presenter = _presenter;
+        this.presenter = presenter;
     }
 
     @Override

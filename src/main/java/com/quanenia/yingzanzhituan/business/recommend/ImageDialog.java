@@ -40,8 +40,8 @@ public class ImageDialog extends BaseDialog {
             try {
                 // Fails until Glide has put a bitmap in the view. The cast or a null drawable then
                 // ends in the toast below.
-                Bitmap drawable = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
-                ImageHelper.saveBitmap(getOwnerActivity(), drawable, "");
+                Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
+                ImageHelper.saveBitmap(getOwnerActivity(), bitmap, "");
             } catch (Exception e) {
                 ToastUtils.toastShort(getContext(),"请检查二维码是否加载完整");
             }

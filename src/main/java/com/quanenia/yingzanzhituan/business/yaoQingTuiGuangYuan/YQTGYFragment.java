@@ -76,8 +76,8 @@ public class YQTGYFragment extends BaseFragmentForApp implements YQTGYContract.Y
                 try {
                     // Before the card loads, the drawable may be null or not a BitmapDrawable. The
                     // catch turns either case into a toast rather than a crash.
-                    BitmapDrawable d = (BitmapDrawable) fragment_yqtgy_img.getDrawable();
-                    Bitmap bitmap = d.getBitmap();
+                    BitmapDrawable drawable = (BitmapDrawable) fragment_yqtgy_img.getDrawable();
+                    Bitmap bitmap = drawable.getBitmap();
                     ImageHelper.saveBitmap(_mActivity, bitmap, "");
                 } catch (Exception e) {
                     ToastUtils.toastShort(getContext(), "请检查二维码是否加载完整");
