@@ -39,9 +39,9 @@ class LoanWebviewClient extends WebViewClient {
   }
 
   @Override
-  public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-    super.onPageStarted(webView, s, bitmap);
-    LogUtils.log("-----webview-----", s);
+  public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+    super.onPageStarted(webView, url, favicon);
+    LogUtils.log("-----webview-----", url);
     if(webview.loanWebviewListener != null) {
       webview.loanWebviewListener.onLoadStarted();
     }
@@ -52,11 +52,11 @@ class LoanWebviewClient extends WebViewClient {
   }
 
   @Override
-  public void onReceivedError(WebView webView, int i, String s, String s1) {
-    super.onReceivedError(webView, i, s, s1);
+  public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+    super.onReceivedError(webView, errorCode, description, failingUrl);
     // Only codes -2 through -15 show the error view and set loadError. Any other code, such as -1,
     // leaves the page as it is.
-    if(i <= -2 && i >= -15) {
+    if(errorCode <= -2 && errorCode >= -15) {
       webview.loanWebviewListener.onLoadError();
       webview.loadError = true;
     }
@@ -69,14 +69,14 @@ class LoanWebviewClient extends WebViewClient {
   }
 
   @Override
-  public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+  public boolean shouldOverrideUrlLoading(WebView webView, String url) {
 
     // "bmtj:" 开头的地址是统计事件，补成 JSON 后解析并上报
-    if(s.startsWith("bmtj:")) {
+    if(url.startsWith("bmtj:")) {
       try {
         // Example: bmtj:{"action":"onEvent"} becomes {"bmtj":{"action":"onEvent"}}. replace
         // rewrites every "bmtj:" in the string, including any inside the payload.
-        String json = s.replace("bmtj:", "{\"bmtj\":")+"}";
+        String json = url.replace("bmtj:", "{\"bmtj\":")+"}";
         Gson gson = new Gson();
         BmjState state = gson.fromJson(json, BmjState.class);
 
@@ -95,12 +95,12 @@ class LoanWebviewClient extends WebViewClient {
     // Anything not starting with "http" or "file" is handed to an external activity, including the
     // bmtj: URLs above. Such URLs never load in this webview. The prefix test also matches
     // "https".
-    if (!s.startsWith("http") && !s.startsWith("file")) {
+    if (!url.startsWith("http") && !url.startsWith("file")) {
       try {
         // Flag 1 is Intent.URI_INTENT_SCHEME, so "intent:" URIs parse into their intent. Adding
         // BROWSABLE and clearing the component and selector means only activities that accept
         // browsable links can receive it.
-        Intent intent = Intent.parseUri(s, Intent.URI_INTENT_SCHEME);
+        Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
         intent.addCategory("android.intent.category.BROWSABLE");
         intent.setComponent(null);
         intent.setSelector(null);
@@ -115,27 +115,27 @@ class LoanWebviewClient extends WebViewClient {
       return true;
     } else {
       //当访问http或者file的地址，并且hitTestResult==null，并且和webview的地址一样时，直接加载
-      if (!TextUtils.isEmpty(s) && hitTestResult == null) {
+      if (!TextUtils.isEmpty(url) && hitTestResult == null) {
 
         // With a null hit-test result, only a reload of the current URL stays in this webview. Any
         // other URL goes to pageLoadListener when one is set.
-        if (webview.currentUrl.equals(s)) {
-          webView.loadUrl(s);
+        if (webview.currentUrl.equals(url)) {
+          webView.loadUrl(url);
         } else {
           if (webview.pageLoadListener != null) {
-            webview.pageLoadListener.handleUrl(s);
+            webview.pageLoadListener.handleUrl(url);
             return true;
           }
         }
       } else {
         if (webview.pageLoadListener != null) {
-          webview.pageLoadListener.handleUrl(s);
+          webview.pageLoadListener.handleUrl(url);
           return true;
         }
       }
 
       // Reached when pageLoadListener is null, or after a reload of currentUrl.
-      return super.shouldOverrideUrlLoading(webView, s);
+      return super.shouldOverrideUrlLoading(webView, url);
     }
   }
 
