@@ -621,9 +621,9 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
     /**
      * 通知js是否分享成功
      */
-    public void notifyCallback(int code, int message) {
+    public void notifyCallback(int shareCode, int shareStatus) {
         if (!TextUtils.isEmpty(callbackName) && mWebView != null) {
-            mWebView.post(new ShareStatusScript(this, code, message));
+            mWebView.post(new ShareStatusScript(this, shareCode, shareStatus));
         }
     }
 
@@ -648,9 +648,9 @@ public class BaseWebFragmentF extends PickImageFragmentMeAvatorF implements WebP
         }
     }
 
-    public static void notifyWebCallback(LoanWebview webView, int callbackState, int shareType) {
+    public static void notifyWebCallback(LoanWebview webView, int shareCode, int shareStatus) {
         if (!TextUtils.isEmpty(callbackName) && webView != null) {
-            webView.post(new WebResultTask(callbackState, shareType, webView));
+            webView.post(new WebResultTask(shareCode, shareStatus, webView));
         }
     }
 
