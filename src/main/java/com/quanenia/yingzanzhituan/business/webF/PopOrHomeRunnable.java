@@ -8,21 +8,21 @@ import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
  * Leaves the web page. It does nothing while the fragment intercepts back.
  */
 class PopOrHomeRunnable implements Runnable {
-  final BaseWebFragmentF.JsBridge holder;
+  final BaseWebFragmentF.JsBridge bridge;
 
-  PopOrHomeRunnable(BaseWebFragmentF.JsBridge holder) {
-    this.holder = holder;
+  PopOrHomeRunnable(BaseWebFragmentF.JsBridge bridge) {
+    this.bridge = bridge;
   }
 
   @Override
   public void run() {
-    if(holder.fragment.isInterceptBack()) return;
+    if(bridge.fragment.isInterceptBack()) return;
     // With isRoot set, the main fragment is loaded as the new root; otherwise only one level is
     // popped.
-    if (holder.fragment.isRoot) {
-      ((MainActivityF)holder.fragment._mActivity).loadRootFragment(R.id.fl_container, MainFragment.newInstance(), false, false);
+    if (bridge.fragment.isRoot) {
+      ((MainActivityF)bridge.fragment._mActivity).loadRootFragment(R.id.fl_container, MainFragment.newInstance(), false, false);
     } else {
-      holder.fragment.pop();
+      bridge.fragment.pop();
     }
   }
 }
