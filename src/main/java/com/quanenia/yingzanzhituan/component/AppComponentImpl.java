@@ -59,8 +59,8 @@ import com.quanenia.yingzanzhituan.business.login.WxLoginTask;
 import com.quanenia.yingzanzhituan.business.login.WxLoginTaskFactory;
 import com.quanenia.yingzanzhituan.business.mainF.AgentInfoRequest;
 import com.quanenia.yingzanzhituan.business.mainF.AgentInfoRequestFactory;
-import com.quanenia.yingzanzhituan.business.mainF.AppVersionPresenter;
-import com.quanenia.yingzanzhituan.business.mainF.AppVersionPresenterFactory;
+import com.quanenia.yingzanzhituan.business.mainF.AppVersionRequest;
+import com.quanenia.yingzanzhituan.business.mainF.AppVersionRequestFactory;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragmentMembersInjector;
 import com.quanenia.yingzanzhituan.business.mainF.MainPresenter;
@@ -274,7 +274,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The result is typed Object. injectVersionRequest sets only the AppVersionPresenter on it.
+     * The result is typed Object. injectVersionRequest sets only the AppVersionRequest on it.
      */
     private Object moreModel() {
         Object morePresenter = MorePresenterImpl_Factory.provideInstance(SchedulerProvider.provideScheduler(this.appModule),
@@ -656,11 +656,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The AppVersionPresenter is injected through ApiRequestMembersInjector, so it takes the
+     * The AppVersionRequest is injected through ApiRequestMembersInjector, so it takes the
      * same HTTP fields as the plain requests.
      */
-    private AppVersionPresenter mainModel() {
-        AppVersionPresenter presenter = AppVersionPresenterFactory.provideAppVersionPresenter(ActivityProvider.provideActivity(this.appModule));
+    private AppVersionRequest mainModel() {
+        AppVersionRequest presenter = AppVersionRequestFactory.provideAppVersionRequest(ActivityProvider.provideActivity(this.appModule));
         injectAppVersionPresenter(presenter);
         return presenter;
     }
@@ -1035,7 +1035,7 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
     }
 
-    private AppVersionPresenter injectAppVersionPresenter(AppVersionPresenter instance) {
+    private AppVersionRequest injectAppVersionPresenter(AppVersionRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
@@ -1157,8 +1157,8 @@ public final class AppComponentImpl implements AppComponent {
     private MainPresenter injectMainPresenter(MainPresenter instance) {
         MainPresenterMembersInjector.injectProfessionRequest(instance, httpHelper());
         // mainModel() also feeds the more presenter through injectVersionRequest. The two
-        // presenters always get different AppVersionPresenter instances.
-        MainPresenterMembersInjector.injectAppVersionPresenter(instance, mainModel());
+        // presenters always get different AppVersionRequest instances.
+        MainPresenterMembersInjector.injectAppVersionRequest(instance, mainModel());
         MainPresenterMembersInjector.injectAgentInfoRequest(instance, mainHelper2());
         MainPresenterMembersInjector.injectUpdateAgentInfoRequest(instance, mainHelper());
         MainPresenterMembersInjector.injectUnreadMsgCountPresenter(instance, mainHelper3());

@@ -44,7 +44,7 @@ public class MainPresenter implements MainContract.Presenter {
     @Inject
     ProfessionRequest professionRequest;
     @Inject
-    AppVersionPresenter appVersionPresenter;
+    AppVersionRequest appVersionRequest;
     @Inject
     AgentInfoRequest agentInfoRequest;
     @Inject
@@ -76,7 +76,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void loadAppVersion() {
-        appVersionPresenter.withListener(new AppVersionObserver(this)).execute();
+        appVersionRequest.withListener(new AppVersionObserver(this)).execute();
     }
 
     /**

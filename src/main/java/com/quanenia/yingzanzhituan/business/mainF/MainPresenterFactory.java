@@ -20,7 +20,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
 
   private final Provider<ProfessionRequest> professionRequestProvider;
 
-  private final Provider<AppVersionPresenter> appVersionPresenterProvider;
+  private final Provider<AppVersionRequest> appVersionRequestProvider;
 
   private final Provider<AgentInfoRequest> agentInfoRequestProvider;
 
@@ -44,7 +44,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
       Provider<Activity> activityProvider,
       Provider<AppSession2> appSessionProvider,
       Provider<ProfessionRequest> professionRequestProvider,
-      Provider<AppVersionPresenter> appVersionPresenterProvider,
+      Provider<AppVersionRequest> appVersionRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
       Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider,
@@ -56,7 +56,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
     this.activityProvider = activityProvider;
     this.appSessionProvider = appSessionProvider;
     this.professionRequestProvider = professionRequestProvider;
-    this.appVersionPresenterProvider = appVersionPresenterProvider;
+    this.appVersionRequestProvider = appVersionRequestProvider;
     this.agentInfoRequestProvider = agentInfoRequestProvider;
     this.updateAgentInfoRequestProvider = updateAgentInfoRequestProvider;
     this.unreadMsgCountPresenterProvider = unreadMsgCountPresenterProvider;
@@ -70,7 +70,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
       Provider<Activity> activityProvider,
       Provider<AppSession2> appSessionProvider,
       Provider<ProfessionRequest> professionRequestProvider,
-      Provider<AppVersionPresenter> appVersionPresenterProvider,
+      Provider<AppVersionRequest> appVersionRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
       Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider,
@@ -81,7 +81,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
     // The argument order must match the constructor's parameter order. All twelve parameters share
     // the Provider type, so swapping two only surfaces as a type error when their element types
     // differ.
-    return new MainPresenterFactory(schedulerProvider, activityProvider, appSessionProvider, professionRequestProvider, appVersionPresenterProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountPresenterProvider, messagePresenterProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
+    return new MainPresenterFactory(schedulerProvider, activityProvider, appSessionProvider, professionRequestProvider, appVersionRequestProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountPresenterProvider, messagePresenterProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
   }
 
   /**
@@ -101,7 +101,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
     // A field added to MainPresenter with @Inject also needs a provider here and a call in this
     // list. Otherwise it stays null on every instance from this factory.
     MainPresenterMembersInjector.injectProfessionRequest(instance, professionRequestProvider.get());
-    MainPresenterMembersInjector.injectAppVersionPresenter(instance, appVersionPresenterProvider.get());
+    MainPresenterMembersInjector.injectAppVersionRequest(instance, appVersionRequestProvider.get());
     MainPresenterMembersInjector.injectAgentInfoRequest(instance, agentInfoRequestProvider.get());
     MainPresenterMembersInjector.injectUpdateAgentInfoRequest(instance, updateAgentInfoRequestProvider.get());
     MainPresenterMembersInjector.injectUnreadMsgCountPresenter(instance, unreadMsgCountPresenterProvider.get());

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class MainPresenterMembersInjector implements MembersInjector<MainPresenter> {
   private final Provider<ProfessionRequest> professionRequestProvider;
 
-  private final Provider<AppVersionPresenter> appVersionPresenterProvider;
+  private final Provider<AppVersionRequest> appVersionRequestProvider;
 
   private final Provider<AgentInfoRequest> agentInfoRequestProvider;
 
@@ -33,7 +33,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
    * same order. Two providers whose types match can be swapped without any error.
    */
   public MainPresenterMembersInjector(Provider<ProfessionRequest> professionRequestProvider,
-      Provider<AppVersionPresenter> appVersionPresenterProvider,
+      Provider<AppVersionRequest> appVersionRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
       Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider,
@@ -42,7 +42,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
       Provider<AddressRequest> addressRequestProvider,
       Provider<UserRegionsRequest> userRegionsRequestProvider) {
     this.professionRequestProvider = professionRequestProvider;
-    this.appVersionPresenterProvider = appVersionPresenterProvider;
+    this.appVersionRequestProvider = appVersionRequestProvider;
     this.agentInfoRequestProvider = agentInfoRequestProvider;
     this.updateAgentInfoRequestProvider = updateAgentInfoRequestProvider;
     this.unreadMsgCountPresenterProvider = unreadMsgCountPresenterProvider;
@@ -54,7 +54,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
 
   public static MembersInjector<MainPresenter> create(
       Provider<ProfessionRequest> professionRequestProvider,
-      Provider<AppVersionPresenter> appVersionPresenterProvider,
+      Provider<AppVersionRequest> appVersionRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
       Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider,
@@ -62,13 +62,13 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
       Provider<MarkMsgReadRequest> markMsgReadRequestProvider,
       Provider<AddressRequest> addressRequestProvider,
       Provider<UserRegionsRequest> userRegionsRequestProvider) {
-    return new MainPresenterMembersInjector(professionRequestProvider, appVersionPresenterProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountPresenterProvider, messagePresenterProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
+    return new MainPresenterMembersInjector(professionRequestProvider, appVersionRequestProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountPresenterProvider, messagePresenterProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
   }
 
   @Override
   public void injectMembers(MainPresenter instance) {
     injectProfessionRequest(instance, professionRequestProvider.get());
-    injectAppVersionPresenter(instance, appVersionPresenterProvider.get());
+    injectAppVersionRequest(instance, appVersionRequestProvider.get());
     injectAgentInfoRequest(instance, agentInfoRequestProvider.get());
     injectUpdateAgentInfoRequest(instance, updateAgentInfoRequestProvider.get());
     injectUnreadMsgCountPresenter(instance, unreadMsgCountPresenterProvider.get());
@@ -87,9 +87,9 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
     instance.professionRequest = professionRequest;
   }
 
-  public static void injectAppVersionPresenter(MainPresenter instance,
-      AppVersionPresenter appVersionPresenter) {
-    instance.appVersionPresenter = appVersionPresenter;
+  public static void injectAppVersionRequest(MainPresenter instance,
+      AppVersionRequest appVersionRequest) {
+    instance.appVersionRequest = appVersionRequest;
   }
 
   public static void injectAgentInfoRequest(MainPresenter instance,

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
 import com.quanenia.yingzanzhituan.base.AppSession2;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
-import com.quanenia.yingzanzhituan.business.mainF.AppVersionPresenter;
+import com.quanenia.yingzanzhituan.business.mainF.AppVersionRequest;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -28,7 +28,7 @@ public class MorePresenterImpl implements MoreContract.MorePresenter {
     /**
      * Injected as a field after construction, so it is still null inside the constructor.
      */
-    @Inject AppVersionPresenter versionRequest;
+    @Inject AppVersionRequest versionRequest;
     @Nonnull
     private Activity activity;
     @Nonnull

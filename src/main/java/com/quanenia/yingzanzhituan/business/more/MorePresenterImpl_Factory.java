@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
 import com.quanenia.yingzanzhituan.base.AppSession2;
-import com.quanenia.yingzanzhituan.business.mainF.AppVersionPresenter;
+import com.quanenia.yingzanzhituan.business.mainF.AppVersionRequest;
 
 import dagger.internal.Factory;
 
@@ -20,16 +20,16 @@ public final class MorePresenterImpl_Factory implements Factory<MorePresenterImp
 
   private final Provider<AppSession2> appSessionProvider;
 
-  private final Provider<AppVersionPresenter> versionRequestProvider;
+  private final Provider<AppVersionRequest> versionRequestProvider;
 
-  public MorePresenterImpl_Factory(Provider<BaseSchedulerProvider> schedulerProvider, Provider<Activity> activityProvider, Provider<AppSession2> appSessionProvider, Provider<AppVersionPresenter> versionRequestProvider) {
+  public MorePresenterImpl_Factory(Provider<BaseSchedulerProvider> schedulerProvider, Provider<Activity> activityProvider, Provider<AppSession2> appSessionProvider, Provider<AppVersionRequest> versionRequestProvider) {
     this.schedulerProvider = schedulerProvider;
     this.activityProvider = activityProvider;
     this.appSessionProvider = appSessionProvider;
     this.versionRequestProvider = versionRequestProvider;
   }
 
-  public static MorePresenterImpl_Factory create(Provider<BaseSchedulerProvider> schedulerProvider, Provider<Activity> activityProvider, Provider<AppSession2> appSessionProvider, Provider<AppVersionPresenter> versionRequestProvider) {
+  public static MorePresenterImpl_Factory create(Provider<BaseSchedulerProvider> schedulerProvider, Provider<Activity> activityProvider, Provider<AppSession2> appSessionProvider, Provider<AppVersionRequest> versionRequestProvider) {
     return new MorePresenterImpl_Factory(schedulerProvider, activityProvider, appSessionProvider, versionRequestProvider);
   }
 

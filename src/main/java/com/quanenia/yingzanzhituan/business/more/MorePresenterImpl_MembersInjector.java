@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.more;
 
-import com.quanenia.yingzanzhituan.business.mainF.AppVersionPresenter;
+import com.quanenia.yingzanzhituan.business.mainF.AppVersionRequest;
 
 import dagger.MembersInjector;
 
@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * Sets only the versionRequest field of an existing presenter.
  */
 public final class MorePresenterImpl_MembersInjector implements MembersInjector<MorePresenterImpl> {
-  private final Provider<AppVersionPresenter> versionRequestProvider;
+  private final Provider<AppVersionRequest> versionRequestProvider;
 
-  public MorePresenterImpl_MembersInjector(Provider<AppVersionPresenter> versionRequestProvider) {
+  public MorePresenterImpl_MembersInjector(Provider<AppVersionRequest> versionRequestProvider) {
     this.versionRequestProvider = versionRequestProvider;
   }
 
-  public static MembersInjector<MorePresenterImpl> create(Provider<AppVersionPresenter> versionRequestProvider) {
+  public static MembersInjector<MorePresenterImpl> create(Provider<AppVersionRequest> versionRequestProvider) {
     return new MorePresenterImpl_MembersInjector(versionRequestProvider);
   }
 
@@ -30,7 +30,7 @@ public final class MorePresenterImpl_MembersInjector implements MembersInjector<
    * Takes Object and casts, so passing anything other than a MorePresenterImpl throws
    * ClassCastException.
    */
-  public static void injectVersionRequest(Object instance, AppVersionPresenter versionRequest) {
+  public static void injectVersionRequest(Object instance, AppVersionRequest versionRequest) {
     ((MorePresenterImpl) instance).versionRequest = versionRequest;
   }
 }

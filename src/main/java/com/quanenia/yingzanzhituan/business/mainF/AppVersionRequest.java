@@ -14,21 +14,21 @@ import retrofit2.Retrofit;
 /**
  * 获取应用的最新版本信息（主页启动时检查一次，更多页面手动检查）
  */
-public class AppVersionPresenter extends ApiRequest {
+public class AppVersionRequest extends ApiRequest {
 
     @Inject
-    public AppVersionPresenter(Activity activity) {
+    public AppVersionRequest(Activity activity) {
         super(activity);
         setShowProgress(false);
     }
 
-    public AppVersionPresenter withListener(BaseObserver listener) {
+    public AppVersionRequest withListener(BaseObserver listener) {
         setListener(listener);
         this.listener = listener;
         return this;
     }
 
-    public AppVersionPresenter withHideErrorToastListener(boolean hideErrorToast, BaseObserver listener) {
+    public AppVersionRequest withHideErrorToastListener(boolean hideErrorToast, BaseObserver listener) {
         setHideErrorToast(hideErrorToast);
         return withListener(listener);
     }
