@@ -67,8 +67,8 @@ import com.quanenia.yingzanzhituan.business.mainF.MainPresenter;
 import com.quanenia.yingzanzhituan.business.mainF.MainPresenterFactory;
 import com.quanenia.yingzanzhituan.business.mainF.MainPresenterMembersInjector;
 import com.quanenia.yingzanzhituan.business.mainF.MessagePresenter;
-import com.quanenia.yingzanzhituan.business.mainF.UnreadMsgCountPresenter;
-import com.quanenia.yingzanzhituan.business.mainF.UnreadMsgCountPresenterFactory;
+import com.quanenia.yingzanzhituan.business.mainF.UnreadMsgCountRequest;
+import com.quanenia.yingzanzhituan.business.mainF.UnreadMsgCountRequestFactory;
 import com.quanenia.yingzanzhituan.business.mainF.UpdateAgentInfoRequest;
 import com.quanenia.yingzanzhituan.business.mainF.UpdateAgentInfoRequestFactory;
 import com.quanenia.yingzanzhituan.business.message.MarkMsgReadRequest;
@@ -712,11 +712,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Returns the UnreadMsgCountPresenter that MainPresenter receives. It is injected as an
+     * Returns the UnreadMsgCountRequest that MainPresenter receives. It is injected as an
      * ApiRequest.
      */
-    private UnreadMsgCountPresenter mainHelper3() {
-        UnreadMsgCountPresenter presenter = UnreadMsgCountPresenterFactory.provideUnreadMsgCountPresenter(
+    private UnreadMsgCountRequest mainHelper3() {
+        UnreadMsgCountRequest presenter = UnreadMsgCountRequestFactory.provideUnreadMsgCountRequest(
                 ActivityProvider.provideActivity(this.appModule));
         injectUnreadMsgCountPresenter(presenter);
         return presenter;
@@ -1074,7 +1074,7 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
     }
 
-    private UnreadMsgCountPresenter injectUnreadMsgCountPresenter(UnreadMsgCountPresenter instance) {
+    private UnreadMsgCountRequest injectUnreadMsgCountPresenter(UnreadMsgCountRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
@@ -1161,7 +1161,7 @@ public final class AppComponentImpl implements AppComponent {
         MainPresenterMembersInjector.injectAppVersionRequest(instance, mainModel());
         MainPresenterMembersInjector.injectAgentInfoRequest(instance, mainHelper2());
         MainPresenterMembersInjector.injectUpdateAgentInfoRequest(instance, mainHelper());
-        MainPresenterMembersInjector.injectUnreadMsgCountPresenter(instance, mainHelper3());
+        MainPresenterMembersInjector.injectUnreadMsgCountRequest(instance, mainHelper3());
         MainPresenterMembersInjector.injectMessagePresenter(instance, mainHelper4());
         MainPresenterMembersInjector.injectMarkMsgReadRequest(instance, messageController());
         MainPresenterMembersInjector.injectAddressRequest(instance, httpHelper2());

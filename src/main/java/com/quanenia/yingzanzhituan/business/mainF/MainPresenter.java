@@ -50,7 +50,7 @@ public class MainPresenter implements MainContract.Presenter {
     @Inject
     UpdateAgentInfoRequest updateAgentInfoRequest;
     @Inject
-    UnreadMsgCountPresenter unreadMsgCountPresenter;
+    UnreadMsgCountRequest unreadMsgCountRequest;
     @Inject
     MessagePresenter messagePresenter;
     @Inject
@@ -99,7 +99,7 @@ public class MainPresenter implements MainContract.Presenter {
      */
     @Override
     public void loadUnreadCount() {
-        unreadMsgCountPresenter.request(new UnreadCountObserver(this));
+        unreadMsgCountRequest.request(new UnreadCountObserver(this));
     }
 
     /**

@@ -26,7 +26,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
 
   private final Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider;
 
-  private final Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider;
+  private final Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider;
 
   private final Provider<MessagePresenter> messagePresenterProvider;
 
@@ -47,7 +47,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
       Provider<AppVersionRequest> appVersionRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
-      Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider,
+      Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider,
       Provider<MessagePresenter> messagePresenterProvider,
       Provider<MarkMsgReadRequest> markMsgReadRequestProvider,
       Provider<AddressRequest> addressRequestProvider,
@@ -59,7 +59,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
     this.appVersionRequestProvider = appVersionRequestProvider;
     this.agentInfoRequestProvider = agentInfoRequestProvider;
     this.updateAgentInfoRequestProvider = updateAgentInfoRequestProvider;
-    this.unreadMsgCountPresenterProvider = unreadMsgCountPresenterProvider;
+    this.unreadMsgCountRequestProvider = unreadMsgCountRequestProvider;
     this.messagePresenterProvider = messagePresenterProvider;
     this.markMsgReadRequestProvider = markMsgReadRequestProvider;
     this.addressRequestProvider = addressRequestProvider;
@@ -73,7 +73,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
       Provider<AppVersionRequest> appVersionRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
-      Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider,
+      Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider,
       Provider<MessagePresenter> messagePresenterProvider,
       Provider<MarkMsgReadRequest> markMsgReadRequestProvider,
       Provider<AddressRequest> addressRequestProvider,
@@ -81,7 +81,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
     // The argument order must match the constructor's parameter order. All twelve parameters share
     // the Provider type, so swapping two only surfaces as a type error when their element types
     // differ.
-    return new MainPresenterFactory(schedulerProvider, activityProvider, appSessionProvider, professionRequestProvider, appVersionRequestProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountPresenterProvider, messagePresenterProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
+    return new MainPresenterFactory(schedulerProvider, activityProvider, appSessionProvider, professionRequestProvider, appVersionRequestProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountRequestProvider, messagePresenterProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
   }
 
   /**
@@ -104,7 +104,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
     MainPresenterMembersInjector.injectAppVersionRequest(instance, appVersionRequestProvider.get());
     MainPresenterMembersInjector.injectAgentInfoRequest(instance, agentInfoRequestProvider.get());
     MainPresenterMembersInjector.injectUpdateAgentInfoRequest(instance, updateAgentInfoRequestProvider.get());
-    MainPresenterMembersInjector.injectUnreadMsgCountPresenter(instance, unreadMsgCountPresenterProvider.get());
+    MainPresenterMembersInjector.injectUnreadMsgCountRequest(instance, unreadMsgCountRequestProvider.get());
     MainPresenterMembersInjector.injectMessagePresenter(instance, messagePresenterProvider.get());
     MainPresenterMembersInjector.injectMarkMsgReadRequest(instance, markMsgReadRequestProvider.get());
     MainPresenterMembersInjector.injectAddressRequest(instance, addressRequestProvider.get());

@@ -18,7 +18,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
 
   private final Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider;
 
-  private final Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider;
+  private final Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider;
 
   private final Provider<MessagePresenter> messagePresenterProvider;
 
@@ -36,7 +36,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
       Provider<AppVersionRequest> appVersionRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
-      Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider,
+      Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider,
       Provider<MessagePresenter> messagePresenterProvider,
       Provider<MarkMsgReadRequest> markMsgReadRequestProvider,
       Provider<AddressRequest> addressRequestProvider,
@@ -45,7 +45,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
     this.appVersionRequestProvider = appVersionRequestProvider;
     this.agentInfoRequestProvider = agentInfoRequestProvider;
     this.updateAgentInfoRequestProvider = updateAgentInfoRequestProvider;
-    this.unreadMsgCountPresenterProvider = unreadMsgCountPresenterProvider;
+    this.unreadMsgCountRequestProvider = unreadMsgCountRequestProvider;
     this.messagePresenterProvider = messagePresenterProvider;
     this.markMsgReadRequestProvider = markMsgReadRequestProvider;
     this.addressRequestProvider = addressRequestProvider;
@@ -57,12 +57,12 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
       Provider<AppVersionRequest> appVersionRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
-      Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider,
+      Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider,
       Provider<MessagePresenter> messagePresenterProvider,
       Provider<MarkMsgReadRequest> markMsgReadRequestProvider,
       Provider<AddressRequest> addressRequestProvider,
       Provider<UserRegionsRequest> userRegionsRequestProvider) {
-    return new MainPresenterMembersInjector(professionRequestProvider, appVersionRequestProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountPresenterProvider, messagePresenterProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
+    return new MainPresenterMembersInjector(professionRequestProvider, appVersionRequestProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountRequestProvider, messagePresenterProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
     injectAppVersionRequest(instance, appVersionRequestProvider.get());
     injectAgentInfoRequest(instance, agentInfoRequestProvider.get());
     injectUpdateAgentInfoRequest(instance, updateAgentInfoRequestProvider.get());
-    injectUnreadMsgCountPresenter(instance, unreadMsgCountPresenterProvider.get());
+    injectUnreadMsgCountRequest(instance, unreadMsgCountRequestProvider.get());
     injectMessagePresenter(instance, messagePresenterProvider.get());
     injectMarkMsgReadRequest(instance, markMsgReadRequestProvider.get());
     injectAddressRequest(instance, addressRequestProvider.get());
@@ -102,9 +102,9 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
     instance.updateAgentInfoRequest = updateAgentInfoRequest;
   }
 
-  public static void injectUnreadMsgCountPresenter(MainPresenter instance,
-      UnreadMsgCountPresenter unreadMsgCountPresenter) {
-    instance.unreadMsgCountPresenter = unreadMsgCountPresenter;
+  public static void injectUnreadMsgCountRequest(MainPresenter instance,
+      UnreadMsgCountRequest unreadMsgCountRequest) {
+    instance.unreadMsgCountRequest = unreadMsgCountRequest;
   }
 
   public static void injectMessagePresenter(MainPresenter instance,

@@ -13,10 +13,10 @@ import retrofit2.Retrofit;
 /**
  * 未读消息数（信息标签上的小红点）
  */
-public class UnreadMsgCountPresenter extends ApiRequest {
+public class UnreadMsgCountRequest extends ApiRequest {
 
     @Inject
-    public UnreadMsgCountPresenter(Activity activity) {
+    public UnreadMsgCountRequest(Activity activity) {
         super(activity);
         setShowProgress(false);
         setHideErrorToast(true);
