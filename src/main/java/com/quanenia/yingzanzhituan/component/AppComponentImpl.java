@@ -66,7 +66,7 @@ import com.quanenia.yingzanzhituan.business.mainF.MainFragmentMembersInjector;
 import com.quanenia.yingzanzhituan.business.mainF.MainPresenter;
 import com.quanenia.yingzanzhituan.business.mainF.MainPresenterFactory;
 import com.quanenia.yingzanzhituan.business.mainF.MainPresenterMembersInjector;
-import com.quanenia.yingzanzhituan.business.mainF.MessagePresenter;
+import com.quanenia.yingzanzhituan.business.mainF.UnreadDialogMsgRequest;
 import com.quanenia.yingzanzhituan.business.mainF.UnreadMsgCountRequest;
 import com.quanenia.yingzanzhituan.business.mainF.UnreadMsgCountRequestFactory;
 import com.quanenia.yingzanzhituan.business.mainF.UpdateAgentInfoRequest;
@@ -723,11 +723,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Returns the pop-up message request (MessagePresenter) that MainPresenter receives. It is
+     * Returns the pop-up message request (UnreadDialogMsgRequest) that MainPresenter receives. It is
      * injected as an ApiRequest.
      */
-    private MessagePresenter mainHelper4() {
-        MessagePresenter presenter = new MessagePresenter(ActivityProvider.provideActivity(this.appModule));
+    private UnreadDialogMsgRequest mainHelper4() {
+        UnreadDialogMsgRequest presenter = new UnreadDialogMsgRequest(ActivityProvider.provideActivity(this.appModule));
         injectMessagePresenter(presenter);
         return presenter;
     }
@@ -1092,7 +1092,7 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
     }
 
-    private MessagePresenter injectMessagePresenter(MessagePresenter instance) {
+    private UnreadDialogMsgRequest injectMessagePresenter(UnreadDialogMsgRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, ResponseCallbackProvider.provideResponseCallback(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, ApiServiceProvider.provideApiService(this.appModule),
                 HttpClientProvider.provideHttpClient(this.appModule), GsonProvider.provideGson(this.appModule),
@@ -1162,7 +1162,7 @@ public final class AppComponentImpl implements AppComponent {
         MainPresenterMembersInjector.injectAgentInfoRequest(instance, mainHelper2());
         MainPresenterMembersInjector.injectUpdateAgentInfoRequest(instance, mainHelper());
         MainPresenterMembersInjector.injectUnreadMsgCountRequest(instance, mainHelper3());
-        MainPresenterMembersInjector.injectMessagePresenter(instance, mainHelper4());
+        MainPresenterMembersInjector.injectUnreadDialogMsgRequest(instance, mainHelper4());
         MainPresenterMembersInjector.injectMarkMsgReadRequest(instance, messageController());
         MainPresenterMembersInjector.injectAddressRequest(instance, httpHelper2());
         MainPresenterMembersInjector.injectUserRegionsRequest(instance, safeSettingPresenter2());

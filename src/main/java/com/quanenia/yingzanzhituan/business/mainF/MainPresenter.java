@@ -52,7 +52,7 @@ public class MainPresenter implements MainContract.Presenter {
     @Inject
     UnreadMsgCountRequest unreadMsgCountRequest;
     @Inject
-    MessagePresenter messagePresenter;
+    UnreadDialogMsgRequest unreadDialogMsgRequest;
     @Inject
     MarkMsgReadRequest markMsgReadRequest;
     @Inject
@@ -91,7 +91,7 @@ public class MainPresenter implements MainContract.Presenter {
      */
     @Override
     public void loadMessages() {
-        messagePresenter.request(new MessagesObserver(this));
+        unreadDialogMsgRequest.request(new MessagesObserver(this));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
 
   private final Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider;
 
-  private final Provider<MessagePresenter> messagePresenterProvider;
+  private final Provider<UnreadDialogMsgRequest> unreadDialogMsgRequestProvider;
 
   private final Provider<MarkMsgReadRequest> markMsgReadRequestProvider;
 
@@ -48,7 +48,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
       Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider,
-      Provider<MessagePresenter> messagePresenterProvider,
+      Provider<UnreadDialogMsgRequest> unreadDialogMsgRequestProvider,
       Provider<MarkMsgReadRequest> markMsgReadRequestProvider,
       Provider<AddressRequest> addressRequestProvider,
       Provider<UserRegionsRequest> userRegionsRequestProvider) {
@@ -60,7 +60,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
     this.agentInfoRequestProvider = agentInfoRequestProvider;
     this.updateAgentInfoRequestProvider = updateAgentInfoRequestProvider;
     this.unreadMsgCountRequestProvider = unreadMsgCountRequestProvider;
-    this.messagePresenterProvider = messagePresenterProvider;
+    this.unreadDialogMsgRequestProvider = unreadDialogMsgRequestProvider;
     this.markMsgReadRequestProvider = markMsgReadRequestProvider;
     this.addressRequestProvider = addressRequestProvider;
     this.userRegionsRequestProvider = userRegionsRequestProvider;
@@ -74,14 +74,14 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
       Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider,
-      Provider<MessagePresenter> messagePresenterProvider,
+      Provider<UnreadDialogMsgRequest> unreadDialogMsgRequestProvider,
       Provider<MarkMsgReadRequest> markMsgReadRequestProvider,
       Provider<AddressRequest> addressRequestProvider,
       Provider<UserRegionsRequest> userRegionsRequestProvider) {
     // The argument order must match the constructor's parameter order. All twelve parameters share
     // the Provider type, so swapping two only surfaces as a type error when their element types
     // differ.
-    return new MainPresenterFactory(schedulerProvider, activityProvider, appSessionProvider, professionRequestProvider, appVersionRequestProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountRequestProvider, messagePresenterProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
+    return new MainPresenterFactory(schedulerProvider, activityProvider, appSessionProvider, professionRequestProvider, appVersionRequestProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountRequestProvider, unreadDialogMsgRequestProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
   }
 
   /**
@@ -105,7 +105,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
     MainPresenterMembersInjector.injectAgentInfoRequest(instance, agentInfoRequestProvider.get());
     MainPresenterMembersInjector.injectUpdateAgentInfoRequest(instance, updateAgentInfoRequestProvider.get());
     MainPresenterMembersInjector.injectUnreadMsgCountRequest(instance, unreadMsgCountRequestProvider.get());
-    MainPresenterMembersInjector.injectMessagePresenter(instance, messagePresenterProvider.get());
+    MainPresenterMembersInjector.injectUnreadDialogMsgRequest(instance, unreadDialogMsgRequestProvider.get());
     MainPresenterMembersInjector.injectMarkMsgReadRequest(instance, markMsgReadRequestProvider.get());
     MainPresenterMembersInjector.injectAddressRequest(instance, addressRequestProvider.get());
     MainPresenterMembersInjector.injectUserRegionsRequest(instance, userRegionsRequestProvider.get());

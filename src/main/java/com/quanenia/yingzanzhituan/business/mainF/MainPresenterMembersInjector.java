@@ -20,7 +20,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
 
   private final Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider;
 
-  private final Provider<MessagePresenter> messagePresenterProvider;
+  private final Provider<UnreadDialogMsgRequest> unreadDialogMsgRequestProvider;
 
   private final Provider<MarkMsgReadRequest> markMsgReadRequestProvider;
 
@@ -37,7 +37,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
       Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider,
-      Provider<MessagePresenter> messagePresenterProvider,
+      Provider<UnreadDialogMsgRequest> unreadDialogMsgRequestProvider,
       Provider<MarkMsgReadRequest> markMsgReadRequestProvider,
       Provider<AddressRequest> addressRequestProvider,
       Provider<UserRegionsRequest> userRegionsRequestProvider) {
@@ -46,7 +46,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
     this.agentInfoRequestProvider = agentInfoRequestProvider;
     this.updateAgentInfoRequestProvider = updateAgentInfoRequestProvider;
     this.unreadMsgCountRequestProvider = unreadMsgCountRequestProvider;
-    this.messagePresenterProvider = messagePresenterProvider;
+    this.unreadDialogMsgRequestProvider = unreadDialogMsgRequestProvider;
     this.markMsgReadRequestProvider = markMsgReadRequestProvider;
     this.addressRequestProvider = addressRequestProvider;
     this.userRegionsRequestProvider = userRegionsRequestProvider;
@@ -58,11 +58,11 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
       Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider,
-      Provider<MessagePresenter> messagePresenterProvider,
+      Provider<UnreadDialogMsgRequest> unreadDialogMsgRequestProvider,
       Provider<MarkMsgReadRequest> markMsgReadRequestProvider,
       Provider<AddressRequest> addressRequestProvider,
       Provider<UserRegionsRequest> userRegionsRequestProvider) {
-    return new MainPresenterMembersInjector(professionRequestProvider, appVersionRequestProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountRequestProvider, messagePresenterProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
+    return new MainPresenterMembersInjector(professionRequestProvider, appVersionRequestProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountRequestProvider, unreadDialogMsgRequestProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
     injectAgentInfoRequest(instance, agentInfoRequestProvider.get());
     injectUpdateAgentInfoRequest(instance, updateAgentInfoRequestProvider.get());
     injectUnreadMsgCountRequest(instance, unreadMsgCountRequestProvider.get());
-    injectMessagePresenter(instance, messagePresenterProvider.get());
+    injectUnreadDialogMsgRequest(instance, unreadDialogMsgRequestProvider.get());
     injectMarkMsgReadRequest(instance, markMsgReadRequestProvider.get());
     injectAddressRequest(instance, addressRequestProvider.get());
     injectUserRegionsRequest(instance, userRegionsRequestProvider.get());
@@ -107,9 +107,9 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
     instance.unreadMsgCountRequest = unreadMsgCountRequest;
   }
 
-  public static void injectMessagePresenter(MainPresenter instance,
-      MessagePresenter messagePresenter) {
-    instance.messagePresenter = messagePresenter;
+  public static void injectUnreadDialogMsgRequest(MainPresenter instance,
+      UnreadDialogMsgRequest unreadDialogMsgRequest) {
+    instance.unreadDialogMsgRequest = unreadDialogMsgRequest;
   }
 
   public static void injectMarkMsgReadRequest(MainPresenter instance,

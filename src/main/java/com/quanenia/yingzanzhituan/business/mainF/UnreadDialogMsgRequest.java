@@ -13,10 +13,10 @@ import retrofit2.Retrofit;
 /**
  * 需要弹窗显示的未读消息
  */
-public class MessagePresenter extends ApiRequest {
+public class UnreadDialogMsgRequest extends ApiRequest {
 
     @Inject
-    public MessagePresenter(Activity activity) {
+    public UnreadDialogMsgRequest(Activity activity) {
         super(activity);
         setShowProgress(false);
         setHideErrorToast(true);
