@@ -1536,9 +1536,9 @@ public final class AppComponentImpl implements AppComponent {
      * The AgentInfoRequest here is separate from the one MainPresenter holds.
      */
     private HomePresenter injectHomePresenter(HomePresenter instance) {
-        HomePresenter_MembersInjector.injectService(instance, homePresenter());
-        HomePresenter_MembersInjector.injectRequest(instance, homeHelper());
-        HomePresenter_MembersInjector.injectHelper(instance, mainHelper2());
+        HomePresenter_MembersInjector.injectBannerRequest(instance, homePresenter());
+        HomePresenter_MembersInjector.injectScrollAdsRequest(instance, homeHelper());
+        HomePresenter_MembersInjector.injectAgentInfoRequest(instance, mainHelper2());
         return instance;
     }
 

@@ -36,7 +36,7 @@ public class HomePresenter implements HomeContract.HomeActions {
     @Inject
     HomeBannerRequest bannerRequest;
     @Inject
-    HomeScrollAdsRequest funcRequest;
+    HomeScrollAdsRequest scrollAdsRequest;
     @Inject
     AgentInfoRequest agentInfoRequest;
 
@@ -117,7 +117,7 @@ public class HomePresenter implements HomeContract.HomeActions {
 
     @Override
     public void loadScrollAds() {
-        funcRequest.request(new ScrollAdsObserver(this));
+        scrollAdsRequest.request(new ScrollAdsObserver(this));
     }
 
     @Override

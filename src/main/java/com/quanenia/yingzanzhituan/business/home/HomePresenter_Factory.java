@@ -21,56 +21,55 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
 
   private final Provider<AppSession2> sessionProvider;
 
-  private final Provider<HomeBannerRequest> serviceProvider;
+  private final Provider<HomeBannerRequest> bannerRequestProvider;
 
-  private final Provider<HomeScrollAdsRequest> requestProvider;
+  private final Provider<HomeScrollAdsRequest> scrollAdsRequestProvider;
 
-  private final Provider<AgentInfoRequest> helperProvider;
+  private final Provider<AgentInfoRequest> agentInfoRequestProvider;
 
   public HomePresenter_Factory(
       Provider<Activity> activityProvider,
       Provider<BaseSchedulerProvider> schedulerProvider,
       Provider<AppSession2> sessionProvider,
-      Provider<HomeBannerRequest> serviceProvider,
-      Provider<HomeScrollAdsRequest> requestProvider,
-      Provider<AgentInfoRequest> helperProvider) {
+      Provider<HomeBannerRequest> bannerRequestProvider,
+      Provider<HomeScrollAdsRequest> scrollAdsRequestProvider,
+      Provider<AgentInfoRequest> agentInfoRequestProvider) {
     this.activityProvider = activityProvider;
     this.schedulerProvider = schedulerProvider;
     this.sessionProvider = sessionProvider;
-    this.serviceProvider = serviceProvider;
-    this.requestProvider = requestProvider;
-    this.helperProvider = helperProvider;
+    this.bannerRequestProvider = bannerRequestProvider;
+    this.scrollAdsRequestProvider = scrollAdsRequestProvider;
+    this.agentInfoRequestProvider = agentInfoRequestProvider;
   }
 
   public static HomePresenter_Factory create(
       Provider<Activity> activityProvider,
       Provider<BaseSchedulerProvider> schedulerProvider,
       Provider<AppSession2> sessionProvider,
-      Provider<HomeBannerRequest> serviceProvider,
-      Provider<HomeScrollAdsRequest> requestProvider,
-      Provider<AgentInfoRequest> helperProvider) {
+      Provider<HomeBannerRequest> bannerRequestProvider,
+      Provider<HomeScrollAdsRequest> scrollAdsRequestProvider,
+      Provider<AgentInfoRequest> agentInfoRequestProvider) {
     return new HomePresenter_Factory(
-        activityProvider, schedulerProvider, sessionProvider, serviceProvider, requestProvider, helperProvider);
+        activityProvider, schedulerProvider, sessionProvider, bannerRequestProvider, scrollAdsRequestProvider, agentInfoRequestProvider);
   }
 
   /**
-   * Runs only the constructor, so bannerRequest, funcRequest and agentInfoRequest stay null until
+   * Runs only the constructor, so bannerRequest, scrollAdsRequest and agentInfoRequest stay null until
    * they are injected.
    */
   public static HomePresenter newInstance(
-      Activity view, BaseSchedulerProvider schedulerProvider, AppSession2 session) {
-    return new HomePresenter(view, schedulerProvider, session);
+      Activity activity, BaseSchedulerProvider schedulerProvider, AppSession2 session) {
+    return new HomePresenter(activity, schedulerProvider, session);
   }
 
   @Override
   public HomePresenter get() {
     HomePresenter instance =
         newInstance(activityProvider.get(), schedulerProvider.get(), sessionProvider.get());
-    // Reuses the members injector's static setters, so both paths fill the same fields. The
-    // service provider feeds bannerRequest and the request provider feeds funcRequest.
-    HomePresenter_MembersInjector.injectService(instance, serviceProvider.get());
-    HomePresenter_MembersInjector.injectRequest(instance, requestProvider.get());
-    HomePresenter_MembersInjector.injectHelper(instance, helperProvider.get());
+    // Reuses the members injector's static setters, so both paths fill the same fields.
+    HomePresenter_MembersInjector.injectBannerRequest(instance, bannerRequestProvider.get());
+    HomePresenter_MembersInjector.injectScrollAdsRequest(instance, scrollAdsRequestProvider.get());
+    HomePresenter_MembersInjector.injectAgentInfoRequest(instance, agentInfoRequestProvider.get());
     return instance;
   }
 }

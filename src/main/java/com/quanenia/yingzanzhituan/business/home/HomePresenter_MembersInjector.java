@@ -11,48 +11,44 @@ import javax.inject.Provider;
  * touched.
  */
 public final class HomePresenter_MembersInjector implements MembersInjector<HomePresenter> {
-  private final Provider<HomeBannerRequest> serviceProvider;
+  private final Provider<HomeBannerRequest> bannerRequestProvider;
 
-  private final Provider<HomeScrollAdsRequest> requestProvider;
+  private final Provider<HomeScrollAdsRequest> scrollAdsRequestProvider;
 
-  private final Provider<AgentInfoRequest> helperProvider;
+  private final Provider<AgentInfoRequest> agentInfoRequestProvider;
 
   public HomePresenter_MembersInjector(
-      Provider<HomeBannerRequest> serviceProvider,
-      Provider<HomeScrollAdsRequest> requestProvider,
-      Provider<AgentInfoRequest> helperProvider) {
-    this.serviceProvider = serviceProvider;
-    this.requestProvider = requestProvider;
-    this.helperProvider = helperProvider;
+      Provider<HomeBannerRequest> bannerRequestProvider,
+      Provider<HomeScrollAdsRequest> scrollAdsRequestProvider,
+      Provider<AgentInfoRequest> agentInfoRequestProvider) {
+    this.bannerRequestProvider = bannerRequestProvider;
+    this.scrollAdsRequestProvider = scrollAdsRequestProvider;
+    this.agentInfoRequestProvider = agentInfoRequestProvider;
   }
 
   public static MembersInjector<HomePresenter> create(
-      Provider<HomeBannerRequest> serviceProvider,
-      Provider<HomeScrollAdsRequest> requestProvider,
-      Provider<AgentInfoRequest> helperProvider) {
-    return new HomePresenter_MembersInjector(serviceProvider, requestProvider, helperProvider);
+      Provider<HomeBannerRequest> bannerRequestProvider,
+      Provider<HomeScrollAdsRequest> scrollAdsRequestProvider,
+      Provider<AgentInfoRequest> agentInfoRequestProvider) {
+    return new HomePresenter_MembersInjector(bannerRequestProvider, scrollAdsRequestProvider, agentInfoRequestProvider);
   }
 
   @Override
   public void injectMembers(HomePresenter instance) {
-    injectService(instance, serviceProvider.get());
-    injectRequest(instance, requestProvider.get());
-    injectHelper(instance, helperProvider.get());
+    injectBannerRequest(instance, bannerRequestProvider.get());
+    injectScrollAdsRequest(instance, scrollAdsRequestProvider.get());
+    injectAgentInfoRequest(instance, agentInfoRequestProvider.get());
   }
 
-  /**
-   * Parameter and field names differ: service becomes bannerRequest, request becomes funcRequest,
-   * and helper becomes agentInfoRequest.
-   */
-  public static void injectService(HomePresenter instance, HomeBannerRequest service) {
-    instance.bannerRequest = service;
+  public static void injectBannerRequest(HomePresenter instance, HomeBannerRequest bannerRequest) {
+    instance.bannerRequest = bannerRequest;
   }
 
-  public static void injectRequest(HomePresenter instance, HomeScrollAdsRequest request) {
-    instance.funcRequest = request;
+  public static void injectScrollAdsRequest(HomePresenter instance, HomeScrollAdsRequest scrollAdsRequest) {
+    instance.scrollAdsRequest = scrollAdsRequest;
   }
 
-  public static void injectHelper(HomePresenter instance, AgentInfoRequest helper) {
-    instance.agentInfoRequest = helper;
+  public static void injectAgentInfoRequest(HomePresenter instance, AgentInfoRequest agentInfoRequest) {
+    instance.agentInfoRequest = agentInfoRequest;
   }
 }
