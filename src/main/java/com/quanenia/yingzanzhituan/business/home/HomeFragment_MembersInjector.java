@@ -14,29 +14,29 @@ import javax.inject.Provider;
  * manager.
  */
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
-    private final Provider<SysResourceCache> viewProvider;
+    private final Provider<SysResourceCache> cacheHelperProvider;
     private final Provider<AppSession2> storeProvider;
     private final Provider<HomePresenter> presenterProvider;
     private final Provider<LoginAssist> loginManagerProvider;
 
     public HomeFragment_MembersInjector(
-            Provider<SysResourceCache> viewProvider,
+            Provider<SysResourceCache> cacheHelperProvider,
             Provider<AppSession2> storeProvider,
             Provider<HomePresenter> presenterProvider,
             Provider<LoginAssist> loginManagerProvider) {
-        this.viewProvider = viewProvider;
+        this.cacheHelperProvider = cacheHelperProvider;
         this.storeProvider = storeProvider;
         this.presenterProvider = presenterProvider;
         this.loginManagerProvider = loginManagerProvider;
     }
 
     public static MembersInjector<HomeFragment> newInstance(
-            Provider<SysResourceCache> viewProvider,
+            Provider<SysResourceCache> cacheHelperProvider,
             Provider<AppSession2> storeProvider,
             Provider<HomePresenter> presenterProvider,
             Provider<LoginAssist> loginManagerProvider) {
         return new HomeFragment_MembersInjector(
-                viewProvider,
+                cacheHelperProvider,
                 storeProvider,
                 presenterProvider,
                 loginManagerProvider
@@ -46,7 +46,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
     @Override
     public void injectMembers(HomeFragment instance) {
         // Base class fields are set before the subclass fields.
-        FragmentMembersInjector.setCacheHelper(instance, viewProvider.get());
+        FragmentMembersInjector.setCacheHelper(instance, cacheHelperProvider.get());
         FragmentMembersInjector.setInjector(instance, storeProvider.get());
         // After injection the presenter still has no view. Its view field is only set by
         // attachView.

@@ -12,29 +12,29 @@ import javax.inject.Provider;
  * Fills the fragment's base-class fields and its presenter, taking one value from each provider.
  */
 public final class KefuFragmentMembersInjector implements MembersInjector<KefuFragmentF> {
-  private final Provider<SysResourceCache> fragmentDependencyProvider;
+  private final Provider<SysResourceCache> cacheHelperProvider;
 
   private final Provider<AppSession2> appSessionProvider;
 
   private final Provider<KefuPresenterImpl> presenterProvider;
 
   public KefuFragmentMembersInjector(
-      Provider<SysResourceCache> fragmentDependencyProvider,
+      Provider<SysResourceCache> cacheHelperProvider,
       Provider<AppSession2> appSessionProvider, Provider<KefuPresenterImpl> presenterProvider) {
-    this.fragmentDependencyProvider = fragmentDependencyProvider;
+    this.cacheHelperProvider = cacheHelperProvider;
     this.appSessionProvider = appSessionProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<KefuFragmentF> create(
-      Provider<SysResourceCache> fragmentDependencyProvider,
+      Provider<SysResourceCache> cacheHelperProvider,
       Provider<AppSession2> appSessionProvider, Provider<KefuPresenterImpl> presenterProvider) {
-    return new KefuFragmentMembersInjector(fragmentDependencyProvider, appSessionProvider, presenterProvider);
+    return new KefuFragmentMembersInjector(cacheHelperProvider, appSessionProvider, presenterProvider);
   }
 
   @Override
   public void injectMembers(KefuFragmentF instance) {
-    FragmentMembersInjector.setCacheHelper(instance, fragmentDependencyProvider.get());
+    FragmentMembersInjector.setCacheHelper(instance, cacheHelperProvider.get());
     FragmentMembersInjector.setInjector(instance, appSessionProvider.get());
     // The presenter is set last. onViewCreated attaches the view only after this injection.
     injectPresenter(instance, presenterProvider.get());

@@ -14,7 +14,7 @@ import com.quanenia.yingzanzhituan.business.login.LoginAssist;
  * in onViewCreated before using any of them.
  */
 public final class MsgFragmentMembersInjector implements MembersInjector<MsgFragment> {
-  private final Provider<SysResourceCache> applicationProvider;
+  private final Provider<SysResourceCache> cacheHelperProvider;
 
   private final Provider<AppSession2 > baseProvider;
 
@@ -23,11 +23,11 @@ public final class MsgFragmentMembersInjector implements MembersInjector<MsgFrag
   private final Provider<LoginAssist> loginManagerProvider;
 
   public MsgFragmentMembersInjector(
-      Provider<SysResourceCache> applicationProvider,
+      Provider<SysResourceCache> cacheHelperProvider,
       Provider<AppSession2 > baseProvider,
       Provider<MsgPresenterImpl> presenterProvider,
       Provider<LoginAssist> loginManagerProvider) {
-    this.applicationProvider = applicationProvider;
+    this.cacheHelperProvider = cacheHelperProvider;
     this.baseProvider = baseProvider;
     this.presenterProvider = presenterProvider;
     this.loginManagerProvider = loginManagerProvider;
@@ -35,18 +35,18 @@ public final class MsgFragmentMembersInjector implements MembersInjector<MsgFrag
 
   @Override
   public void injectMembers(MsgFragment instance) {
-    FragmentMembersInjector.setCacheHelper(instance, applicationProvider.get());
+    FragmentMembersInjector.setCacheHelper(instance, cacheHelperProvider.get());
     FragmentMembersInjector.setInjector(instance, baseProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectLoginManager(instance, loginManagerProvider.get());
   }
 
   public static MembersInjector<MsgFragment> create(
-      Provider<SysResourceCache> applicationProvider,
+      Provider<SysResourceCache> cacheHelperProvider,
       Provider<AppSession2 > baseProvider,
       Provider<MsgPresenterImpl> presenterProvider,
       Provider<LoginAssist> loginManagerProvider) {
-    return new MsgFragmentMembersInjector(applicationProvider, baseProvider, presenterProvider, loginManagerProvider);
+    return new MsgFragmentMembersInjector(cacheHelperProvider, baseProvider, presenterProvider, loginManagerProvider);
   }
 
   /**

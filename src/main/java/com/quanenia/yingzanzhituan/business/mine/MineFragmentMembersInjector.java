@@ -14,34 +14,34 @@ import javax.inject.Provider;
  * injectMembers call, so their scoping decides whether instances are shared.
  */
 public final class MineFragmentMembersInjector implements MembersInjector<MineFragment> {
-  private final Provider<SysResourceCache> sessionProvider;
+  private final Provider<SysResourceCache> cacheHelperProvider;
 
-  private final Provider<AppSession2> schedulerProvider;
+  private final Provider<AppSession2> appSessionProvider;
 
   private final Provider<MinePresenter> presenterProvider;
 
   private final Provider<LoginAssist> loginManagerProvider;
 
-  public MineFragmentMembersInjector(Provider<SysResourceCache> sessionProvider,
-      Provider<AppSession2> schedulerProvider, Provider<MinePresenter> presenterProvider,
+  public MineFragmentMembersInjector(Provider<SysResourceCache> cacheHelperProvider,
+      Provider<AppSession2> appSessionProvider, Provider<MinePresenter> presenterProvider,
       Provider<LoginAssist> loginManagerProvider) {
-    this.sessionProvider = sessionProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.cacheHelperProvider = cacheHelperProvider;
+    this.appSessionProvider = appSessionProvider;
     this.presenterProvider = presenterProvider;
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  public static MembersInjector<MineFragment> create(Provider<SysResourceCache> sessionProvider,
-      Provider<AppSession2> schedulerProvider, Provider<MinePresenter> presenterProvider,
+  public static MembersInjector<MineFragment> create(Provider<SysResourceCache> cacheHelperProvider,
+      Provider<AppSession2> appSessionProvider, Provider<MinePresenter> presenterProvider,
       Provider<LoginAssist> loginManagerProvider) {
-    return new MineFragmentMembersInjector(sessionProvider, schedulerProvider, presenterProvider, loginManagerProvider);
+    return new MineFragmentMembersInjector(cacheHelperProvider, appSessionProvider, presenterProvider, loginManagerProvider);
   }
 
   @Override
   public void injectMembers(MineFragment instance) {
     // Base-class members are set first, then the fragment's own presenter and loginHelper.
-    FragmentMembersInjector.setCacheHelper(instance, sessionProvider.get());
-    FragmentMembersInjector.setInjector(instance, schedulerProvider.get());
+    FragmentMembersInjector.setCacheHelper(instance, cacheHelperProvider.get());
+    FragmentMembersInjector.setInjector(instance, appSessionProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectLoginManager(instance, loginManagerProvider.get());
   }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * setters, and this class's fields are assigned directly.
  */
 public final class MoreFragmentF_MembersInjector implements MembersInjector<MoreFragmentF> {
-  private final Provider<SysResourceCache> baseProvider;
+  private final Provider<SysResourceCache> cacheHelperProvider;
 
   private final Provider<AppSession2> baseHelperProvider;
 
@@ -22,22 +22,22 @@ public final class MoreFragmentF_MembersInjector implements MembersInjector<More
 
   private final Provider<LoginAssist> loginManagerProvider;
 
-  public MoreFragmentF_MembersInjector(Provider<SysResourceCache> baseProvider, Provider<AppSession2> baseHelperProvider, Provider<MorePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
-    this.baseProvider = baseProvider;
+  public MoreFragmentF_MembersInjector(Provider<SysResourceCache> cacheHelperProvider, Provider<AppSession2> baseHelperProvider, Provider<MorePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
+    this.cacheHelperProvider = cacheHelperProvider;
     this.baseHelperProvider = baseHelperProvider;
     this.presenterProvider = presenterProvider;
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  public static MembersInjector<MoreFragmentF> create(Provider<SysResourceCache> baseProvider, Provider<AppSession2> baseHelperProvider, Provider<MorePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
-    return new MoreFragmentF_MembersInjector(baseProvider, baseHelperProvider, presenterProvider, loginManagerProvider);
+  public static MembersInjector<MoreFragmentF> create(Provider<SysResourceCache> cacheHelperProvider, Provider<AppSession2> baseHelperProvider, Provider<MorePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
+    return new MoreFragmentF_MembersInjector(cacheHelperProvider, baseHelperProvider, presenterProvider, loginManagerProvider);
   }
 
   @Override
   public void injectMembers(MoreFragmentF instance) {
     // Base-class fields are set first, then presenter and loginManager. Each get() is asked for a
     // value on every injection.
-    FragmentMembersInjector.setCacheHelper(instance, baseProvider.get());
+    FragmentMembersInjector.setCacheHelper(instance, cacheHelperProvider.get());
     FragmentMembersInjector.setInjector(instance, baseHelperProvider.get());
     instance.presenter = presenterProvider.get();
     instance.loginManager = loginManagerProvider.get();

@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Fills the fragment's injected fields: the two base-class members first, then the presenter.
  */
 public final class MyBusinessCardFragmentMembersInjector implements MembersInjector<MyBusinessCardFragment> {
-  private final Provider<SysResourceCache> baseViewProvider;
+  private final Provider<SysResourceCache> cacheHelperProvider;
 
   private final Provider<AppSession2> baseProvider;
 
   private final Provider<MyBusinessCardPresenter> presenterProvider;
 
   public MyBusinessCardFragmentMembersInjector(
-      Provider<SysResourceCache> baseViewProvider,
+      Provider<SysResourceCache> cacheHelperProvider,
       Provider<AppSession2> baseProvider,
       Provider<MyBusinessCardPresenter> presenterProvider) {
-    this.baseViewProvider = baseViewProvider;
+    this.cacheHelperProvider = cacheHelperProvider;
     this.baseProvider = baseProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -30,16 +30,16 @@ public final class MyBusinessCardFragmentMembersInjector implements MembersInjec
   @Override
   public void injectMembers(MyBusinessCardFragment instance) {
     // Base-class members are set before the subclass presenter field.
-    FragmentMembersInjector.setCacheHelper(instance, baseViewProvider.get());
+    FragmentMembersInjector.setCacheHelper(instance, cacheHelperProvider.get());
     FragmentMembersInjector.setInjector(instance, baseProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
   public static MembersInjector<MyBusinessCardFragment> create(
-      Provider<SysResourceCache> baseViewProvider,
+      Provider<SysResourceCache> cacheHelperProvider,
       Provider<AppSession2> baseProvider,
       Provider<MyBusinessCardPresenter> presenterProvider) {
-    return new MyBusinessCardFragmentMembersInjector(baseViewProvider, baseProvider, presenterProvider);
+    return new MyBusinessCardFragmentMembersInjector(cacheHelperProvider, baseProvider, presenterProvider);
   }
 
   /**

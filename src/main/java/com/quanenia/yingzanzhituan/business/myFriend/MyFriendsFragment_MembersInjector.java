@@ -13,31 +13,31 @@ import javax.inject.Provider;
  * this class's own.
  */
 public final class MyFriendsFragment_MembersInjector implements MembersInjector<MyFriendsFragment> {
-  private final Provider<SysResourceCache> firstProvider;
+  private final Provider<SysResourceCache> cacheHelperProvider;
 
   private final Provider<AppSession2> baseProvider;
 
   private final Provider<MyFriendPresenter> presenterProvider;
 
   public MyFriendsFragment_MembersInjector(
-      Provider<SysResourceCache> firstProvider,
+      Provider<SysResourceCache> cacheHelperProvider,
       Provider<AppSession2> baseProvider,
       Provider<MyFriendPresenter> presenterProvider) {
-    this.firstProvider = firstProvider;
+    this.cacheHelperProvider = cacheHelperProvider;
     this.baseProvider = baseProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<MyFriendsFragment> create(
-      Provider<SysResourceCache> firstProvider,
+      Provider<SysResourceCache> cacheHelperProvider,
       Provider<AppSession2> baseProvider,
       Provider<MyFriendPresenter> presenterProvider) {
-    return new MyFriendsFragment_MembersInjector(firstProvider, baseProvider, presenterProvider);
+    return new MyFriendsFragment_MembersInjector(cacheHelperProvider, baseProvider, presenterProvider);
   }
 
   @Override
   public void injectMembers(MyFriendsFragment instance) {
-    FragmentMembersInjector.setCacheHelper(instance, firstProvider.get());
+    FragmentMembersInjector.setCacheHelper(instance, cacheHelperProvider.get());
     FragmentMembersInjector.setInjector(instance, baseProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }

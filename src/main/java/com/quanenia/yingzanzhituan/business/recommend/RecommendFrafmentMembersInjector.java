@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * Injects the base fragment members first, then loginManager and presenter.
  */
 public final class RecommendFrafmentMembersInjector implements MembersInjector<RecommendFrafment> {
-  private final Provider<SysResourceCache> loginProvider;
+  private final Provider<SysResourceCache> cacheHelperProvider;
   private final Provider<AppSession2> baseProvider;
   private final Provider<LoginAssist> loginManagerProvider;
   private final Provider<RecommendPresenter> presenterProvider;
 
-  public RecommendFrafmentMembersInjector(Provider<SysResourceCache> loginProvider,
+  public RecommendFrafmentMembersInjector(Provider<SysResourceCache> cacheHelperProvider,
       Provider<AppSession2> baseProvider, Provider<LoginAssist> loginManagerProvider,
       Provider<RecommendPresenter> presenterProvider) {
-    this.loginProvider = loginProvider;
+    this.cacheHelperProvider = cacheHelperProvider;
     this.baseProvider = baseProvider;
     this.loginManagerProvider = loginManagerProvider;
     this.presenterProvider = presenterProvider;
@@ -30,16 +30,16 @@ public final class RecommendFrafmentMembersInjector implements MembersInjector<R
   @Override
   public void injectMembers(RecommendFrafment instance) {
     // Each provider is queried on every injection, so nothing is cached between fragments.
-    FragmentMembersInjector.setCacheHelper(instance, loginProvider.get());
+    FragmentMembersInjector.setCacheHelper(instance, cacheHelperProvider.get());
     FragmentMembersInjector.setInjector(instance, baseProvider.get());
     injectLoginManager(instance, loginManagerProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
   public static MembersInjector<RecommendFrafment> create(
-      Provider<SysResourceCache> loginProvider, Provider<AppSession2> baseProvider,
+      Provider<SysResourceCache> cacheHelperProvider, Provider<AppSession2> baseProvider,
       Provider<LoginAssist> loginManagerProvider, Provider<RecommendPresenter> presenterProvider) {
-    return new RecommendFrafmentMembersInjector(loginProvider, baseProvider, loginManagerProvider, presenterProvider);
+    return new RecommendFrafmentMembersInjector(cacheHelperProvider, baseProvider, loginManagerProvider, presenterProvider);
   }
 
   /**

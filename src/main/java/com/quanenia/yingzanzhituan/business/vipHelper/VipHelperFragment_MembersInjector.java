@@ -13,32 +13,30 @@ import javax.inject.Provider;
  * presenter field.
  */
 public final class VipHelperFragment_MembersInjector implements MembersInjector<VipHelperFragment> {
-    private final Provider<SysResourceCache> appRouterProvider;
+    private final Provider<SysResourceCache> cacheHelperProvider;
 
     private final Provider<AppSession2> dataCacheProvider;
 
     private final Provider<VipHelperPresenter> presenterProvider;
 
-    public VipHelperFragment_MembersInjector(Provider<SysResourceCache> appRouterProvider,
+    public VipHelperFragment_MembersInjector(Provider<SysResourceCache> cacheHelperProvider,
             Provider<AppSession2> dataCacheProvider,
             Provider<VipHelperPresenter> presenterProvider) {
-        this.appRouterProvider = appRouterProvider;
+        this.cacheHelperProvider = cacheHelperProvider;
         this.dataCacheProvider = dataCacheProvider;
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<VipHelperFragment> newInstance(
-            Provider<SysResourceCache> appRouterProvider,
+            Provider<SysResourceCache> cacheHelperProvider,
             Provider<AppSession2> dataCacheProvider,
             Provider<VipHelperPresenter> presenterProvider) {
-        return new VipHelperFragment_MembersInjector(appRouterProvider, dataCacheProvider, presenterProvider);
+        return new VipHelperFragment_MembersInjector(cacheHelperProvider, dataCacheProvider, presenterProvider);
     }
 
     @Override
     public void injectMembers(VipHelperFragment instance) {
-        // Despite the provider field names, the SysResourceCache goes to setCacheHelper and the
-        // AppSession2 goes to setInjector.
-        FragmentMembersInjector.setCacheHelper(instance, appRouterProvider.get());
+        FragmentMembersInjector.setCacheHelper(instance, cacheHelperProvider.get());
         FragmentMembersInjector.setInjector(instance, dataCacheProvider.get());
         injectPresenter(instance, presenterProvider.get());
     }

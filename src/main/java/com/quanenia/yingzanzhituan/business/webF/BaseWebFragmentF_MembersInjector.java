@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * loginManager, then userDataService.
  */
 public final class BaseWebFragmentF_MembersInjector implements MembersInjector<BaseWebFragmentF> {
-    private final Provider<SysResourceCache> routerProvider;
+    private final Provider<SysResourceCache> cacheHelperProvider;
 
     private final Provider<AppSession2> dataCacheProvider;
 
@@ -22,28 +22,28 @@ public final class BaseWebFragmentF_MembersInjector implements MembersInjector<B
 
     private final Provider<UserDataService> statsProvider;
 
-    public BaseWebFragmentF_MembersInjector(Provider<SysResourceCache> routerProvider,
+    public BaseWebFragmentF_MembersInjector(Provider<SysResourceCache> cacheHelperProvider,
             Provider<AppSession2> dataCacheProvider,
             Provider<LoginAssist> userSessionProvider,
             Provider<UserDataService> statsProvider) {
-        this.routerProvider = routerProvider;
+        this.cacheHelperProvider = cacheHelperProvider;
         this.dataCacheProvider = dataCacheProvider;
         this.userSessionProvider = userSessionProvider;
         this.statsProvider = statsProvider;
     }
 
     public static MembersInjector<BaseWebFragmentF> newInstance(
-            Provider<SysResourceCache> routerProvider,
+            Provider<SysResourceCache> cacheHelperProvider,
             Provider<AppSession2> dataCacheProvider,
             Provider<LoginAssist> userSessionProvider, Provider<UserDataService> statsProvider) {
-        return new BaseWebFragmentF_MembersInjector(routerProvider, dataCacheProvider, userSessionProvider, statsProvider);
+        return new BaseWebFragmentF_MembersInjector(cacheHelperProvider, dataCacheProvider, userSessionProvider, statsProvider);
     }
 
     @Override
     public void injectMembers(BaseWebFragmentF instance) {
         // As in the VIP helper injector, SysResourceCache goes to setCacheHelper and AppSession2
         // goes to setInjector.
-        FragmentMembersInjector.setCacheHelper(instance, routerProvider.get());
+        FragmentMembersInjector.setCacheHelper(instance, cacheHelperProvider.get());
         FragmentMembersInjector.setInjector(instance, dataCacheProvider.get());
         // userSessionProvider supplies loginManager, and statsProvider supplies userDataService,
         // whatever the names suggest.

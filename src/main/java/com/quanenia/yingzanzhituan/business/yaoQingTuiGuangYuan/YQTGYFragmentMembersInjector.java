@@ -13,30 +13,30 @@ import javax.inject.Provider;
  * get() from its provider.
  */
 public final class YQTGYFragmentMembersInjector implements MembersInjector<YQTGYFragment> {
-  private final Provider<SysResourceCache> serviceProvider;
+  private final Provider<SysResourceCache> cacheHelperProvider;
 
   private final Provider<AppSession2> appProvider;
 
   private final Provider<YQTGYPresenter> presenterProvider;
 
-  public YQTGYFragmentMembersInjector(Provider<SysResourceCache> serviceProvider,
+  public YQTGYFragmentMembersInjector(Provider<SysResourceCache> cacheHelperProvider,
       Provider<AppSession2> appProvider, Provider<YQTGYPresenter> presenterProvider) {
-    this.serviceProvider = serviceProvider;
+    this.cacheHelperProvider = cacheHelperProvider;
     this.appProvider = appProvider;
     this.presenterProvider = presenterProvider;
   }
 
   @Override
   public void injectMembers(YQTGYFragment instance) {
-    FragmentMembersInjector.setCacheHelper(instance, serviceProvider.get());
+    FragmentMembersInjector.setCacheHelper(instance, cacheHelperProvider.get());
     FragmentMembersInjector.setInjector(instance, appProvider.get());
     // YQTGYFragment injects itself in onViewCreated, so its presenter is null until then.
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static MembersInjector<YQTGYFragment> create(Provider<SysResourceCache> serviceProvider,
+  public static MembersInjector<YQTGYFragment> create(Provider<SysResourceCache> cacheHelperProvider,
       Provider<AppSession2> appProvider, Provider<YQTGYPresenter> presenterProvider) {
-    return new YQTGYFragmentMembersInjector(serviceProvider, appProvider, presenterProvider);
+    return new YQTGYFragmentMembersInjector(cacheHelperProvider, appProvider, presenterProvider);
   }
 
   public static void injectPresenter(YQTGYFragment instance, YQTGYPresenter presenter) {
