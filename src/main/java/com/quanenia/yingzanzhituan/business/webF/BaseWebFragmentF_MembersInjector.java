@@ -18,25 +18,25 @@ public final class BaseWebFragmentF_MembersInjector implements MembersInjector<B
 
     private final Provider<AppSession2> dataCacheProvider;
 
-    private final Provider<LoginAssist> userSessionProvider;
+    private final Provider<LoginAssist> loginManagerProvider;
 
-    private final Provider<UserDataService> statsProvider;
+    private final Provider<UserDataService> userDataServiceProvider;
 
     public BaseWebFragmentF_MembersInjector(Provider<SysResourceCache> cacheHelperProvider,
             Provider<AppSession2> dataCacheProvider,
-            Provider<LoginAssist> userSessionProvider,
-            Provider<UserDataService> statsProvider) {
+            Provider<LoginAssist> loginManagerProvider,
+            Provider<UserDataService> userDataServiceProvider) {
         this.cacheHelperProvider = cacheHelperProvider;
         this.dataCacheProvider = dataCacheProvider;
-        this.userSessionProvider = userSessionProvider;
-        this.statsProvider = statsProvider;
+        this.loginManagerProvider = loginManagerProvider;
+        this.userDataServiceProvider = userDataServiceProvider;
     }
 
     public static MembersInjector<BaseWebFragmentF> newInstance(
             Provider<SysResourceCache> cacheHelperProvider,
             Provider<AppSession2> dataCacheProvider,
-            Provider<LoginAssist> userSessionProvider, Provider<UserDataService> statsProvider) {
-        return new BaseWebFragmentF_MembersInjector(cacheHelperProvider, dataCacheProvider, userSessionProvider, statsProvider);
+            Provider<LoginAssist> loginManagerProvider, Provider<UserDataService> userDataServiceProvider) {
+        return new BaseWebFragmentF_MembersInjector(cacheHelperProvider, dataCacheProvider, loginManagerProvider, userDataServiceProvider);
     }
 
     @Override
@@ -45,10 +45,8 @@ public final class BaseWebFragmentF_MembersInjector implements MembersInjector<B
         // goes to setInjector.
         FragmentMembersInjector.setCacheHelper(instance, cacheHelperProvider.get());
         FragmentMembersInjector.setInjector(instance, dataCacheProvider.get());
-        // userSessionProvider supplies loginManager, and statsProvider supplies userDataService,
-        // whatever the names suggest.
-        injectLoginManager(instance, userSessionProvider.get());
-        injectUserDataService(instance, statsProvider.get());
+        injectLoginManager(instance, loginManagerProvider.get());
+        injectUserDataService(instance, userDataServiceProvider.get());
     }
 
     /**
