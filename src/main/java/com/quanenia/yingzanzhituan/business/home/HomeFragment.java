@@ -37,7 +37,7 @@ import com.quanenia.yingzanzhituan.base.BaseFragmentForApp;
 import com.quanenia.yingzanzhituan.base.CacheManager;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 import com.quanenia.yingzanzhituan.business.login.LogoutEvent;
-import com.quanenia.yingzanzhituan.business.mainF.EmptyHolder;
+import com.quanenia.yingzanzhituan.business.mainF.AgentInfoUpdateEvent;
 import com.quanenia.yingzanzhituan.business.mainF.SlideStateEvent;
 import com.quanenia.yingzanzhituan.http.model.AgentInfoBean;
 import com.quanenia.yingzanzhituan.http.model.HomeBannerBean;
@@ -555,7 +555,7 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAgentInfo(EmptyHolder h) {
+    public void updateAgentInfo(AgentInfoUpdateEvent h) {
         if (h != null) {
             try {
                 AgentInfoBean agentInfoBean = presenter.getCached(AgentInfoBean.class);

@@ -15,10 +15,10 @@ class AgentInfoObserver extends BaseObserver<AgentInfoBean> {
 
     @Override
     public void onSuccess(AgentInfoBean agentInfoBean) {
-        // The bean is saved before the EmptyHolder event goes out. Anything reacting to the event
+        // The bean is saved before the AgentInfoUpdateEvent goes out. Anything reacting to the event
         // can already read the new value from the session.
         presenter.appSession.saveObject(agentInfoBean, AgentInfoBean.class);
-        EventBus.getDefault().post(new EmptyHolder());
+        EventBus.getDefault().post(new AgentInfoUpdateEvent());
         presenter.view.showAgentInfo(agentInfoBean);
     }
 }

@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.mine;
 
-import com.quanenia.yingzanzhituan.business.mainF.EmptyHolder;
+import com.quanenia.yingzanzhituan.business.mainF.AgentInfoUpdateEvent;
 import com.quanenia.yingzanzhituan.http.model.AgentInfoBean;
 import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 
@@ -20,10 +20,10 @@ class AgentInfoCallback extends BaseObserver<AgentInfoBean> {
 
     @Override
     public void onSuccess(AgentInfoBean agentInfoBean) {
-        // The bean is cached before the event and the view call, so EmptyHolder subscribers
+        // The bean is cached before the event and the view call, so AgentInfoUpdateEvent subscribers
         // already see the new data.
         presenter.dataCache.saveObject(agentInfoBean, AgentInfoBean.class);
-        EventBus.getDefault().post(new EmptyHolder());
+        EventBus.getDefault().post(new AgentInfoUpdateEvent());
         presenter.view.showAgentInfo(refresh, agentInfoBean);
     }
 }

@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.vipHelper;
 
-import com.quanenia.yingzanzhituan.business.mainF.EmptyHolder;
+import com.quanenia.yingzanzhituan.business.mainF.AgentInfoUpdateEvent;
 import com.quanenia.yingzanzhituan.http.model.AgentInfoBean;
 import com.quanenia.yingzanzhituan.rx.observer.BaseObserver;
 
@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles a successful fetch. The cache is written first, so later loadAgentInfo calls hit it.
- * Then an EmptyHolder event is posted, then the view is updated.
+ * Then an AgentInfoUpdateEvent is posted, then the view is updated.
  */
 class AgentInfoCallback extends BaseObserver<AgentInfoBean> {
   final VipHelperPresenter presenter;
@@ -20,7 +20,7 @@ class AgentInfoCallback extends BaseObserver<AgentInfoBean> {
   @Override
   public void onSuccess(AgentInfoBean agentInfoBean) {
     presenter.dataCache.saveObject(agentInfoBean, AgentInfoBean.class);
-    EventBus.getDefault().post(new EmptyHolder());
+    EventBus.getDefault().post(new AgentInfoUpdateEvent());
     // view is whatever was last passed to attachView.
     presenter.view.showAgentInfo(agentInfoBean);
   }

@@ -1,4 +1,4 @@
 package com.quanenia.yingzanzhituan.business.mainF;
 
-public class EmptyHolder {
+public class AgentInfoUpdateEvent {
 }
