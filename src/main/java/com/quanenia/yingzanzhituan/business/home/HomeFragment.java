@@ -555,8 +555,8 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAgentInfo(AgentInfoUpdateEvent h) {
-        if (h != null) {
+    public void updateAgentInfo(AgentInfoUpdateEvent event) {
+        if (event != null) {
             try {
                 AgentInfoBean agentInfoBean = presenter.getCached(AgentInfoBean.class);
                 // The floating entry follows the cached agent info: it is visible only when a
