@@ -39,10 +39,10 @@ public class MinePresenter implements MineContract.Presenter {
     AppSession2 dataCache;//用户数据缓存
 
     @Inject
-    AgentInfoRequest userInfoRepository;
+    AgentInfoRequest agentInfoRequest;
 
     @Inject
-    UpdateHeadImgRequest headImgRepository;
+    UpdateHeadImgRequest updateHeadImgRequest;
 
     @Inject
     public MinePresenter(@NonNull BaseSchedulerProvider schedulerProvider, @Nonnull Activity activity,@NonNull AppSession2 dataCache) {
@@ -76,7 +76,7 @@ public class MinePresenter implements MineContract.Presenter {
     @Override
     public void loadAgentInfo(boolean showMsg) {
         // Takes the cust id from loginManager at call time. showMsg reaches the view unchanged.
-        userInfoRepository
+        agentInfoRequest
                 .setCustId(loginManager.getCustId())
                 .execute(new AgentInfoCallback(this, showMsg));
     }
@@ -89,6 +89,6 @@ public class MinePresenter implements MineContract.Presenter {
     public void uploadHeadImg(String filePath) {
         // The callback gets filePath too, so the view is shown the local file after a successful
         // upload.
-        headImgRepository.setHeadImgPath(filePath).execute(new HeadImgCallback(this, filePath));
+        updateHeadImgRequest.setHeadImgPath(filePath).execute(new HeadImgCallback(this, filePath));
     }
 }

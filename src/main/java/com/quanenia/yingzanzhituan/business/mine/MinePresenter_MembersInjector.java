@@ -14,11 +14,11 @@ public final class MinePresenter_MembersInjector {
     instance.loginManager = loginManager;
   }
 
-  public static void injectAgentInfoRequest(MinePresenter instance, AgentInfoRequest userInfoRepository) {
-    instance.userInfoRepository = userInfoRepository;
+  public static void injectAgentInfoRequest(MinePresenter instance, AgentInfoRequest agentInfoRequest) {
+    instance.agentInfoRequest = agentInfoRequest;
   }
 
-  public static void injectUpdateHeadImgRequest(MinePresenter instance, UpdateHeadImgRequest headImgRepository) {
-    instance.headImgRepository = headImgRepository;
+  public static void injectUpdateHeadImgRequest(MinePresenter instance, UpdateHeadImgRequest updateHeadImgRequest) {
+    instance.updateHeadImgRequest = updateHeadImgRequest;
   }
 }
