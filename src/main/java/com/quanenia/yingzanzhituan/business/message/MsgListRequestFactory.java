@@ -18,43 +18,43 @@ public final class MsgListRequestFactory implements Factory<MsgListRequest> {
 
   private final Provider<AppSession2> baseProvider;
 
-  private final Provider<String> tokenProvider;
-
   private final Provider<String> deviceIdProvider;
 
-  private final Provider<String> versionProvider;
+  private final Provider<String> channelIdProvider;
 
-  private final Provider<String> channelProvider;
+  private final Provider<String> versionNameProvider;
 
-  private final Provider<String> appNameProvider;
+  private final Provider<String> versionCodeProvider;
 
-  private final Provider<String> headerProvider;
+  private final Provider<String> lastLatitudeProvider;
 
-  private final Provider<String> userIdProvider;
+  private final Provider<String> lastLongitudeProvider;
 
-  private final Provider<String> sessionProvider;
+  private final Provider<String> userTokenProvider;
+
+  private final Provider<String> pushIdProvider;
 
   public MsgListRequestFactory(
       Provider<Activity> activityProvider,
       Provider<AppSession2> baseProvider,
-      Provider<String> tokenProvider,
       Provider<String> deviceIdProvider,
-      Provider<String> versionProvider,
-      Provider<String> channelProvider,
-      Provider<String> appNameProvider,
-      Provider<String> headerProvider,
-      Provider<String> userIdProvider,
-      Provider<String> sessionProvider) {
+      Provider<String> channelIdProvider,
+      Provider<String> versionNameProvider,
+      Provider<String> versionCodeProvider,
+      Provider<String> lastLatitudeProvider,
+      Provider<String> lastLongitudeProvider,
+      Provider<String> userTokenProvider,
+      Provider<String> pushIdProvider) {
     this.activityProvider = activityProvider;
     this.baseProvider = baseProvider;
-    this.tokenProvider = tokenProvider;
     this.deviceIdProvider = deviceIdProvider;
-    this.versionProvider = versionProvider;
-    this.channelProvider = channelProvider;
-    this.appNameProvider = appNameProvider;
-    this.headerProvider = headerProvider;
-    this.userIdProvider = userIdProvider;
-    this.sessionProvider = sessionProvider;
+    this.channelIdProvider = channelIdProvider;
+    this.versionNameProvider = versionNameProvider;
+    this.versionCodeProvider = versionCodeProvider;
+    this.lastLatitudeProvider = lastLatitudeProvider;
+    this.lastLongitudeProvider = lastLongitudeProvider;
+    this.userTokenProvider = userTokenProvider;
+    this.pushIdProvider = pushIdProvider;
   }
 
   /**
@@ -65,22 +65,22 @@ public final class MsgListRequestFactory implements Factory<MsgListRequest> {
   public MsgListRequest get() {
     MsgListRequest instance = new MsgListRequest(activityProvider.get());
     ApiRequestMembersInjector.injectStorage(instance, baseProvider.get());
-    ApiRequestMembersInjector.injectConfig(instance, tokenProvider.get(), deviceIdProvider.get(), versionProvider.get(), channelProvider.get(), appNameProvider.get(), headerProvider.get(), userIdProvider.get(), sessionProvider.get());
+    ApiRequestMembersInjector.injectConfig(instance, deviceIdProvider.get(), channelIdProvider.get(), versionNameProvider.get(), versionCodeProvider.get(), lastLatitudeProvider.get(), lastLongitudeProvider.get(), userTokenProvider.get(), pushIdProvider.get());
     return instance;
   }
 
   public static MsgListRequestFactory create(
       Provider<Activity> activityProvider,
       Provider<AppSession2> baseProvider,
-      Provider<String> tokenProvider,
       Provider<String> deviceIdProvider,
-      Provider<String> versionProvider,
-      Provider<String> channelProvider,
-      Provider<String> appNameProvider,
-      Provider<String> headerProvider,
-      Provider<String> userIdProvider,
-      Provider<String> sessionProvider) {
-    return new MsgListRequestFactory(activityProvider, baseProvider, tokenProvider, deviceIdProvider, versionProvider, channelProvider, appNameProvider, headerProvider, userIdProvider, sessionProvider);
+      Provider<String> channelIdProvider,
+      Provider<String> versionNameProvider,
+      Provider<String> versionCodeProvider,
+      Provider<String> lastLatitudeProvider,
+      Provider<String> lastLongitudeProvider,
+      Provider<String> userTokenProvider,
+      Provider<String> pushIdProvider) {
+    return new MsgListRequestFactory(activityProvider, baseProvider, deviceIdProvider, channelIdProvider, versionNameProvider, versionCodeProvider, lastLatitudeProvider, lastLongitudeProvider, userTokenProvider, pushIdProvider);
   }
 
   /**

@@ -14,41 +14,41 @@ import com.quanenia.yingzanzhituan.base.AppSession2;
 public final class MsgListRequestMembersInjector implements MembersInjector<MsgListRequest> {
   private final Provider<AppSession2> baseProvider;
 
-  private final Provider<String> tokenProvider;
-
   private final Provider<String> deviceIdProvider;
 
-  private final Provider<String> versionProvider;
+  private final Provider<String> channelIdProvider;
 
-  private final Provider<String> channelProvider;
+  private final Provider<String> versionNameProvider;
 
-  private final Provider<String> appNameProvider;
+  private final Provider<String> versionCodeProvider;
 
-  private final Provider<String> headerProvider;
+  private final Provider<String> lastLatitudeProvider;
 
-  private final Provider<String> userIdProvider;
+  private final Provider<String> lastLongitudeProvider;
 
-  private final Provider<String> sessionProvider;
+  private final Provider<String> userTokenProvider;
+
+  private final Provider<String> pushIdProvider;
 
   public MsgListRequestMembersInjector(
       Provider<AppSession2> baseProvider,
-      Provider<String> tokenProvider,
       Provider<String> deviceIdProvider,
-      Provider<String> versionProvider,
-      Provider<String> channelProvider,
-      Provider<String> appNameProvider,
-      Provider<String> headerProvider,
-      Provider<String> userIdProvider,
-      Provider<String> sessionProvider) {
+      Provider<String> channelIdProvider,
+      Provider<String> versionNameProvider,
+      Provider<String> versionCodeProvider,
+      Provider<String> lastLatitudeProvider,
+      Provider<String> lastLongitudeProvider,
+      Provider<String> userTokenProvider,
+      Provider<String> pushIdProvider) {
     this.baseProvider = baseProvider;
-    this.tokenProvider = tokenProvider;
     this.deviceIdProvider = deviceIdProvider;
-    this.versionProvider = versionProvider;
-    this.channelProvider = channelProvider;
-    this.appNameProvider = appNameProvider;
-    this.headerProvider = headerProvider;
-    this.userIdProvider = userIdProvider;
-    this.sessionProvider = sessionProvider;
+    this.channelIdProvider = channelIdProvider;
+    this.versionNameProvider = versionNameProvider;
+    this.versionCodeProvider = versionCodeProvider;
+    this.lastLatitudeProvider = lastLatitudeProvider;
+    this.lastLongitudeProvider = lastLongitudeProvider;
+    this.userTokenProvider = userTokenProvider;
+    this.pushIdProvider = pushIdProvider;
   }
 
   /**
@@ -58,19 +58,19 @@ public final class MsgListRequestMembersInjector implements MembersInjector<MsgL
   @Override
   public void injectMembers(MsgListRequest instance) {
     ApiRequestMembersInjector.injectStorage(instance, baseProvider.get());
-    ApiRequestMembersInjector.injectConfig(instance, tokenProvider.get(), deviceIdProvider.get(), versionProvider.get(), channelProvider.get(), appNameProvider.get(), headerProvider.get(), userIdProvider.get(), sessionProvider.get());
+    ApiRequestMembersInjector.injectConfig(instance, deviceIdProvider.get(), channelIdProvider.get(), versionNameProvider.get(), versionCodeProvider.get(), lastLatitudeProvider.get(), lastLongitudeProvider.get(), userTokenProvider.get(), pushIdProvider.get());
   }
 
   public static MembersInjector<MsgListRequest> create(
       Provider<AppSession2> baseProvider,
-      Provider<String> tokenProvider,
       Provider<String> deviceIdProvider,
-      Provider<String> versionProvider,
-      Provider<String> channelProvider,
-      Provider<String> appNameProvider,
-      Provider<String> headerProvider,
-      Provider<String> userIdProvider,
-      Provider<String> sessionProvider) {
-    return new MsgListRequestMembersInjector(baseProvider, tokenProvider, deviceIdProvider, versionProvider, channelProvider, appNameProvider, headerProvider, userIdProvider, sessionProvider);
+      Provider<String> channelIdProvider,
+      Provider<String> versionNameProvider,
+      Provider<String> versionCodeProvider,
+      Provider<String> lastLatitudeProvider,
+      Provider<String> lastLongitudeProvider,
+      Provider<String> userTokenProvider,
+      Provider<String> pushIdProvider) {
+    return new MsgListRequestMembersInjector(baseProvider, deviceIdProvider, channelIdProvider, versionNameProvider, versionCodeProvider, lastLatitudeProvider, lastLongitudeProvider, userTokenProvider, pushIdProvider);
   }
 }
