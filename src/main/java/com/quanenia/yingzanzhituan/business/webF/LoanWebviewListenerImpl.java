@@ -73,7 +73,7 @@ class LoanWebviewListenerImpl implements LoanWebview.LoanWebviewListener {
       if(!webview.pendingFinish) {
         // 延迟 400ms 再显示页面
         webview.pendingDisposable = Observable.just(0).delay(400, TimeUnit.MILLISECONDS).observeOn(
-                AndroidSchedulers.mainThread()).subscribe(new ShowProgressConsumer(this));
+                AndroidSchedulers.mainThread()).subscribe(new ShowPageConsumer(this));
       } else {
         if (webview.webView != null && !webview.loadError) {
           webview.webView.setVisibility(View.VISIBLE);

@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer;
  * Runs after the 400 ms delay in onLoadFinished. It shows the page only if the webview still
  * exists and no load error arrived in between. The emitted value is ignored.
  */
-class ShowProgressConsumer implements Consumer<Object> {
+class ShowPageConsumer implements Consumer<Object> {
   final LoanWebviewListenerImpl owner;
 
-  ShowProgressConsumer(LoanWebviewListenerImpl owner) {
+  ShowPageConsumer(LoanWebviewListenerImpl owner) {
     this.owner = owner;
   }
 
