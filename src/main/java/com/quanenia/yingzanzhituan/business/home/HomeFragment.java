@@ -128,8 +128,7 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
     private Runnable autoScrollTask = new BannerAutoScrollTask(this);
 
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     private void setupViews() {

@@ -59,8 +59,7 @@ public class RecommendFrafment extends BaseFragmentForApp implements RecommendCo
     private RecommendAdapter adapter;
 
     public static RecommendFrafment newInstance() {
-        RecommendFrafment fragment = new RecommendFrafment();
-        return fragment;
+        return new RecommendFrafment();
     }
 
     @NonNull
