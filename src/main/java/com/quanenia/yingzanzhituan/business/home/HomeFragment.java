@@ -356,8 +356,8 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
             // Functions are laid out in a 3-column grid.
             int spanCount = 3;
 
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(_mActivity, spanCount);
-            ((GridLayoutManager) layoutManager).setOrientation(GridLayoutManager.VERTICAL);
+            GridLayoutManager layoutManager = new GridLayoutManager(_mActivity, spanCount);
+            layoutManager.setOrientation(GridLayoutManager.VERTICAL);
             home_func_recyclerView.setLayoutManager(layoutManager);
 
             HomeFuncAdapter adapter = new HomeFuncAdapter(_mActivity, items);
@@ -427,8 +427,8 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
                 return;
             }
 
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(_mActivity);
-            ((LinearLayoutManager) layoutManager).setOrientation(GridLayoutManager.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(_mActivity);
+            layoutManager.setOrientation(GridLayoutManager.VERTICAL);
             home_recyclerView.setLayoutManager(layoutManager);
 
             HomeProductAdapter adapter = new HomeProductAdapter(_mActivity, items);
