@@ -59,16 +59,16 @@ import com.quanenia.yingzanzhituan.business.login.WxLoginTask;
 import com.quanenia.yingzanzhituan.business.login.WxLoginTaskFactory;
 import com.quanenia.yingzanzhituan.business.mainF.AgentInfoRequest;
 import com.quanenia.yingzanzhituan.business.mainF.AgentInfoRequestFactory;
-import com.quanenia.yingzanzhituan.business.mainF.AppVersionPresenter;
-import com.quanenia.yingzanzhituan.business.mainF.AppVersionPresenterFactory;
+import com.quanenia.yingzanzhituan.business.mainF.AppVersionRequest;
+import com.quanenia.yingzanzhituan.business.mainF.AppVersionRequestFactory;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragment;
 import com.quanenia.yingzanzhituan.business.mainF.MainFragmentMembersInjector;
 import com.quanenia.yingzanzhituan.business.mainF.MainPresenter;
 import com.quanenia.yingzanzhituan.business.mainF.MainPresenterFactory;
 import com.quanenia.yingzanzhituan.business.mainF.MainPresenterMembersInjector;
-import com.quanenia.yingzanzhituan.business.mainF.MessagePresenter;
-import com.quanenia.yingzanzhituan.business.mainF.UnreadMsgCountPresenter;
-import com.quanenia.yingzanzhituan.business.mainF.UnreadMsgCountPresenterFactory;
+import com.quanenia.yingzanzhituan.business.mainF.UnreadDialogMsgRequest;
+import com.quanenia.yingzanzhituan.business.mainF.UnreadMsgCountRequest;
+import com.quanenia.yingzanzhituan.business.mainF.UnreadMsgCountRequestFactory;
 import com.quanenia.yingzanzhituan.business.mainF.UpdateAgentInfoRequest;
 import com.quanenia.yingzanzhituan.business.mainF.UpdateAgentInfoRequestFactory;
 import com.quanenia.yingzanzhituan.business.message.MarkMsgReadRequest;
@@ -274,7 +274,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The result is typed Object. injectVersionRequest sets only the AppVersionPresenter on it.
+     * The result is typed Object. injectVersionRequest sets only the AppVersionRequest on it.
      */
     private Object morePresenter() {
         Object morePresenter = MorePresenterImpl_Factory.provideInstance(SchedulerProvider.provideScheduler(this.appModule),
@@ -656,13 +656,13 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * The AppVersionPresenter is injected through ApiRequestMembersInjector, so it takes the
+     * The AppVersionRequest is injected through ApiRequestMembersInjector, so it takes the
      * same HTTP fields as the plain requests.
      */
-    private AppVersionPresenter appVersionPresenter() {
-        AppVersionPresenter presenter = AppVersionPresenterFactory.provideAppVersionPresenter(ActivityProvider.provideActivity(this.appModule));
-        injectAppVersionPresenter(presenter);
-        return presenter;
+    private AppVersionRequest appVersionRequest() {
+        AppVersionRequest request = AppVersionRequestFactory.provideAppVersionRequest(ActivityProvider.provideActivity(this.appModule));
+        injectAppVersionRequest(request);
+        return request;
     }
 
     /**
@@ -712,24 +712,24 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Returns the UnreadMsgCountPresenter that MainPresenter receives. It is injected as an
+     * Returns the UnreadMsgCountRequest that MainPresenter receives. It is injected as an
      * ApiRequest.
      */
-    private UnreadMsgCountPresenter unreadMsgCountPresenter() {
-        UnreadMsgCountPresenter presenter = UnreadMsgCountPresenterFactory.provideUnreadMsgCountPresenter(
+    private UnreadMsgCountRequest unreadMsgCountRequest() {
+        UnreadMsgCountRequest request = UnreadMsgCountRequestFactory.provideUnreadMsgCountRequest(
                 ActivityProvider.provideActivity(this.appModule));
-        injectUnreadMsgCountPresenter(presenter);
-        return presenter;
+        injectUnreadMsgCountRequest(request);
+        return request;
     }
 
     /**
-     * Returns the pop-up message request (MessagePresenter) that MainPresenter receives. It is
+     * Returns the pop-up message request (UnreadDialogMsgRequest) that MainPresenter receives. It is
      * injected as an ApiRequest.
      */
-    private MessagePresenter messagePresenter() {
-        MessagePresenter presenter = new MessagePresenter(ActivityProvider.provideActivity(this.appModule));
-        injectMessagePresenter(presenter);
-        return presenter;
+    private UnreadDialogMsgRequest unreadDialogMsgRequest() {
+        UnreadDialogMsgRequest request = new UnreadDialogMsgRequest(ActivityProvider.provideActivity(this.appModule));
+        injectUnreadDialogMsgRequest(request);
+        return request;
     }
 
     /**
@@ -842,9 +842,7 @@ public final class AppComponentImpl implements AppComponent {
         // Building MainPresenter creates nine request objects through injectMainPresenter, all new
         // on each call.
         MainFragmentMembersInjector.injectMainPresenter(instance, this.mainPresenter());
-        // The member is named for a login presenter, but it receives the LoginAssist from
-        // loginAssist().
-        MainFragmentMembersInjector.injectLoginPresenter(instance, this.loginAssist());
+        MainFragmentMembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
     }
 
@@ -950,7 +948,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Object injectVersionRequest(Object instance) {
-        MorePresenterImpl_MembersInjector.injectVersionRequest(instance, appVersionPresenter());
+        MorePresenterImpl_MembersInjector.injectVersionRequest(instance, appVersionRequest());
         return instance;
     }
 
@@ -1035,7 +1033,7 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
     }
 
-    private AppVersionPresenter injectAppVersionPresenter(AppVersionPresenter instance) {
+    private AppVersionRequest injectAppVersionRequest(AppVersionRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
@@ -1074,7 +1072,7 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
     }
 
-    private UnreadMsgCountPresenter injectUnreadMsgCountPresenter(UnreadMsgCountPresenter instance) {
+    private UnreadMsgCountRequest injectUnreadMsgCountRequest(UnreadMsgCountRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
@@ -1092,7 +1090,7 @@ public final class AppComponentImpl implements AppComponent {
         return instance;
     }
 
-    private MessagePresenter injectMessagePresenter(MessagePresenter instance) {
+    private UnreadDialogMsgRequest injectUnreadDialogMsgRequest(UnreadDialogMsgRequest instance) {
         ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
@@ -1156,13 +1154,13 @@ public final class AppComponentImpl implements AppComponent {
      */
     private MainPresenter injectMainPresenter(MainPresenter instance) {
         MainPresenterMembersInjector.injectProfessionRequest(instance, professionRequest());
-        // appVersionPresenter() also feeds the more presenter through injectVersionRequest. The two
-        // presenters always get different AppVersionPresenter instances.
-        MainPresenterMembersInjector.injectAppVersionPresenter(instance, appVersionPresenter());
+        // appVersionRequest() also feeds the more presenter through injectVersionRequest. The two
+        // presenters always get different AppVersionRequest instances.
+        MainPresenterMembersInjector.injectAppVersionRequest(instance, appVersionRequest());
         MainPresenterMembersInjector.injectAgentInfoRequest(instance, agentInfoRequest());
         MainPresenterMembersInjector.injectUpdateAgentInfoRequest(instance, updateAgentInfoRequest());
-        MainPresenterMembersInjector.injectUnreadMsgCountPresenter(instance, unreadMsgCountPresenter());
-        MainPresenterMembersInjector.injectMessagePresenter(instance, messagePresenter());
+        MainPresenterMembersInjector.injectUnreadMsgCountRequest(instance, unreadMsgCountRequest());
+        MainPresenterMembersInjector.injectUnreadDialogMsgRequest(instance, unreadDialogMsgRequest());
         MainPresenterMembersInjector.injectMarkMsgReadRequest(instance, markMsgReadRequest());
         MainPresenterMembersInjector.injectAddressRequest(instance, addressRequest());
         MainPresenterMembersInjector.injectUserRegionsRequest(instance, userRegionsRequest());
@@ -1536,9 +1534,9 @@ public final class AppComponentImpl implements AppComponent {
      * The AgentInfoRequest here is separate from the one MainPresenter holds.
      */
     private HomePresenter injectHomePresenter(HomePresenter instance) {
-        HomePresenter_MembersInjector.injectService(instance, homeBannerRequest());
-        HomePresenter_MembersInjector.injectRequest(instance, homeScrollAdsRequest());
-        HomePresenter_MembersInjector.injectHelper(instance, agentInfoRequest());
+        HomePresenter_MembersInjector.injectBannerRequest(instance, homeBannerRequest());
+        HomePresenter_MembersInjector.injectScrollAdsRequest(instance, homeScrollAdsRequest());
+        HomePresenter_MembersInjector.injectAgentInfoRequest(instance, agentInfoRequest());
         return instance;
     }
 

@@ -37,7 +37,7 @@ import com.quanenia.yingzanzhituan.base.BaseFragmentForApp;
 import com.quanenia.yingzanzhituan.base.CacheManager;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 import com.quanenia.yingzanzhituan.business.login.LogoutEvent;
-import com.quanenia.yingzanzhituan.business.mainF.EmptyHolder;
+import com.quanenia.yingzanzhituan.business.mainF.AgentInfoUpdateEvent;
 import com.quanenia.yingzanzhituan.business.mainF.SlideStateEvent;
 import com.quanenia.yingzanzhituan.http.model.AgentInfoBean;
 import com.quanenia.yingzanzhituan.http.model.HomeBannerBean;
@@ -128,8 +128,7 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
     private Runnable autoScrollTask = new BannerAutoScrollTask(this);
 
     public static HomeFragment newInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     private void setupViews() {
@@ -357,8 +356,8 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
             // Functions are laid out in a 3-column grid.
             int spanCount = 3;
 
-            RecyclerView.LayoutManager layoutManager = new GridLayoutManager(_mActivity, spanCount);
-            ((GridLayoutManager) layoutManager).setOrientation(GridLayoutManager.VERTICAL);
+            GridLayoutManager layoutManager = new GridLayoutManager(_mActivity, spanCount);
+            layoutManager.setOrientation(GridLayoutManager.VERTICAL);
             home_func_recyclerView.setLayoutManager(layoutManager);
 
             HomeFuncAdapter adapter = new HomeFuncAdapter(_mActivity, items);
@@ -428,8 +427,8 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
                 return;
             }
 
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(_mActivity);
-            ((LinearLayoutManager) layoutManager).setOrientation(GridLayoutManager.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(_mActivity);
+            layoutManager.setOrientation(GridLayoutManager.VERTICAL);
             home_recyclerView.setLayoutManager(layoutManager);
 
             HomeProductAdapter adapter = new HomeProductAdapter(_mActivity, items);
@@ -555,8 +554,8 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateAgentInfo(EmptyHolder h) {
-        if (h != null) {
+    public void updateAgentInfo(AgentInfoUpdateEvent event) {
+        if (event != null) {
             try {
                 AgentInfoBean agentInfoBean = presenter.getCached(AgentInfoBean.class);
                 // The floating entry follows the cached agent info: it is visible only when a

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MainFragment extends BaseFragmentForApp implements MainContract.View2 {
+public class MainFragment extends BaseFragmentForApp implements MainContract.MainView {
     @BindView(R.id.main_tab_view)
     TabLayout main_tab_view;            //主页底部标签栏
 
@@ -80,7 +80,7 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Vie
     private void initTabs() {
         // 一个布局显示首页、推荐、信息、我的四个页面，这四个页面都加入管理
         Fragment[] fragments = new Fragment[] {HomeFragment.newInstance(), RecommendFrafment
-                .newInstance(), MsgFragment.beginPageTrack(), MineFragment.newInstance()};
+                .newInstance(), MsgFragment.newInstance(), MineFragment.newInstance()};
 
         int[] tabResArray = new int[] {R.drawable.main_bottom_tab_home_select,
                 R.drawable.main_bottom_tab_recom, R.drawable.main_bottom_tab_msg,
@@ -94,8 +94,8 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Vie
         List<Fragment> tabFragments = new ArrayList<>();
 
         main_tab_view.removeAllTabs();
-        for (Fragment fragmen : fragments) {
-            tabFragments.add(fragmen);
+        for (Fragment fragment : fragments) {
+            tabFragments.add(fragment);
             TabLayout.Tab tab = main_tab_view.newTab();
             main_tab_view.addTab(tab);
         }
@@ -111,7 +111,7 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Vie
         for (int i = 0; i < main_tab_view.getTabCount(); i++) {
             // 首页、推荐、信息、我的
             MainTabView tabView = new MainTabView(_mActivity, tabResArray[i], tabNames[i]);
-            if (i == 2) {
+            if (i == TabSelectionListener.MSG_TAB) {
                 unreadBadge = tabView.findViewById(R.id.tab_view_unread_text);
             }
             TabLayout.Tab tabAt = main_tab_view.getTabAt(i);
@@ -147,11 +147,11 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Vie
         }
     }
 
-    public static MainFragment endPageTrack() {
+    public static MainFragment newInstance() {
         return newInstanceWithArgs(new Bundle());
     }
 
-    public void beginPageTrack() {
+    public void loadMessages() {
         presenter.loadMessages();
     }
 
@@ -373,13 +373,13 @@ public class MainFragment extends BaseFragmentForApp implements MainContract.Vie
     }
 
     @Override
-    public void showUnreadCount(long agentId) {
+    public void showUnreadCount(long count) {
         try {
-            if (agentId <= 0) {
+            if (count <= 0) {
                 unreadBadge.setVisibility(View.GONE);
                 unreadBadge.setText("0");
             } else {
-                unreadBadge.setText(String.valueOf(agentId));
+                unreadBadge.setText(String.valueOf(count));
                 unreadBadge.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {

@@ -33,7 +33,7 @@ public class MainPresenter implements MainContract.Presenter {
     private final BaseSchedulerProvider schedulerProvider;
     @NonNull
     private CompositeDisposable disposables;
-    MainContract.View2 view;
+    MainContract.MainView view;
 
     @Nonnull
     private Activity activity;
@@ -44,15 +44,15 @@ public class MainPresenter implements MainContract.Presenter {
     @Inject
     ProfessionRequest professionRequest;
     @Inject
-    AppVersionPresenter appVersionPresenter;
+    AppVersionRequest appVersionRequest;
     @Inject
     AgentInfoRequest agentInfoRequest;
     @Inject
     UpdateAgentInfoRequest updateAgentInfoRequest;
     @Inject
-    UnreadMsgCountPresenter unreadMsgCountPresenter;
+    UnreadMsgCountRequest unreadMsgCountRequest;
     @Inject
-    MessagePresenter messagePresenter;
+    UnreadDialogMsgRequest unreadDialogMsgRequest;
     @Inject
     MarkMsgReadRequest markMsgReadRequest;
     @Inject
@@ -76,7 +76,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void loadAppVersion() {
-        appVersionPresenter.withListener(new AppVersionObserver(this)).execute();
+        appVersionRequest.withListener(new AppVersionObserver(this)).execute();
     }
 
     /**
@@ -91,7 +91,7 @@ public class MainPresenter implements MainContract.Presenter {
      */
     @Override
     public void loadMessages() {
-        messagePresenter.request(new MessagesObserver(this));
+        unreadDialogMsgRequest.request(new MessagesObserver(this));
     }
 
     /**
@@ -99,7 +99,7 @@ public class MainPresenter implements MainContract.Presenter {
      */
     @Override
     public void loadUnreadCount() {
-        unreadMsgCountPresenter.request(new UnreadCountObserver(this));
+        unreadMsgCountRequest.request(new UnreadCountObserver(this));
     }
 
     /**
@@ -157,7 +157,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Override
     public void attachView(FragmentContract.FragmentView view) {
-        this.view = (MainContract.View2) view;
+        this.view = (MainContract.MainView) view;
     }
 
     public String getSpString(String key) {

@@ -20,15 +20,15 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
 
   private final Provider<ProfessionRequest> professionRequestProvider;
 
-  private final Provider<AppVersionPresenter> appVersionPresenterProvider;
+  private final Provider<AppVersionRequest> appVersionRequestProvider;
 
   private final Provider<AgentInfoRequest> agentInfoRequestProvider;
 
   private final Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider;
 
-  private final Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider;
+  private final Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider;
 
-  private final Provider<MessagePresenter> messagePresenterProvider;
+  private final Provider<UnreadDialogMsgRequest> unreadDialogMsgRequestProvider;
 
   private final Provider<MarkMsgReadRequest> markMsgReadRequestProvider;
 
@@ -44,11 +44,11 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
       Provider<Activity> activityProvider,
       Provider<AppSession2> appSessionProvider,
       Provider<ProfessionRequest> professionRequestProvider,
-      Provider<AppVersionPresenter> appVersionPresenterProvider,
+      Provider<AppVersionRequest> appVersionRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
-      Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider,
-      Provider<MessagePresenter> messagePresenterProvider,
+      Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider,
+      Provider<UnreadDialogMsgRequest> unreadDialogMsgRequestProvider,
       Provider<MarkMsgReadRequest> markMsgReadRequestProvider,
       Provider<AddressRequest> addressRequestProvider,
       Provider<UserRegionsRequest> userRegionsRequestProvider) {
@@ -56,11 +56,11 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
     this.activityProvider = activityProvider;
     this.appSessionProvider = appSessionProvider;
     this.professionRequestProvider = professionRequestProvider;
-    this.appVersionPresenterProvider = appVersionPresenterProvider;
+    this.appVersionRequestProvider = appVersionRequestProvider;
     this.agentInfoRequestProvider = agentInfoRequestProvider;
     this.updateAgentInfoRequestProvider = updateAgentInfoRequestProvider;
-    this.unreadMsgCountPresenterProvider = unreadMsgCountPresenterProvider;
-    this.messagePresenterProvider = messagePresenterProvider;
+    this.unreadMsgCountRequestProvider = unreadMsgCountRequestProvider;
+    this.unreadDialogMsgRequestProvider = unreadDialogMsgRequestProvider;
     this.markMsgReadRequestProvider = markMsgReadRequestProvider;
     this.addressRequestProvider = addressRequestProvider;
     this.userRegionsRequestProvider = userRegionsRequestProvider;
@@ -70,18 +70,18 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
       Provider<Activity> activityProvider,
       Provider<AppSession2> appSessionProvider,
       Provider<ProfessionRequest> professionRequestProvider,
-      Provider<AppVersionPresenter> appVersionPresenterProvider,
+      Provider<AppVersionRequest> appVersionRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
-      Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider,
-      Provider<MessagePresenter> messagePresenterProvider,
+      Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider,
+      Provider<UnreadDialogMsgRequest> unreadDialogMsgRequestProvider,
       Provider<MarkMsgReadRequest> markMsgReadRequestProvider,
       Provider<AddressRequest> addressRequestProvider,
       Provider<UserRegionsRequest> userRegionsRequestProvider) {
     // The argument order must match the constructor's parameter order. All twelve parameters share
     // the Provider type, so swapping two only surfaces as a type error when their element types
     // differ.
-    return new MainPresenterFactory(schedulerProvider, activityProvider, appSessionProvider, professionRequestProvider, appVersionPresenterProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountPresenterProvider, messagePresenterProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
+    return new MainPresenterFactory(schedulerProvider, activityProvider, appSessionProvider, professionRequestProvider, appVersionRequestProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountRequestProvider, unreadDialogMsgRequestProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
   }
 
   /**
@@ -101,11 +101,11 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
     // A field added to MainPresenter with @Inject also needs a provider here and a call in this
     // list. Otherwise it stays null on every instance from this factory.
     MainPresenterMembersInjector.injectProfessionRequest(instance, professionRequestProvider.get());
-    MainPresenterMembersInjector.injectAppVersionPresenter(instance, appVersionPresenterProvider.get());
+    MainPresenterMembersInjector.injectAppVersionRequest(instance, appVersionRequestProvider.get());
     MainPresenterMembersInjector.injectAgentInfoRequest(instance, agentInfoRequestProvider.get());
     MainPresenterMembersInjector.injectUpdateAgentInfoRequest(instance, updateAgentInfoRequestProvider.get());
-    MainPresenterMembersInjector.injectUnreadMsgCountPresenter(instance, unreadMsgCountPresenterProvider.get());
-    MainPresenterMembersInjector.injectMessagePresenter(instance, messagePresenterProvider.get());
+    MainPresenterMembersInjector.injectUnreadMsgCountRequest(instance, unreadMsgCountRequestProvider.get());
+    MainPresenterMembersInjector.injectUnreadDialogMsgRequest(instance, unreadDialogMsgRequestProvider.get());
     MainPresenterMembersInjector.injectMarkMsgReadRequest(instance, markMsgReadRequestProvider.get());
     MainPresenterMembersInjector.injectAddressRequest(instance, addressRequestProvider.get());
     MainPresenterMembersInjector.injectUserRegionsRequest(instance, userRegionsRequestProvider.get());

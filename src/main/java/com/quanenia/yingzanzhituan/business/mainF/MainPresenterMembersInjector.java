@@ -12,15 +12,15 @@ import javax.inject.Provider;
 public final class MainPresenterMembersInjector implements MembersInjector<MainPresenter> {
   private final Provider<ProfessionRequest> professionRequestProvider;
 
-  private final Provider<AppVersionPresenter> appVersionPresenterProvider;
+  private final Provider<AppVersionRequest> appVersionRequestProvider;
 
   private final Provider<AgentInfoRequest> agentInfoRequestProvider;
 
   private final Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider;
 
-  private final Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider;
+  private final Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider;
 
-  private final Provider<MessagePresenter> messagePresenterProvider;
+  private final Provider<UnreadDialogMsgRequest> unreadDialogMsgRequestProvider;
 
   private final Provider<MarkMsgReadRequest> markMsgReadRequestProvider;
 
@@ -33,20 +33,20 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
    * same order. Two providers whose types match can be swapped without any error.
    */
   public MainPresenterMembersInjector(Provider<ProfessionRequest> professionRequestProvider,
-      Provider<AppVersionPresenter> appVersionPresenterProvider,
+      Provider<AppVersionRequest> appVersionRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
-      Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider,
-      Provider<MessagePresenter> messagePresenterProvider,
+      Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider,
+      Provider<UnreadDialogMsgRequest> unreadDialogMsgRequestProvider,
       Provider<MarkMsgReadRequest> markMsgReadRequestProvider,
       Provider<AddressRequest> addressRequestProvider,
       Provider<UserRegionsRequest> userRegionsRequestProvider) {
     this.professionRequestProvider = professionRequestProvider;
-    this.appVersionPresenterProvider = appVersionPresenterProvider;
+    this.appVersionRequestProvider = appVersionRequestProvider;
     this.agentInfoRequestProvider = agentInfoRequestProvider;
     this.updateAgentInfoRequestProvider = updateAgentInfoRequestProvider;
-    this.unreadMsgCountPresenterProvider = unreadMsgCountPresenterProvider;
-    this.messagePresenterProvider = messagePresenterProvider;
+    this.unreadMsgCountRequestProvider = unreadMsgCountRequestProvider;
+    this.unreadDialogMsgRequestProvider = unreadDialogMsgRequestProvider;
     this.markMsgReadRequestProvider = markMsgReadRequestProvider;
     this.addressRequestProvider = addressRequestProvider;
     this.userRegionsRequestProvider = userRegionsRequestProvider;
@@ -54,25 +54,25 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
 
   public static MembersInjector<MainPresenter> create(
       Provider<ProfessionRequest> professionRequestProvider,
-      Provider<AppVersionPresenter> appVersionPresenterProvider,
+      Provider<AppVersionRequest> appVersionRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider,
       Provider<UpdateAgentInfoRequest> updateAgentInfoRequestProvider,
-      Provider<UnreadMsgCountPresenter> unreadMsgCountPresenterProvider,
-      Provider<MessagePresenter> messagePresenterProvider,
+      Provider<UnreadMsgCountRequest> unreadMsgCountRequestProvider,
+      Provider<UnreadDialogMsgRequest> unreadDialogMsgRequestProvider,
       Provider<MarkMsgReadRequest> markMsgReadRequestProvider,
       Provider<AddressRequest> addressRequestProvider,
       Provider<UserRegionsRequest> userRegionsRequestProvider) {
-    return new MainPresenterMembersInjector(professionRequestProvider, appVersionPresenterProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountPresenterProvider, messagePresenterProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
+    return new MainPresenterMembersInjector(professionRequestProvider, appVersionRequestProvider, agentInfoRequestProvider, updateAgentInfoRequestProvider, unreadMsgCountRequestProvider, unreadDialogMsgRequestProvider, markMsgReadRequestProvider, addressRequestProvider, userRegionsRequestProvider);
   }
 
   @Override
   public void injectMembers(MainPresenter instance) {
     injectProfessionRequest(instance, professionRequestProvider.get());
-    injectAppVersionPresenter(instance, appVersionPresenterProvider.get());
+    injectAppVersionRequest(instance, appVersionRequestProvider.get());
     injectAgentInfoRequest(instance, agentInfoRequestProvider.get());
     injectUpdateAgentInfoRequest(instance, updateAgentInfoRequestProvider.get());
-    injectUnreadMsgCountPresenter(instance, unreadMsgCountPresenterProvider.get());
-    injectMessagePresenter(instance, messagePresenterProvider.get());
+    injectUnreadMsgCountRequest(instance, unreadMsgCountRequestProvider.get());
+    injectUnreadDialogMsgRequest(instance, unreadDialogMsgRequestProvider.get());
     injectMarkMsgReadRequest(instance, markMsgReadRequestProvider.get());
     injectAddressRequest(instance, addressRequestProvider.get());
     injectUserRegionsRequest(instance, userRegionsRequestProvider.get());
@@ -87,9 +87,9 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
     instance.professionRequest = professionRequest;
   }
 
-  public static void injectAppVersionPresenter(MainPresenter instance,
-      AppVersionPresenter appVersionPresenter) {
-    instance.appVersionPresenter = appVersionPresenter;
+  public static void injectAppVersionRequest(MainPresenter instance,
+      AppVersionRequest appVersionRequest) {
+    instance.appVersionRequest = appVersionRequest;
   }
 
   public static void injectAgentInfoRequest(MainPresenter instance,
@@ -102,14 +102,14 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
     instance.updateAgentInfoRequest = updateAgentInfoRequest;
   }
 
-  public static void injectUnreadMsgCountPresenter(MainPresenter instance,
-      UnreadMsgCountPresenter unreadMsgCountPresenter) {
-    instance.unreadMsgCountPresenter = unreadMsgCountPresenter;
+  public static void injectUnreadMsgCountRequest(MainPresenter instance,
+      UnreadMsgCountRequest unreadMsgCountRequest) {
+    instance.unreadMsgCountRequest = unreadMsgCountRequest;
   }
 
-  public static void injectMessagePresenter(MainPresenter instance,
-      MessagePresenter messagePresenter) {
-    instance.messagePresenter = messagePresenter;
+  public static void injectUnreadDialogMsgRequest(MainPresenter instance,
+      UnreadDialogMsgRequest unreadDialogMsgRequest) {
+    instance.unreadDialogMsgRequest = unreadDialogMsgRequest;
   }
 
   public static void injectMarkMsgReadRequest(MainPresenter instance,

@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * the callbacks call view directly.
  */
 public class MinePresenter implements MineContract.Presenter {
-    MineContract.View2 view;
+    MineContract.MineView view;
 
     @NonNull
     private final BaseSchedulerProvider schedulerProvider;
@@ -39,10 +39,10 @@ public class MinePresenter implements MineContract.Presenter {
     AppSession2 dataCache;//用户数据缓存
 
     @Inject
-    AgentInfoRequest userInfoRepository;
+    AgentInfoRequest agentInfoRequest;
 
     @Inject
-    UpdateHeadImgRequest headImgRepository;
+    UpdateHeadImgRequest updateHeadImgRequest;
 
     @Inject
     public MinePresenter(@NonNull BaseSchedulerProvider schedulerProvider, @Nonnull Activity activity,@NonNull AppSession2 dataCache) {
@@ -54,7 +54,7 @@ public class MinePresenter implements MineContract.Presenter {
 
     @Override
     public void attachView(FragmentContract.FragmentView view) {
-        this.view = (MineContract.View2) view;
+        this.view = (MineContract.MineView) view;
     }
 
     /**
@@ -76,7 +76,7 @@ public class MinePresenter implements MineContract.Presenter {
     @Override
     public void loadAgentInfo(boolean showMsg) {
         // Takes the cust id from loginManager at call time. showMsg reaches the view unchanged.
-        userInfoRepository
+        agentInfoRequest
                 .setCustId(loginManager.getCustId())
                 .execute(new AgentInfoCallback(this, showMsg));
     }
@@ -89,6 +89,6 @@ public class MinePresenter implements MineContract.Presenter {
     public void uploadHeadImg(String filePath) {
         // The callback gets filePath too, so the view is shown the local file after a successful
         // upload.
-        headImgRepository.setHeadImgPath(filePath).execute(new HeadImgCallback(this, filePath));
+        updateHeadImgRequest.setHeadImgPath(filePath).execute(new HeadImgCallback(this, filePath));
     }
 }

@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class RecommendFrafment extends BaseFragmentForApp implements RecommendContract.View2 {
-    private static final int TYPE_RECOMMEND = 1;
+public class RecommendFrafment extends BaseFragmentForApp implements RecommendContract.RecommendView {
+    static final int TYPE_RECOMMEND = 1;
     /**
      * Page length assumed by the adapter's load-more trigger and by onListLoaded. A page whose
      * size is a multiple of it may have more behind it.
@@ -59,8 +59,7 @@ public class RecommendFrafment extends BaseFragmentForApp implements RecommendCo
     private RecommendAdapter adapter;
 
     public static RecommendFrafment newInstance() {
-        RecommendFrafment fragment = new RecommendFrafment();
-        return fragment;
+        return new RecommendFrafment();
     }
 
     @NonNull

@@ -16,7 +16,7 @@ import javax.inject.Inject;
  */
 public class RecommendPresenter implements RecommendContract.Presenter {
     @NonNull
-    RecommendContract.View2 view;
+    RecommendContract.RecommendView view;
     @NonNull
     private Activity activity;
     @NonNull
@@ -37,14 +37,14 @@ public class RecommendPresenter implements RecommendContract.Presenter {
 
     @Override
     public void attachView(FragmentContract.FragmentView fragmentView) {
-        // Throws ClassCastException unless the attached view implements RecommendContract.View2.
-        view = (RecommendContract.View2) fragmentView;
+        // Throws ClassCastException unless the attached view implements RecommendContract.RecommendView.
+        view = (RecommendContract.RecommendView) fragmentView;
     }
 
     @Override
-    public void loadRecommendList(Integer recommendType, boolean isManualRefresh, boolean showLoading) {
-        // The arguments 1 and 10 are the same on every call; only the type and the refresh flag
+    public void loadRecommendList(Integer pageNum, boolean refresh, boolean showProgress) {
+        // The arguments 1 and 10 are the same on every call; only the page and the refresh flag
         // vary.
-        api.setFilter(Integer.valueOf(1), recommendType, Integer.valueOf(10), isManualRefresh).execute(new RecommendLoadCallback(this, isManualRefresh, showLoading, recommendType));
+        api.setFilter(RecommendFrafment.TYPE_RECOMMEND, pageNum, RecommendFrafment.PAGE_SIZE, refresh).execute(new RecommendLoadCallback(this, refresh, showProgress, pageNum));
     }
 }

@@ -14,41 +14,39 @@ import javax.inject.Provider;
  * loginManager, then userDataService.
  */
 public final class BaseWebFragmentF_MembersInjector implements MembersInjector<BaseWebFragmentF> {
-    private final Provider<SysResourceCache> routerProvider;
+    private final Provider<SysResourceCache> cacheHelperProvider;
 
     private final Provider<AppSession2> dataCacheProvider;
 
-    private final Provider<LoginAssist> userSessionProvider;
+    private final Provider<LoginAssist> loginManagerProvider;
 
-    private final Provider<UserDataService> statsProvider;
+    private final Provider<UserDataService> userDataServiceProvider;
 
-    public BaseWebFragmentF_MembersInjector(Provider<SysResourceCache> routerProvider,
+    public BaseWebFragmentF_MembersInjector(Provider<SysResourceCache> cacheHelperProvider,
             Provider<AppSession2> dataCacheProvider,
-            Provider<LoginAssist> userSessionProvider,
-            Provider<UserDataService> statsProvider) {
-        this.routerProvider = routerProvider;
+            Provider<LoginAssist> loginManagerProvider,
+            Provider<UserDataService> userDataServiceProvider) {
+        this.cacheHelperProvider = cacheHelperProvider;
         this.dataCacheProvider = dataCacheProvider;
-        this.userSessionProvider = userSessionProvider;
-        this.statsProvider = statsProvider;
+        this.loginManagerProvider = loginManagerProvider;
+        this.userDataServiceProvider = userDataServiceProvider;
     }
 
     public static MembersInjector<BaseWebFragmentF> newInstance(
-            Provider<SysResourceCache> routerProvider,
+            Provider<SysResourceCache> cacheHelperProvider,
             Provider<AppSession2> dataCacheProvider,
-            Provider<LoginAssist> userSessionProvider, Provider<UserDataService> statsProvider) {
-        return new BaseWebFragmentF_MembersInjector(routerProvider, dataCacheProvider, userSessionProvider, statsProvider);
+            Provider<LoginAssist> loginManagerProvider, Provider<UserDataService> userDataServiceProvider) {
+        return new BaseWebFragmentF_MembersInjector(cacheHelperProvider, dataCacheProvider, loginManagerProvider, userDataServiceProvider);
     }
 
     @Override
     public void injectMembers(BaseWebFragmentF instance) {
         // As in the VIP helper injector, SysResourceCache goes to setCacheHelper and AppSession2
         // goes to setInjector.
-        FragmentMembersInjector.setCacheHelper(instance, routerProvider.get());
+        FragmentMembersInjector.setCacheHelper(instance, cacheHelperProvider.get());
         FragmentMembersInjector.setInjector(instance, dataCacheProvider.get());
-        // userSessionProvider supplies loginManager, and statsProvider supplies userDataService,
-        // whatever the names suggest.
-        injectLoginManager(instance, userSessionProvider.get());
-        injectUserDataService(instance, statsProvider.get());
+        injectLoginManager(instance, loginManagerProvider.get());
+        injectUserDataService(instance, userDataServiceProvider.get());
     }
 
     /**

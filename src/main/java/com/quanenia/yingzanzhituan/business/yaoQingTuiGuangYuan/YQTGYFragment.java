@@ -29,7 +29,7 @@ import javax.inject.Inject;
 /**
  * 成为推广员界面，展示推广二维码，长按可保存图片
  */
-public class YQTGYFragment extends BaseFragmentForApp implements YQTGYContract.View2 {
+public class YQTGYFragment extends BaseFragmentForApp implements YQTGYContract.YQTGYView {
 
 
     Unbinder unbinder;
@@ -76,8 +76,8 @@ public class YQTGYFragment extends BaseFragmentForApp implements YQTGYContract.V
                 try {
                     // Before the card loads, the drawable may be null or not a BitmapDrawable. The
                     // catch turns either case into a toast rather than a crash.
-                    BitmapDrawable d = (BitmapDrawable) fragment_yqtgy_img.getDrawable();
-                    Bitmap bitmap = d.getBitmap();
+                    BitmapDrawable drawable = (BitmapDrawable) fragment_yqtgy_img.getDrawable();
+                    Bitmap bitmap = drawable.getBitmap();
                     ImageHelper.saveBitmap(_mActivity, bitmap, "");
                 } catch (Exception e) {
                     ToastUtils.toastShort(getContext(), "请检查二维码是否加载完整");
