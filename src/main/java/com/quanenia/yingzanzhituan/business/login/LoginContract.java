@@ -8,7 +8,7 @@ import com.quanenia.yingzanzhituan.base.FragmentContract;
  * and profile, or a full profile with a callback.
  */
 public interface LoginContract extends FragmentContract {
-    interface View2 extends FragmentContract.FragmentView {
+    interface LoginView extends FragmentContract.FragmentView {
         @Override
         void showToast(String msg);
 

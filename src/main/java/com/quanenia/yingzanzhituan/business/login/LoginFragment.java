@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.EventBus;
  * Login screen for phone plus password, or WeChat. Both paths need a readable device ID and ask
  * for phone permissions first when there is none.
  */
-public class LoginFragment extends BaseFragmentForApp implements LoginContract.View2, TextWatcher, TextView.OnEditorActionListener, EasyPermissions.PermissionCallbacks {
+public class LoginFragment extends BaseFragmentForApp implements LoginContract.LoginView, TextWatcher, TextView.OnEditorActionListener, EasyPermissions.PermissionCallbacks {
 
 
     @BindView(R.id.login_phone_editView)

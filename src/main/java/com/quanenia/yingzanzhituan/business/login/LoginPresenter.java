@@ -32,7 +32,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     private final BaseSchedulerProvider schedulerProvider;
     @NonNull
     private CompositeDisposable disposables;
-    LoginContract.View2 view;
+    LoginContract.LoginView view;
 
     @Nonnull
     private Activity activity;
@@ -60,8 +60,8 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     @Override
     public void attachView(@NonNull FragmentContract.FragmentView view) {
-        // Throws ClassCastException if the view does not implement LoginContract.View2.
-        this.view = (LoginContract.View2) view;
+        // Throws ClassCastException if the view does not implement LoginContract.LoginView.
+        this.view = (LoginContract.LoginView) view;
     }
 
 
