@@ -6,8 +6,7 @@ import com.quanenia.yingzanzhituan.http.model.HomeBannerBean;
 import java.util.List;
 
 /**
- * Passes server results with fromServer true, which sets them apart from the local defaults built
- * in loadFuncs.
+ * Hands the position 1 list to showBanners. This class handles only onNext.
  */
 class BannersObserver extends BaseObserver<List<HomeBannerBean>> {
     final HomePresenter presenter;
@@ -18,6 +17,6 @@ class BannersObserver extends BaseObserver<List<HomeBannerBean>> {
 
     @Override
     public void onNext(List<HomeBannerBean> items) {
-        presenter.view.showBanners(items, true);
+        presenter.view.showBanners(items);
     }
 }

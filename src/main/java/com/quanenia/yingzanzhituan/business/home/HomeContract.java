@@ -13,9 +13,9 @@ public interface HomeContract extends FragmentContract {
      */
     interface HomeView extends FragmentContract.FragmentView {
         /**
-         * Receives the list that loadFuncItems requests with position 1.
+         * Receives the list that loadBanners requests with position 1.
          */
-        void showFuncItems(List<HomeBannerBean> banners);
+        void showBanners(List<HomeBannerBean> banners);
 
         /**
          * 显示首页功能入口。
@@ -23,7 +23,7 @@ public interface HomeContract extends FragmentContract {
          * @param items      功能入口列表
          * @param fromServer 是否为服务端返回的数据（本地默认列表时为false）
          */
-        void showBanners(List<HomeBannerBean> items, boolean fromServer);
+        void showFuncs(List<HomeBannerBean> items, boolean fromServer);
 
         /**
          * Also called from the login callback with a cached value, not only after a load.
@@ -33,9 +33,9 @@ public interface HomeContract extends FragmentContract {
         void showScrollAds(List<HomeScrollAdBean> items);
 
         /**
-         * Receives the list that loadBannerItems requests with position 2.
+         * Receives the list that loadProducts requests with position 2.
          */
-        void showBannerItems(List<HomeBannerBean> items);
+        void showProducts(List<HomeBannerBean> items);
     }
 
     /**
@@ -49,10 +49,10 @@ public interface HomeContract extends FragmentContract {
 
         void loadFuncs();
 
-        void loadFuncItems();
+        void loadBanners();
 
         void loadScrollAds();
 
-        void loadBannerItems();
+        void loadProducts();
     }
 }

@@ -93,14 +93,14 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
     private View selectedFlagView;
 
     /**
-     * Set only by showBanners, and only when that load succeeded, so a failed load is retried the
+     * Set only by showFuncs, and only when that load succeeded, so a failed load is retried the
      * next time the screen is shown.
      */
     private boolean funcsLoaded = false;
 
-    private boolean funcItemsLoaded = false;
+    private boolean bannersLoaded = false;
 
-    private boolean bannerItemsLoaded = false;
+    private boolean productsLoaded = false;
 
     private boolean scrollAdsLoaded = false;
 
@@ -345,7 +345,7 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
     }
 
     @Override
-    public void showBanners(List<HomeBannerBean> items, boolean isLoadingSuccess) {
+    public void showFuncs(List<HomeBannerBean> items, boolean isLoadingSuccess) {
         // The flag is set before the empty check, so an empty but successful result is not fetched
         // again.
         this.funcsLoaded = isLoadingSuccess;
@@ -382,9 +382,9 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
     }
 
     @Override
-    public void showFuncItems(List<HomeBannerBean> items) {
+    public void showBanners(List<HomeBannerBean> items) {
         // Marks this section loaded even when the list is empty. The list feeds the top pager.
-        this.funcItemsLoaded = true;
+        this.bannersLoaded = true;
 
         setupBannerPager(items);
     }
@@ -419,9 +419,9 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
     }
 
     @Override
-    public void showBannerItems(List<HomeBannerBean> items) {
+    public void showProducts(List<HomeBannerBean> items) {
         // Set before the empty check, so an empty result is not fetched again.
-        this.bannerItemsLoaded = true;
+        this.productsLoaded = true;
         try {
             if (items == null || items.size() == 0) {
                 return;
@@ -490,7 +490,7 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
         super.onDestroyView();
         unbinder.unbind();
         // A new view is empty: every section is requested again.
-        funcsLoaded = funcItemsLoaded = bannerItemsLoaded = scrollAdsLoaded = false;
+        funcsLoaded = bannersLoaded = productsLoaded = scrollAdsLoaded = false;
     }
 
     @Override
@@ -526,8 +526,8 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
         // The 50 ms delay defers the loads until after the visibility change. Only sections that
         // have not arrived yet are requested.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (!funcItemsLoaded) {
-                presenter.loadFuncItems();
+            if (!bannersLoaded) {
+                presenter.loadBanners();
             }
 
             if (!funcsLoaded) {
@@ -540,8 +540,8 @@ public class HomeFragment extends BaseFragmentForApp implements HomeContract.Hom
 
             // Product items are requested only when the cached flag is explicitly false. A null
             // flag skips the request.
-            if (!bannerItemsLoaded && CacheManager.getEnabledFlag() != null && !CacheManager.getEnabledFlag()) {
-                presenter.loadBannerItems();
+            if (!productsLoaded && CacheManager.getEnabledFlag() != null && !CacheManager.getEnabledFlag()) {
+                presenter.loadProducts();
             }
         }, 50);
     }

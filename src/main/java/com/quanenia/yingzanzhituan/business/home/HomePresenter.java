@@ -43,7 +43,7 @@ public class HomePresenter implements HomeContract.HomeActions {
     /**
      * Ensures the local default entries are pushed to the view at most once per presenter.
      */
-    private boolean bannersInitialized = false;
+    private boolean funcsInitialized = false;
     @NonNull
     private Activity activity;
     @NonNull
@@ -65,15 +65,15 @@ public class HomePresenter implements HomeContract.HomeActions {
     }
 
     @Override
-    public void loadBannerItems() {
-        bannerRequest.setPosition(2).request(new BannerItemsObserver(this));
+    public void loadProducts() {
+        bannerRequest.setPosition(2).request(new ProductsObserver(this));
     }
 
     @Override
     public void loadFuncs() {
-        if (!bannersInitialized) {
-            bannersInitialized = true;
-            List<HomeBannerBean> banners = new ArrayList<>();
+        if (!funcsInitialized) {
+            funcsInitialized = true;
+            List<HomeBannerBean> funcs = new ArrayList<>();
 
             // nameX, imgRes and routerX are index-aligned. The loop runs over nameX.length, so a
             // shorter icon or route array throws, and a longer one is silently cut off.
@@ -100,19 +100,19 @@ public class HomePresenter implements HomeContract.HomeActions {
                 xItem.setName(nameX[idx]);
                 xItem.setTargetUrlForAndroid(routerX[idx]);
                 xItem.setItemIconResId(imgRes[idx]);
-                banners.add(xItem);
+                funcs.add(xItem);
             }
             // The local defaults are shown at once with fromServer false, before any server data
             // arrives.
-            view.showBanners(banners, false);
+            view.showFuncs(funcs, false);
         }
         // The server list is requested on every call, including the first one.
-        bannerRequest.setPosition(5).request(new BannersObserver(this));
+        bannerRequest.setPosition(5).request(new FuncsObserver(this));
     }
 
     @Override
-    public void loadFuncItems() {
-        bannerRequest.setPosition(1).request(new FuncItemsObserver(this));
+    public void loadBanners() {
+        bannerRequest.setPosition(1).request(new BannersObserver(this));
     }
 
     @Override

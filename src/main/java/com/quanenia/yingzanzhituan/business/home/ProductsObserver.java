@@ -6,17 +6,17 @@ import com.quanenia.yingzanzhituan.http.model.HomeBannerBean;
 import java.util.List;
 
 /**
- * Hands the position 1 list to showFuncItems. This class handles only onNext.
+ * Hands the position 2 banner list to showProducts. This class handles only onNext.
  */
-class FuncItemsObserver extends BaseObserver<List<HomeBannerBean>> {
+class ProductsObserver extends BaseObserver<List<HomeBannerBean>> {
     final HomePresenter presenter;
 
-    FuncItemsObserver(HomePresenter presenter) {
+    ProductsObserver(HomePresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(List<HomeBannerBean> items) {
-        presenter.view.showFuncItems(items);
+        presenter.view.showProducts(items);
     }
 }

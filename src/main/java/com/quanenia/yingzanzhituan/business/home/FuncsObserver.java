@@ -6,17 +6,18 @@ import com.quanenia.yingzanzhituan.http.model.HomeBannerBean;
 import java.util.List;
 
 /**
- * Hands the position 2 banner list to showBannerItems. This class handles only onNext.
+ * Passes server results with fromServer true, which sets them apart from the local defaults built
+ * in loadFuncs.
  */
-class BannerItemsObserver extends BaseObserver<List<HomeBannerBean>> {
+class FuncsObserver extends BaseObserver<List<HomeBannerBean>> {
     final HomePresenter presenter;
 
-    BannerItemsObserver(HomePresenter presenter) {
+    FuncsObserver(HomePresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(List<HomeBannerBean> items) {
-        presenter.view.showBannerItems(items);
+        presenter.view.showFuncs(items, true);
     }
 }
