@@ -57,7 +57,7 @@ public abstract class ApiRequest extends BaseApi {
 
     private LoginExpiredCallback loginExpiredCallback;
 
-    @Inject AppSession2 storage;
+    @Inject SharedPreferenceManager storage;
 
     protected String deviceId;
 

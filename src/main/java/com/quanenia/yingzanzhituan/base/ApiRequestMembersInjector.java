@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets storage first, then calls injectConfig with values from the eight String providers.
  */
 public final class ApiRequestMembersInjector implements MembersInjector<ApiRequest> {
-    private final Provider<AppSession2> userStoreProvider;
+    private final Provider<SharedPreferenceManager> userStoreProvider;
   
     private final Provider<String> deviceIdProvider;
   
@@ -30,7 +30,7 @@ public final class ApiRequestMembersInjector implements MembersInjector<ApiReque
    * All eight config providers are String, so swapping two of them still compiles. Their order
    * must match the injectConfig parameters.
    */
-  public ApiRequestMembersInjector(Provider<AppSession2> userStoreProvider,
+  public ApiRequestMembersInjector(Provider<SharedPreferenceManager> userStoreProvider,
 Provider<String> deviceIdProvider,
 Provider<String> channelIdProvider,
 Provider<String> versionNameProvider,
@@ -51,7 +51,7 @@ Provider<String> pushIdProvider) {
   }
 
   public static MembersInjector<ApiRequest> create(
-      Provider<AppSession2> userStoreProvider,
+      Provider<SharedPreferenceManager> userStoreProvider,
 Provider<String> deviceIdProvider,
 Provider<String> channelIdProvider,
 Provider<String> versionNameProvider,
@@ -75,7 +75,7 @@ Provider<String> pushIdProvider) {
   /**
    * Writes the field directly, so storage must stay visible within the package.
    */
-  public static void injectStorage(ApiRequest instance, AppSession2 storage) {
+  public static void injectStorage(ApiRequest instance, SharedPreferenceManager storage) {
     instance.storage = storage;
   }
 

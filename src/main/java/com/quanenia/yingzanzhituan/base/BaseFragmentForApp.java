@@ -54,7 +54,7 @@ public class BaseFragmentForApp extends BaseFragmentF implements FragmentContrac
     public CompositeDisposable disposables;//随所在的fragment生命周期，所以在这里管理CompositeDisposable,防止生命周期结束后仍在接管网络连接
     protected WarningDialog tipDialog;
     @Inject
-    AppSession2 injector;
+    SharedPreferenceManager injector;
     private boolean pageTracked = false;
     private LoadingDialog waitingDialog; // 通用的菊花圈转圈框
     private TextView titleView; // 标题

@@ -6,18 +6,18 @@ import javax.inject.Provider;
 
 public final class FragmentMembersInjector implements MembersInjector<BaseFragmentForApp> {
     private final Provider<SysResourceCache> cacheHelperProvider;
-    private final Provider<AppSession2> injectorProvider;
+    private final Provider<SharedPreferenceManager> injectorProvider;
 
     public FragmentMembersInjector(
             Provider<SysResourceCache> cacheHelperProvider,
-            Provider<AppSession2> injectorProvider) {
+            Provider<SharedPreferenceManager> injectorProvider) {
         this.cacheHelperProvider = cacheHelperProvider;
         this.injectorProvider = injectorProvider;
     }
 
     public static MembersInjector<BaseFragmentForApp> create(
             Provider<SysResourceCache> cacheHelperProvider,
-            Provider<AppSession2> injectorProvider) {
+            Provider<SharedPreferenceManager> injectorProvider) {
         return new FragmentMembersInjector(cacheHelperProvider, injectorProvider);
     }
 
@@ -31,7 +31,7 @@ public final class FragmentMembersInjector implements MembersInjector<BaseFragme
         instance.cacheHelper = cacheHelper;
     }
 
-    public static void setInjector(BaseFragmentForApp instance, AppSession2 injector) {
+    public static void setInjector(BaseFragmentForApp instance, SharedPreferenceManager injector) {
         instance.injector = injector;
     }
 

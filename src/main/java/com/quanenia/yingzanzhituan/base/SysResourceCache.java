@@ -30,7 +30,7 @@ public class SysResourceCache {
    */
   static Long lastFetchTime = 0L;
 
-  @Inject AppSession2 storage;
+  @Inject SharedPreferenceManager storage;
   @Inject SysResourceRequest sysResourceApi;
 
   HashMap<String, ResourceCallback> pendingCallbacks = new HashMap<>();

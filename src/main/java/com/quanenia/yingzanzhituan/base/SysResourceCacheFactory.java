@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * members injector before returning it.
  */
 public final class SysResourceCacheFactory implements dagger.internal.Factory<SysResourceCache> {
-    private final Provider<AppSession2> storageProvider;
+    private final Provider<SharedPreferenceManager> storageProvider;
   
     private final Provider<SysResourceRequest> apiProvider;
   
-  public SysResourceCacheFactory(Provider<AppSession2> storageProvider,
+  public SysResourceCacheFactory(Provider<SharedPreferenceManager> storageProvider,
 Provider<SysResourceRequest> apiProvider) {  
     this.storageProvider = storageProvider;
     this.apiProvider = apiProvider;
   }
 
-  public static SysResourceCacheFactory create(Provider<AppSession2> storageProvider,
+  public static SysResourceCacheFactory create(Provider<SharedPreferenceManager> storageProvider,
 Provider<SysResourceRequest> apiProvider) {  
     return new SysResourceCacheFactory(storageProvider, apiProvider);
   }

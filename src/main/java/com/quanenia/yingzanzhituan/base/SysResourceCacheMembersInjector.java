@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * instances that already exist.
  */
 public final class SysResourceCacheMembersInjector implements MembersInjector<SysResourceCache> {
-    private final Provider<AppSession2> storageProvider;
+    private final Provider<SharedPreferenceManager> storageProvider;
   
     private final Provider<SysResourceRequest> apiProvider;
   
-  public SysResourceCacheMembersInjector(Provider<AppSession2> storageProvider,
+  public SysResourceCacheMembersInjector(Provider<SharedPreferenceManager> storageProvider,
 Provider<SysResourceRequest> apiProvider) {  
     this.storageProvider = storageProvider;
     this.apiProvider = apiProvider;
   }
 
-  public static MembersInjector<SysResourceCache> create(Provider<AppSession2> storageProvider,
+  public static MembersInjector<SysResourceCache> create(Provider<SharedPreferenceManager> storageProvider,
 Provider<SysResourceRequest> apiProvider) {  
     return new SysResourceCacheMembersInjector(storageProvider, apiProvider);
   }
@@ -34,7 +34,7 @@ Provider<SysResourceRequest> apiProvider) {
     injectApi(instance, apiProvider.get());
   }
 
-  public static void injectStorage(SysResourceCache instance, AppSession2 storage) {
+  public static void injectStorage(SysResourceCache instance, SharedPreferenceManager storage) {
     instance.storage = storage;
   }
 

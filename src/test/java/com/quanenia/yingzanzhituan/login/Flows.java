@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 import com.quanenia.yingzanzhituan.business.login.LoginAssistFactory;
 import com.quanenia.yingzanzhituan.business.login.LoginFragment;
@@ -37,8 +37,8 @@ public final class Flows {
         return "1380013" + (nextTel++);
     }
 
-    public static AppSession2 session(MainActivityF activity) {
-        return new AppSession2(activity);
+    public static SharedPreferenceManager session(MainActivityF activity) {
+        return new SharedPreferenceManager(activity);
     }
 
     /** What a screen needing a login does: LoginAssist.login from MainFragment; the login screen opens. */

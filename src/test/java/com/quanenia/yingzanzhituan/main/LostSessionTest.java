@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.business.login.LoginFragment;
 import com.quanenia.yingzanzhituan.http.model.User;
 import com.quanenia.yingzanzhituan.login.Flows;
@@ -22,7 +22,7 @@ public class LostSessionTest {
     @Test
     public void unknownTokenOnAProCallOpensLoginWithTheServersMessage() throws Exception {
         ScreensSupport.signInNewUser();
-        AppSession2 session = new AppSession2(RuntimeEnvironment.getApplication());
+        SharedPreferenceManager session = new SharedPreferenceManager(RuntimeEnvironment.getApplication());
         User user = session.getObject(User.class);
         user.setX_UserToken("stale");
         session.saveObject(user, User.class);

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.business.myBusinessCard.MyBusinessCardFragment;
 import com.quanenia.yingzanzhituan.business.webF.BaseWebFragmentF;
 import com.quanenia.yingzanzhituan.common.AgentH5Urls;
@@ -53,7 +53,7 @@ public class MineTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         mine.addPickedImage(picked.getAbsolutePath());
-        AppSession2 session = new AppSession2(RuntimeEnvironment.getApplication());
+        SharedPreferenceManager session = new SharedPreferenceManager(RuntimeEnvironment.getApplication());
         assertTrue(AppHarness.idleUntil(() -> session.getObject(User.class).getCust().getHeadImg() != null, 3000));
 
         // the certification row of a new, uncertified agent (status 0) opens the authentication page

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.business.home.HomeFragment;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 import com.quanenia.yingzanzhituan.business.login.LoginAssistFactory;
@@ -48,10 +48,10 @@ public final class ScreensSupport {
     public static String signIn(String tel) throws Exception {
         JsonObject reply = AppHarness.call("custInfo/api/loginPub/v1", "tel", tel, "loginPwd", PWD);
         User user = new Gson().fromJson(reply.get("data"), User.class);
-        LoginAssist loginAssist = LoginAssistFactory.newInstance(new AppSession2(RuntimeEnvironment.getApplication()));
+        LoginAssist loginAssist = LoginAssistFactory.newInstance(new SharedPreferenceManager(RuntimeEnvironment.getApplication()));
         loginAssist.saveUserKey(user);
         loginAssist.saveUser(user);
-        new AppSession2(RuntimeEnvironment.getApplication()).saveString(tel, "LAST_LOGIN_TEL_KEY");
+        new SharedPreferenceManager(RuntimeEnvironment.getApplication()).saveString(tel, "LAST_LOGIN_TEL_KEY");
         return tel;
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.business.login.LoginAssistFactory;
 import com.quanenia.yingzanzhituan.business.login.LoginFragment;
 import com.quanenia.yingzanzhituan.business.safeSetting.SafeSettingFragmentF;
@@ -62,7 +62,7 @@ public class SafeSettingTest {
 
         root.findViewById(R.id.logout_button).performClick();
         assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof LoginFragment, 3000));
-        assertFalse(LoginAssistFactory.newInstance(new AppSession2(RuntimeEnvironment.getApplication())).isLoggedIn());
+        assertFalse(LoginAssistFactory.newInstance(new SharedPreferenceManager(RuntimeEnvironment.getApplication())).isLoggedIn());
     }
 
     @Test

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.business.login.LoginAssistFactory;
 import com.quanenia.yingzanzhituan.business.login.LoginFragment;
 import com.quanenia.yingzanzhituan.business.safeSetting.SafeSettingFragmentF;
@@ -56,7 +56,7 @@ public class UpdatePasswordTest {
         submit(root, ScreensSupport.PWD, "xyz98765");
         assertTrue(button.isEnabled());
         assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof LoginFragment, 3000));
-        AppSession2 session = new AppSession2(RuntimeEnvironment.getApplication());
+        SharedPreferenceManager session = new SharedPreferenceManager(RuntimeEnvironment.getApplication());
         assertFalse(LoginAssistFactory.newInstance(session).isLoggedIn());
 
         Flows.logIn(activity, tel, "xyz98765");

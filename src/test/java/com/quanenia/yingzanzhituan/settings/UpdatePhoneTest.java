@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.business.login.LoginFragment;
 import com.quanenia.yingzanzhituan.business.safeSetting.SafeSettingFragmentF;
 import com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneNumFragment;
@@ -89,7 +89,7 @@ public class UpdatePhoneTest {
         tap(root, R.id.fragment_update_phone_commit);
         assertTrue(AppHarness.idleUntil(() -> AppHarness.topFragment(activity) instanceof LoginFragment, 3000));
         assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(newTel, new AppSession2(RuntimeEnvironment.getApplication()).getString("LAST_LOGIN_TEL_KEY"));
+        assertEquals(newTel, new SharedPreferenceManager(RuntimeEnvironment.getApplication()).getString("LAST_LOGIN_TEL_KEY"));
     }
 
     @Test

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import com.quanenia.yingzanzhituan.AppHarness;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.activity.MainActivityF;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.BaseFragmentForApp;
 import com.quanenia.yingzanzhituan.business.webF.BaseWebFragmentF;
 import com.quanenia.yingzanzhituan.business.webF.LoanWebview;
@@ -81,7 +81,7 @@ final class Web {
         User user = new User();
         user.setX_UserToken("tok123");
         user.setCust(cust);
-        AppSession2 session = new AppSession2(activity);
+        SharedPreferenceManager session = new SharedPreferenceManager(activity);
         AppConstants.userKey = "42";
         session.saveString(AppConstants.userKey, "user key cache key");
         session.saveObject(user, User.class);

@@ -2,7 +2,7 @@ package com.quanenia.yingzanzhituan.business.bindPhoneNumber;
 
 import dagger.MembersInjector;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
@@ -12,20 +12,20 @@ import javax.inject.Provider;
 public final class BindPhoneNumFragment_MembersInjector implements MembersInjector<BindPhoneNumFragment> {
   private final Provider<SysResourceCache> sysResourceCacheProvider;
 
-  private final Provider<AppSession2> dataStoreProvider;
+  private final Provider<SharedPreferenceManager> dataStoreProvider;
 
   private final Provider<BindPhonePresenterImpl> presenterProvider;
 
   private final Provider<LoginAssist> loginManagerProvider;
 
-  public BindPhoneNumFragment_MembersInjector(Provider<SysResourceCache> sysResourceCacheProvider, Provider<AppSession2> dataStoreProvider, Provider<BindPhonePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
+  public BindPhoneNumFragment_MembersInjector(Provider<SysResourceCache> sysResourceCacheProvider, Provider<SharedPreferenceManager> dataStoreProvider, Provider<BindPhonePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
     this.sysResourceCacheProvider = sysResourceCacheProvider;
     this.dataStoreProvider = dataStoreProvider;
     this.presenterProvider = presenterProvider;
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  public static MembersInjector<BindPhoneNumFragment> create(Provider<SysResourceCache> sysResourceCacheProvider, Provider<AppSession2> dataStoreProvider, Provider<BindPhonePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
+  public static MembersInjector<BindPhoneNumFragment> create(Provider<SysResourceCache> sysResourceCacheProvider, Provider<SharedPreferenceManager> dataStoreProvider, Provider<BindPhonePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
     return new BindPhoneNumFragment_MembersInjector(sysResourceCacheProvider, dataStoreProvider, presenterProvider, loginManagerProvider);
   }
 

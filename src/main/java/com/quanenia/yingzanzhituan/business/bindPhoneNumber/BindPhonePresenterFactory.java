@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.bindPhoneNumber;
 import android.app.Activity;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 import com.quanenia.yingzanzhituan.business.register.RegisterCaptchaModel;
 import com.quanenia.yingzanzhituan.business.register.RegisterRequest;
@@ -23,7 +23,7 @@ public final class BindPhonePresenterFactory implements Factory<BindPhonePresent
 
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> appSessionProvider;
+  private final Provider<SharedPreferenceManager> appSessionProvider;
 
   private final Provider<ProfessionRequest> professionRequestProvider;
 
@@ -41,7 +41,7 @@ public final class BindPhonePresenterFactory implements Factory<BindPhonePresent
   public BindPhonePresenterFactory(
       Provider<BaseSchedulerProvider> schedulerProvider,
       Provider<Activity> activityProvider,
-      Provider<AppSession2> appSessionProvider,
+      Provider<SharedPreferenceManager> appSessionProvider,
       Provider<ProfessionRequest> professionRequestProvider,
       Provider<CheckTelRequest> chekTelProvider,
       Provider<RegisterCaptchaModel> registerCaptchaModelProvider,
@@ -60,7 +60,7 @@ public final class BindPhonePresenterFactory implements Factory<BindPhonePresent
   public static BindPhonePresenterFactory create(
       Provider<BaseSchedulerProvider> schedulerProvider,
       Provider<Activity> activityProvider,
-      Provider<AppSession2> appSessionProvider,
+      Provider<SharedPreferenceManager> appSessionProvider,
       Provider<ProfessionRequest> professionRequestProvider,
       Provider<CheckTelRequest> chekTelProvider,
       Provider<RegisterCaptchaModel> registerCaptchaModelProvider,
@@ -84,7 +84,7 @@ public final class BindPhonePresenterFactory implements Factory<BindPhonePresent
   public static BindPhonePresenterImpl newInstance(
       BaseSchedulerProvider schedulerProvider,
       Activity activity,
-      AppSession2 appSession) {
+      SharedPreferenceManager appSession) {
     return new BindPhonePresenterImpl(
         schedulerProvider,
         activity,

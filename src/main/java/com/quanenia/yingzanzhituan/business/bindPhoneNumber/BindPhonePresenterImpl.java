@@ -9,7 +9,7 @@ import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
 import com.quanenia.common.tools.StringUtils;
 import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.CacheManager;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
@@ -31,7 +31,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
     @Nonnull
     Activity activity;
     @Nonnull
-    AppSession2 dataStore;
+    SharedPreferenceManager dataStore;
     @NonNull
     private final BaseSchedulerProvider scheduler;
     @NonNull
@@ -53,7 +53,7 @@ public class BindPhonePresenterImpl implements BindPhoneContract.BindPhonePresen
     @Inject
     public BindPhonePresenterImpl(@NonNull BaseSchedulerProvider scheduler,
                                   @Nonnull Activity activity,
-                                  @NonNull AppSession2 dataStore){
+                                  @NonNull SharedPreferenceManager dataStore){
         this.scheduler = scheduler;
         this.disposables = new CompositeDisposable();
         this.activity = activity;

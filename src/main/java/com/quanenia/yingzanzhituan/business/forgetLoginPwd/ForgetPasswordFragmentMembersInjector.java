@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.forgetLoginPwd;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class ForgetPasswordFragmentMembersInjector implements MembersInjector<ForgetPasswordFragmentF> {
   private final Provider<SysResourceCache> baseProvider;
 
-  private final Provider<AppSession2> sessionProvider;
+  private final Provider<SharedPreferenceManager> sessionProvider;
 
   private final Provider<ForgetPasswordPresenterImpl> presenterProvider;
 
   public ForgetPasswordFragmentMembersInjector(
       Provider<SysResourceCache> baseProvider,
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<ForgetPasswordPresenterImpl> presenterProvider) {
     this.baseProvider = baseProvider;
     this.sessionProvider = sessionProvider;
@@ -30,7 +30,7 @@ public final class ForgetPasswordFragmentMembersInjector implements MembersInjec
 
   public static MembersInjector<ForgetPasswordFragmentF> create(
       Provider<SysResourceCache> baseProvider,
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<ForgetPasswordPresenterImpl> presenterProvider) {
     return new ForgetPasswordFragmentMembersInjector(baseProvider, sessionProvider, presenterProvider);
   }

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.forgetLoginPwd;
 import android.app.Activity;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ public final class ForgetPasswordPresenterFactory implements Factory<ForgetPassw
 
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> appPreferencesProvider;
+  private final Provider<SharedPreferenceManager> appPreferencesProvider;
 
   private final Provider<VerifCodeForForgetLoginPwdRequest> captchaUseCaseProvider;
 
@@ -27,7 +27,7 @@ public final class ForgetPasswordPresenterFactory implements Factory<ForgetPassw
   public ForgetPasswordPresenterFactory(
       Provider<BaseSchedulerProvider> schedulerProvider,
       Provider<Activity> activityProvider,
-      Provider<AppSession2> appPreferencesProvider,
+      Provider<SharedPreferenceManager> appPreferencesProvider,
       Provider<VerifCodeForForgetLoginPwdRequest> captchaUseCaseProvider,
       Provider<ResetPwdForForgetLoginPwdRequest> resetUseCaseProvider) {
     this.schedulerProvider = schedulerProvider;
@@ -40,7 +40,7 @@ public final class ForgetPasswordPresenterFactory implements Factory<ForgetPassw
   public static ForgetPasswordPresenterFactory create(
       Provider<BaseSchedulerProvider> schedulerProvider,
       Provider<Activity> activityProvider,
-      Provider<AppSession2> appPreferencesProvider,
+      Provider<SharedPreferenceManager> appPreferencesProvider,
       Provider<VerifCodeForForgetLoginPwdRequest> captchaUseCaseProvider,
       Provider<ResetPwdForForgetLoginPwdRequest> resetUseCaseProvider) {
     return new ForgetPasswordPresenterFactory(
@@ -58,7 +58,7 @@ public final class ForgetPasswordPresenterFactory implements Factory<ForgetPassw
   public static ForgetPasswordPresenterImpl newInstance(
       BaseSchedulerProvider schedulerProvider,
       Activity activity,
-      AppSession2 appPreferences) {
+      SharedPreferenceManager appPreferences) {
     return new ForgetPasswordPresenterImpl(
         schedulerProvider,
         activity,

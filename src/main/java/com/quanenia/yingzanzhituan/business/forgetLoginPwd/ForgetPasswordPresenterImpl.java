@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -23,7 +23,7 @@ public class ForgetPasswordPresenterImpl implements ForgetPasswordContract.Forge
     @Nonnull
     Activity activity;
     @NonNull
-    AppSession2 appPreferences;
+    SharedPreferenceManager appPreferences;
     @NonNull
     private final BaseSchedulerProvider schedulerProvider;
     @NonNull
@@ -37,7 +37,7 @@ public class ForgetPasswordPresenterImpl implements ForgetPasswordContract.Forge
     ResetPwdForForgetLoginPwdRequest resetUseCase;
 
     @Inject
-    public ForgetPasswordPresenterImpl(@NonNull BaseSchedulerProvider schedulerProvider, @Nonnull Activity activity, @Nonnull AppSession2 appPreferences) {
+    public ForgetPasswordPresenterImpl(@NonNull BaseSchedulerProvider schedulerProvider, @Nonnull Activity activity, @Nonnull SharedPreferenceManager appPreferences) {
         this.schedulerProvider = schedulerProvider;
         disposables = new CompositeDisposable();
         this.activity = activity;

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.home;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class HomeBannerRequest_Factory implements Factory<HomeBannerRequest> {
     private final Provider<Activity> activityProvider;
-    private final Provider<AppSession2> storeProvider;
+    private final Provider<SharedPreferenceManager> storeProvider;
     private final Provider<String> stringProviderC;
     private final Provider<String> stringProviderD;
     private final Provider<String> stringProviderE;
@@ -27,7 +27,7 @@ public final class HomeBannerRequest_Factory implements Factory<HomeBannerReques
 
     public HomeBannerRequest_Factory(
             Provider<Activity> activityProvider,
-            Provider<AppSession2> storeProvider,
+            Provider<SharedPreferenceManager> storeProvider,
             Provider<String> stringProviderC,
             Provider<String> stringProviderD,
             Provider<String> stringProviderE,
@@ -53,7 +53,7 @@ public final class HomeBannerRequest_Factory implements Factory<HomeBannerReques
      */
     public static HomeBannerRequest_Factory create(
             Provider<Activity> activityProvider,
-            Provider<AppSession2> storeProvider,
+            Provider<SharedPreferenceManager> storeProvider,
             Provider<String> stringProviderC,
             Provider<String> stringProviderD,
             Provider<String> stringProviderE,

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.home;
 import dagger.MembersInjector;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * runs after construction.
  */
 public final class HomeBannerRequest_MembersInjector implements MembersInjector<HomeBannerRequest> {
-    private final Provider<AppSession2> storeProvider;
+    private final Provider<SharedPreferenceManager> storeProvider;
     private final Provider<String> stringProviderB;
     private final Provider<String> stringProviderC;
     private final Provider<String> stringProviderD;
@@ -23,7 +23,7 @@ public final class HomeBannerRequest_MembersInjector implements MembersInjector<
     private final Provider<String> stringProviderI;
 
     public HomeBannerRequest_MembersInjector(
-            Provider<AppSession2> storeProvider,
+            Provider<SharedPreferenceManager> storeProvider,
             Provider<String> stringProviderB,
             Provider<String> stringProviderC,
             Provider<String> stringProviderD,
@@ -47,7 +47,7 @@ public final class HomeBannerRequest_MembersInjector implements MembersInjector<
      * Only stores the providers. No value is read until injectMembers is called.
      */
     public static MembersInjector<HomeBannerRequest> newInstance(
-            Provider<AppSession2> storeProvider,
+            Provider<SharedPreferenceManager> storeProvider,
             Provider<String> stringProviderB,
             Provider<String> stringProviderC,
             Provider<String> stringProviderD,

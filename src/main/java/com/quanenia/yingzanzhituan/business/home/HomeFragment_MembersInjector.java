@@ -2,7 +2,7 @@ package com.quanenia.yingzanzhituan.business.home;
 
 import dagger.MembersInjector;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  */
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
     private final Provider<SysResourceCache> cacheHelperProvider;
-    private final Provider<AppSession2> storeProvider;
+    private final Provider<SharedPreferenceManager> storeProvider;
     private final Provider<HomePresenter> presenterProvider;
     private final Provider<LoginAssist> loginManagerProvider;
 
     public HomeFragment_MembersInjector(
             Provider<SysResourceCache> cacheHelperProvider,
-            Provider<AppSession2> storeProvider,
+            Provider<SharedPreferenceManager> storeProvider,
             Provider<HomePresenter> presenterProvider,
             Provider<LoginAssist> loginManagerProvider) {
         this.cacheHelperProvider = cacheHelperProvider;
@@ -32,7 +32,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
 
     public static MembersInjector<HomeFragment> newInstance(
             Provider<SysResourceCache> cacheHelperProvider,
-            Provider<AppSession2> storeProvider,
+            Provider<SharedPreferenceManager> storeProvider,
             Provider<HomePresenter> presenterProvider,
             Provider<LoginAssist> loginManagerProvider) {
         return new HomeFragment_MembersInjector(

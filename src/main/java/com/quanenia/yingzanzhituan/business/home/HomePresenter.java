@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.common.AgentH5Urls;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
 import com.quanenia.yingzanzhituan.business.mainF.AgentInfoRequest;
 import com.quanenia.yingzanzhituan.http.model.HomeBannerBean;
@@ -50,14 +50,14 @@ public class HomePresenter implements HomeContract.HomeActions {
     private final BaseSchedulerProvider schedulerProvider;
 
     @NonNull
-    AppSession2 dataStore;
+    SharedPreferenceManager dataStore;
 
 
     @NonNull
     private CompositeDisposable disposables;
 
     @Inject
-    public HomePresenter(Activity activity, BaseSchedulerProvider schedulerProvider, AppSession2 dataStore) {
+    public HomePresenter(Activity activity, BaseSchedulerProvider schedulerProvider, SharedPreferenceManager dataStore) {
         this.activity = activity;
         this.schedulerProvider = schedulerProvider;
         this.dataStore = dataStore;

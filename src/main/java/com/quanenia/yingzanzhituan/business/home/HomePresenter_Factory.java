@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.home;
 import android.app.Activity;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.business.mainF.AgentInfoRequest;
 
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
 
   private final Provider<BaseSchedulerProvider> schedulerProvider;
 
-  private final Provider<AppSession2> sessionProvider;
+  private final Provider<SharedPreferenceManager> sessionProvider;
 
   private final Provider<HomeBannerRequest> bannerRequestProvider;
 
@@ -30,7 +30,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
   public HomePresenter_Factory(
       Provider<Activity> activityProvider,
       Provider<BaseSchedulerProvider> schedulerProvider,
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<HomeBannerRequest> bannerRequestProvider,
       Provider<HomeScrollAdsRequest> scrollAdsRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider) {
@@ -45,7 +45,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
   public static HomePresenter_Factory create(
       Provider<Activity> activityProvider,
       Provider<BaseSchedulerProvider> schedulerProvider,
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<HomeBannerRequest> bannerRequestProvider,
       Provider<HomeScrollAdsRequest> scrollAdsRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider) {
@@ -58,7 +58,7 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
    * they are injected.
    */
   public static HomePresenter newInstance(
-      Activity activity, BaseSchedulerProvider schedulerProvider, AppSession2 session) {
+      Activity activity, BaseSchedulerProvider schedulerProvider, SharedPreferenceManager session) {
     return new HomePresenter(activity, schedulerProvider, session);
   }
 

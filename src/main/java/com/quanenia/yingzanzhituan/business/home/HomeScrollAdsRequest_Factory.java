@@ -2,7 +2,7 @@ package com.quanenia.yingzanzhituan.business.home;
 
 import android.app.Activity;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
 
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class HomeScrollAdsRequest_Factory implements Factory<HomeScrollAdsRequest> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> sessionProvider;
+  private final Provider<SharedPreferenceManager> sessionProvider;
 
   private final Provider<String> stringProvider1;
 
@@ -36,7 +36,7 @@ public final class HomeScrollAdsRequest_Factory implements Factory<HomeScrollAds
 
   public HomeScrollAdsRequest_Factory(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,
@@ -59,7 +59,7 @@ public final class HomeScrollAdsRequest_Factory implements Factory<HomeScrollAds
 
   public static HomeScrollAdsRequest_Factory create(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,

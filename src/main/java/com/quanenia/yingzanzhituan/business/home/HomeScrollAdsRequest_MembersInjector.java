@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.home;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
 
 import dagger.MembersInjector;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class HomeScrollAdsRequest_MembersInjector
     implements MembersInjector<HomeScrollAdsRequest> {
-  private final Provider<AppSession2> sessionProvider;
+  private final Provider<SharedPreferenceManager> sessionProvider;
 
   private final Provider<String> stringProvider1;
 
@@ -32,7 +32,7 @@ public final class HomeScrollAdsRequest_MembersInjector
   private final Provider<String> stringProvider8;
 
   public HomeScrollAdsRequest_MembersInjector(
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,
@@ -56,7 +56,7 @@ public final class HomeScrollAdsRequest_MembersInjector
    * Parameters are in the same order as the constructor.
    */
   public static MembersInjector<HomeScrollAdsRequest> create(
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,

@@ -2,7 +2,7 @@ package com.quanenia.yingzanzhituan.business.keFu;
 
 import dagger.MembersInjector;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class KefuFragmentMembersInjector implements MembersInjector<KefuFragmentF> {
   private final Provider<SysResourceCache> cacheHelperProvider;
 
-  private final Provider<AppSession2> appSessionProvider;
+  private final Provider<SharedPreferenceManager> appSessionProvider;
 
   private final Provider<KefuPresenterImpl> presenterProvider;
 
   public KefuFragmentMembersInjector(
       Provider<SysResourceCache> cacheHelperProvider,
-      Provider<AppSession2> appSessionProvider, Provider<KefuPresenterImpl> presenterProvider) {
+      Provider<SharedPreferenceManager> appSessionProvider, Provider<KefuPresenterImpl> presenterProvider) {
     this.cacheHelperProvider = cacheHelperProvider;
     this.appSessionProvider = appSessionProvider;
     this.presenterProvider = presenterProvider;
@@ -28,7 +28,7 @@ public final class KefuFragmentMembersInjector implements MembersInjector<KefuFr
 
   public static MembersInjector<KefuFragmentF> create(
       Provider<SysResourceCache> cacheHelperProvider,
-      Provider<AppSession2> appSessionProvider, Provider<KefuPresenterImpl> presenterProvider) {
+      Provider<SharedPreferenceManager> appSessionProvider, Provider<KefuPresenterImpl> presenterProvider) {
     return new KefuFragmentMembersInjector(cacheHelperProvider, appSessionProvider, presenterProvider);
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
 import com.quanenia.common.tools.StringUtils;
 import com.quanenia.common.tools.ToastUtils;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -39,10 +39,10 @@ public class KefuPresenterImpl implements KefuContract.KefuPresenter
     UploadProblemRequest uploadRequest;
 
     @Nonnull
-    AppSession2 appSession;
+    SharedPreferenceManager appSession;
 
     @Inject
-    public KefuPresenterImpl(@NonNull BaseSchedulerProvider schedulerProvider, @Nonnull Activity activity, @NonNull AppSession2 appSession)
+    public KefuPresenterImpl(@NonNull BaseSchedulerProvider schedulerProvider, @Nonnull Activity activity, @NonNull SharedPreferenceManager appSession)
     {
         this.schedulerProvider = schedulerProvider;
         this.disposables = new CompositeDisposable();

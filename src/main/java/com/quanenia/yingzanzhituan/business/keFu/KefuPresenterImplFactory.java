@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.keFu;
 import android.app.Activity;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -17,12 +17,12 @@ public final class KefuPresenterImplFactory implements Factory<KefuPresenterImpl
 
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> appSessionProvider;
+  private final Provider<SharedPreferenceManager> appSessionProvider;
 
   private final Provider<UploadProblemRequest> uploadRequestProvider;
 
   public KefuPresenterImplFactory(Provider<BaseSchedulerProvider> schedulerProvider,
-      Provider<Activity> activityProvider, Provider<AppSession2> appSessionProvider,
+      Provider<Activity> activityProvider, Provider<SharedPreferenceManager> appSessionProvider,
       Provider<UploadProblemRequest> uploadRequestProvider) {
     this.schedulerProvider = schedulerProvider;
     this.activityProvider = activityProvider;
@@ -42,13 +42,13 @@ public final class KefuPresenterImplFactory implements Factory<KefuPresenterImpl
 
   public static KefuPresenterImplFactory create(
       Provider<BaseSchedulerProvider> schedulerProvider, Provider<Activity> activityProvider,
-      Provider<AppSession2> appSessionProvider,
+      Provider<SharedPreferenceManager> appSessionProvider,
       Provider<UploadProblemRequest> uploadRequestProvider) {
     return new KefuPresenterImplFactory(schedulerProvider, activityProvider, appSessionProvider, uploadRequestProvider);
   }
 
   public static KefuPresenterImpl newInstance(BaseSchedulerProvider schedulerProvider,
-      Activity activity, AppSession2 appSession) {
+      Activity activity, SharedPreferenceManager appSession) {
     return new KefuPresenterImpl(schedulerProvider, activity, appSession);
   }
 }

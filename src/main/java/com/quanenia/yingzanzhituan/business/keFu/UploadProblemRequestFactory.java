@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.keFu;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class UploadProblemRequestFactory implements Factory<UploadProblemRequest> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> appSessionProvider;
+  private final Provider<SharedPreferenceManager> appSessionProvider;
 
   /**
    * The eight string providers are passed by position to injectConfig. Their order here must match
@@ -39,7 +39,7 @@ public final class UploadProblemRequestFactory implements Factory<UploadProblemR
   private final Provider<String> stringProvider8;
 
   public UploadProblemRequestFactory(Provider<Activity> activityProvider,
-      Provider<AppSession2> appSessionProvider, Provider<String> stringProvider1,
+      Provider<SharedPreferenceManager> appSessionProvider, Provider<String> stringProvider1,
       Provider<String> stringProvider2, Provider<String> stringProvider3,
       Provider<String> stringProvider4, Provider<String> stringProvider5,
       Provider<String> stringProvider6, Provider<String> stringProvider7,
@@ -68,7 +68,7 @@ public final class UploadProblemRequestFactory implements Factory<UploadProblemR
   }
 
   public static UploadProblemRequestFactory create(Provider<Activity> activityProvider,
-      Provider<AppSession2> appSessionProvider, Provider<String> stringProvider1,
+      Provider<SharedPreferenceManager> appSessionProvider, Provider<String> stringProvider1,
       Provider<String> stringProvider2, Provider<String> stringProvider3,
       Provider<String> stringProvider4, Provider<String> stringProvider5,
       Provider<String> stringProvider6, Provider<String> stringProvider7,

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.keFu;
 import dagger.MembersInjector;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * UploadProblemRequestFactory runs after construction.
  */
 public final class UploadProblemRequestMembersInjector implements MembersInjector<UploadProblemRequest> {
-  private final Provider<AppSession2> appSessionProvider;
+  private final Provider<SharedPreferenceManager> appSessionProvider;
 
   private final Provider<String> stringProvider1;
 
@@ -30,7 +30,7 @@ public final class UploadProblemRequestMembersInjector implements MembersInjecto
 
   private final Provider<String> stringProvider8;
 
-  public UploadProblemRequestMembersInjector(Provider<AppSession2> appSessionProvider,
+  public UploadProblemRequestMembersInjector(Provider<SharedPreferenceManager> appSessionProvider,
       Provider<String> stringProvider1, Provider<String> stringProvider2,
       Provider<String> stringProvider3, Provider<String> stringProvider4,
       Provider<String> stringProvider5, Provider<String> stringProvider6,
@@ -47,7 +47,7 @@ public final class UploadProblemRequestMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<UploadProblemRequest> create(
-      Provider<AppSession2> appSessionProvider, Provider<String> stringProvider1,
+      Provider<SharedPreferenceManager> appSessionProvider, Provider<String> stringProvider1,
       Provider<String> stringProvider2, Provider<String> stringProvider3,
       Provider<String> stringProvider4, Provider<String> stringProvider5,
       Provider<String> stringProvider6, Provider<String> stringProvider7,

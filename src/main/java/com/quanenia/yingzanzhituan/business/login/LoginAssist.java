@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.quanenia.common.fragment.BaseFragmentF;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.common.AppConstants;
 import com.quanenia.yingzanzhituan.http.model.Cust;
 import com.quanenia.yingzanzhituan.http.model.User;
@@ -20,17 +20,17 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Reads the logged-in user from AppSession2 and runs one login flow at a time. It stays on the
+ * Reads the logged-in user from SharedPreferenceManager and runs one login flow at a time. It stays on the
  * default EventBus only while a login is pending.
  */
 @Data
 public class LoginAssist {
     LoginListener loginInterface;
     @NonNull
-    AppSession2 sharePreferenceManager;
+    SharedPreferenceManager sharePreferenceManager;
 
     @Inject
-    LoginAssist(@NonNull AppSession2 sharePreferenceManager) {
+    LoginAssist(@NonNull SharedPreferenceManager sharePreferenceManager) {
         this.sharePreferenceManager = sharePreferenceManager;
     }
 
@@ -41,7 +41,7 @@ public class LoginAssist {
     }
 
     // Written out so the setter stores null without a check
-    public void setSharePreferenceManager(AppSession2 sharePreferenceManager) {
+    public void setSharePreferenceManager(SharedPreferenceManager sharePreferenceManager) {
         this.sharePreferenceManager = sharePreferenceManager;
     }
 

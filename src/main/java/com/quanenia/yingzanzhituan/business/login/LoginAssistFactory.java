@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.login;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds a new LoginAssist on every get(). Nothing is cached in this factory.
  */
 public final class LoginAssistFactory implements Factory<LoginAssist> {
-    private final Provider<AppSession2> sharedPreferenceManagerProvider;
+    private final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
-    public LoginAssistFactory(Provider<AppSession2> sharedPreferenceManagerProvider) {
+    public LoginAssistFactory(Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
         this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
     }
 
-    public static LoginAssistFactory create(Provider<AppSession2> sharedPreferenceManagerProvider) {
+    public static LoginAssistFactory create(Provider<SharedPreferenceManager> sharedPreferenceManagerProvider) {
         return new LoginAssistFactory(sharedPreferenceManagerProvider);
     }
 
-    public static LoginAssist newInstance(AppSession2 sharedPreferenceManager) {
+    public static LoginAssist newInstance(SharedPreferenceManager sharedPreferenceManager) {
         return new LoginAssist(sharedPreferenceManager);
     }
 

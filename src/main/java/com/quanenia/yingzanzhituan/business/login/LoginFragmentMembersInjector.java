@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.login;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 
@@ -15,26 +15,26 @@ import javax.inject.Provider;
 public final class LoginFragmentMembersInjector implements MembersInjector<LoginFragment> {
     private final Provider<SysResourceCache> sysResourceCacheProvider;
 
-    private final Provider<AppSession2> sharedPreferenceManagerProvider;
+    private final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
     private final Provider<LoginPresenter> presenterProvider;
 
     private final Provider<LoginAssist> loginAssistProvider;
 
-    public LoginFragmentMembersInjector(Provider<SysResourceCache> sysResourceCacheProvider, Provider<AppSession2> sharedPreferenceManagerProvider, Provider<LoginPresenter> presenterProvider, Provider<LoginAssist> loginAssistProvider) {
+    public LoginFragmentMembersInjector(Provider<SysResourceCache> sysResourceCacheProvider, Provider<SharedPreferenceManager> sharedPreferenceManagerProvider, Provider<LoginPresenter> presenterProvider, Provider<LoginAssist> loginAssistProvider) {
         this.sysResourceCacheProvider = sysResourceCacheProvider;
         this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
         this.presenterProvider = presenterProvider;
         this.loginAssistProvider = loginAssistProvider;
     }
 
-    public static MembersInjector<LoginFragment> create(Provider<SysResourceCache> sysResourceCacheProvider, Provider<AppSession2> sharedPreferenceManagerProvider, Provider<LoginPresenter> presenterProvider, Provider<LoginAssist> loginAssistProvider) {
+    public static MembersInjector<LoginFragment> create(Provider<SysResourceCache> sysResourceCacheProvider, Provider<SharedPreferenceManager> sharedPreferenceManagerProvider, Provider<LoginPresenter> presenterProvider, Provider<LoginAssist> loginAssistProvider) {
         return new LoginFragmentMembersInjector(sysResourceCacheProvider, sharedPreferenceManagerProvider, presenterProvider, loginAssistProvider);
     }
 
     @Override
     public void injectMembers(LoginFragment instance) {
-        // SysResourceCache is injected through setCacheHelper, and AppSession2 through
+        // SysResourceCache is injected through setCacheHelper, and SharedPreferenceManager through
         // setInjector.
         FragmentMembersInjector.setCacheHelper(instance, sysResourceCacheProvider.get());
         FragmentMembersInjector.setInjector(instance, sharedPreferenceManagerProvider.get());

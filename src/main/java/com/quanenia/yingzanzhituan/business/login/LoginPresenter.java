@@ -11,7 +11,7 @@ import com.quanenia.common.tools.StringUtils;
 import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
 import com.quanenia.yingzanzhituan.base.ApiRequest;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
 import com.quanenia.yingzanzhituan.common.AppConstants;
 
@@ -38,7 +38,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     private Activity activity;
 
     @Nonnull
-    AppSession2 appSession;
+    SharedPreferenceManager appSession;
 
     @Inject
     WxBindCheckTask wxBindCheckTask;
@@ -51,7 +51,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     @Inject
     LoginPresenter(@NonNull BaseSchedulerProvider schedulerProvider, @Nonnull Activity activity,
-                   @NonNull AppSession2 appSession) {
+                   @NonNull SharedPreferenceManager appSession) {
         this.schedulerProvider = schedulerProvider;
         this.disposables = new CompositeDisposable();
         this.activity = activity;

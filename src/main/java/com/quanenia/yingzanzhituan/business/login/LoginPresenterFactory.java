@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.login;
 import android.app.Activity;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -17,7 +17,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> baseProvider;
+  private final Provider<SharedPreferenceManager> baseProvider;
 
   private final Provider<LoginRequest> loginProvider;
 
@@ -28,7 +28,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   private final Provider<LoginAssist> loginAssistProvider;
 
   public LoginPresenterFactory(Provider<BaseSchedulerProvider> schedulerProvider,
-      Provider<Activity> activityProvider, Provider<AppSession2> baseProvider,
+      Provider<Activity> activityProvider, Provider<SharedPreferenceManager> baseProvider,
       Provider<LoginRequest> loginProvider, Provider<WxBindCheckTask> wxBindCheckTaskProvider,
       Provider<WxLoginTask> wxLoginTaskProvider, Provider<LoginAssist> loginAssistProvider) {
     this.schedulerProvider = schedulerProvider;
@@ -60,7 +60,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   public static LoginPresenterFactory create(
       Provider<BaseSchedulerProvider> schedulerProvider,
       Provider<Activity> activityProvider,
-      Provider<AppSession2> baseProvider,
+      Provider<SharedPreferenceManager> baseProvider,
       Provider<LoginRequest> loginProvider,
       Provider<WxBindCheckTask> wxBindCheckTaskProvider,
       Provider<WxLoginTask> wxLoginTaskProvider,
@@ -72,7 +72,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
    * Runs only the constructor. loginRequest, wxBindCheckTask, wxLoginTask and loginAssist stay
    * unset until LoginMembersInjector fills them.
    */
-  public static LoginPresenter newLoginPresenter(BaseSchedulerProvider schedulerProvider, Activity activity, AppSession2 base) {
+  public static LoginPresenter newLoginPresenter(BaseSchedulerProvider schedulerProvider, Activity activity, SharedPreferenceManager base) {
     return new LoginPresenter(schedulerProvider, activity, base);
   }
 }

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.login;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class WxBindCheckTaskFactory implements Factory<WxBindCheckTask> {
     private final Provider<Activity> activityProvider;
 
-    private final Provider<AppSession2> sharedPreferenceManagerProvider;
+    private final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
     private final Provider<String> stringProvider1;
 
@@ -38,7 +38,7 @@ public final class WxBindCheckTaskFactory implements Factory<WxBindCheckTask> {
      * The eight string providers share one type, so only their position tells them apart. It must
      * line up with injectConfig's parameters, because a swapped pair still compiles.
      */
-    public WxBindCheckTaskFactory(Provider<Activity> activityProvider, Provider<AppSession2> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public WxBindCheckTaskFactory(Provider<Activity> activityProvider, Provider<SharedPreferenceManager> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         this.activityProvider = activityProvider;
         this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
         this.stringProvider1 = stringProvider1;
@@ -51,7 +51,7 @@ public final class WxBindCheckTaskFactory implements Factory<WxBindCheckTask> {
         this.stringProvider8 = stringProvider8;
     }
 
-    public static WxBindCheckTaskFactory create(Provider<Activity> activityProvider, Provider<AppSession2> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public static WxBindCheckTaskFactory create(Provider<Activity> activityProvider, Provider<SharedPreferenceManager> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         return new WxBindCheckTaskFactory(activityProvider, sharedPreferenceManagerProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
     }
 

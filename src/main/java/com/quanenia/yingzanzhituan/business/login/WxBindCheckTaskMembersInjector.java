@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.login;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * These are the same steps WxBindCheckTaskFactory.get() runs after construction.
  */
 public final class WxBindCheckTaskMembersInjector implements MembersInjector<WxBindCheckTask> {
-    private final Provider<AppSession2> sharedPreferenceManagerProvider;
+    private final Provider<SharedPreferenceManager> sharedPreferenceManagerProvider;
 
     private final Provider<String> stringProvider1;
 
@@ -34,7 +34,7 @@ public final class WxBindCheckTaskMembersInjector implements MembersInjector<WxB
      * The string providers can be told apart only by argument position, which must match the order
      * injectConfig expects.
      */
-    public WxBindCheckTaskMembersInjector(Provider<AppSession2> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public WxBindCheckTaskMembersInjector(Provider<SharedPreferenceManager> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         this.sharedPreferenceManagerProvider = sharedPreferenceManagerProvider;
         this.stringProvider1 = stringProvider1;
         this.stringProvider2 = stringProvider2;
@@ -46,7 +46,7 @@ public final class WxBindCheckTaskMembersInjector implements MembersInjector<WxB
         this.stringProvider8 = stringProvider8;
     }
 
-    public static MembersInjector<WxBindCheckTask> create(Provider<AppSession2> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public static MembersInjector<WxBindCheckTask> create(Provider<SharedPreferenceManager> sharedPreferenceManagerProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         return new WxBindCheckTaskMembersInjector(sharedPreferenceManagerProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
     }
 

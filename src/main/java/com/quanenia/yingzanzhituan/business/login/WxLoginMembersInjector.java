@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.login;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * same steps WxLoginTaskFactory.get() runs after construction.
  */
 public final class WxLoginMembersInjector implements MembersInjector<WxLoginTask> {
-  private final Provider<AppSession2> appSessionProvider;
+  private final Provider<SharedPreferenceManager> appSessionProvider;
 
   /**
    * These are positional like the factory's: stringProvider1 to stringProvider8 go to injectConfig
@@ -34,7 +34,7 @@ public final class WxLoginMembersInjector implements MembersInjector<WxLoginTask
 
   private final Provider<String> stringProvider8;
 
-  public WxLoginMembersInjector(Provider<AppSession2> appSessionProvider,
+  public WxLoginMembersInjector(Provider<SharedPreferenceManager> appSessionProvider,
       Provider<String> stringProvider1, Provider<String> stringProvider2,
       Provider<String> stringProvider3, Provider<String> stringProvider4,
       Provider<String> stringProvider5, Provider<String> stringProvider6,
@@ -60,7 +60,7 @@ public final class WxLoginMembersInjector implements MembersInjector<WxLoginTask
   }
 
   public static MembersInjector<WxLoginTask> create(
-      Provider<AppSession2> appSessionProvider,
+      Provider<SharedPreferenceManager> appSessionProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.login;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class WxLoginTaskFactory implements Factory<WxLoginTask> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> appSessionProvider;
+  private final Provider<SharedPreferenceManager> appSessionProvider;
 
   /**
    * The eight string providers differ only by position and go to injectConfig in numeric order.
@@ -38,7 +38,7 @@ public final class WxLoginTaskFactory implements Factory<WxLoginTask> {
   private final Provider<String> stringProvider8;
 
   public WxLoginTaskFactory(Provider<Activity> activityProvider,
-      Provider<AppSession2> appSessionProvider, Provider<String> stringProvider1,
+      Provider<SharedPreferenceManager> appSessionProvider, Provider<String> stringProvider1,
       Provider<String> stringProvider2, Provider<String> stringProvider3,
       Provider<String> stringProvider4, Provider<String> stringProvider5,
       Provider<String> stringProvider6, Provider<String> stringProvider7,
@@ -66,7 +66,7 @@ public final class WxLoginTaskFactory implements Factory<WxLoginTask> {
   }
 
   public static WxLoginTaskFactory create(Provider<Activity> activityProvider,
-      Provider<AppSession2> appSessionProvider, Provider<String> stringProvider1,
+      Provider<SharedPreferenceManager> appSessionProvider, Provider<String> stringProvider1,
       Provider<String> stringProvider2, Provider<String> stringProvider3,
       Provider<String> stringProvider4, Provider<String> stringProvider5,
       Provider<String> stringProvider6, Provider<String> stringProvider7,

@@ -3,12 +3,12 @@ package com.quanenia.yingzanzhituan.business.mainF;
 import dagger.MembersInjector;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
 public final class AgentInfoRequestMembersInjector implements MembersInjector<AgentInfoRequest> {
-  private final Provider<AppSession2> userStoreProvider;
+  private final Provider<SharedPreferenceManager> userStoreProvider;
 
   private final Provider<String> deviceIdProvider;
 
@@ -27,7 +27,7 @@ public final class AgentInfoRequestMembersInjector implements MembersInjector<Ag
   private final Provider<String> pushIdProvider;
 
   public AgentInfoRequestMembersInjector(
-      Provider<AppSession2> userStoreProvider, Provider<String> deviceIdProvider,
+      Provider<SharedPreferenceManager> userStoreProvider, Provider<String> deviceIdProvider,
       Provider<String> channelIdProvider, Provider<String> versionNameProvider,
       Provider<String> versionCodeProvider, Provider<String> lastLatitudeProvider,
       Provider<String> lastLongitudeProvider, Provider<String> userTokenProvider,
@@ -44,7 +44,7 @@ public final class AgentInfoRequestMembersInjector implements MembersInjector<Ag
   }
 
   public static MembersInjector<AgentInfoRequest> create(
-      Provider<AppSession2> userStoreProvider, Provider<String> deviceIdProvider,
+      Provider<SharedPreferenceManager> userStoreProvider, Provider<String> deviceIdProvider,
       Provider<String> channelIdProvider, Provider<String> versionNameProvider,
       Provider<String> versionCodeProvider, Provider<String> lastLatitudeProvider,
       Provider<String> lastLongitudeProvider, Provider<String> userTokenProvider,

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.mainF;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class ChannelAuthStatusRequestFactory implements Factory<ChannelAuthStatusRequest> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> userStoreProvider;
+  private final Provider<SharedPreferenceManager> userStoreProvider;
 
   private final Provider<String> deviceIdProvider;
 
@@ -31,7 +31,7 @@ public final class ChannelAuthStatusRequestFactory implements Factory<ChannelAut
   private final Provider<String> pushIdProvider;
 
   public ChannelAuthStatusRequestFactory(
-      Provider<Activity> activityProvider, Provider<AppSession2> userStoreProvider,
+      Provider<Activity> activityProvider, Provider<SharedPreferenceManager> userStoreProvider,
       Provider<String> deviceIdProvider, Provider<String> channelIdProvider,
       Provider<String> versionNameProvider, Provider<String> versionCodeProvider,
       Provider<String> lastLatitudeProvider, Provider<String> lastLongitudeProvider,
@@ -49,7 +49,7 @@ public final class ChannelAuthStatusRequestFactory implements Factory<ChannelAut
   }
 
   public static ChannelAuthStatusRequestFactory create(
-      Provider<Activity> activityProvider, Provider<AppSession2> userStoreProvider,
+      Provider<Activity> activityProvider, Provider<SharedPreferenceManager> userStoreProvider,
       Provider<String> deviceIdProvider, Provider<String> channelIdProvider,
       Provider<String> versionNameProvider, Provider<String> versionCodeProvider,
       Provider<String> lastLatitudeProvider, Provider<String> lastLongitudeProvider,

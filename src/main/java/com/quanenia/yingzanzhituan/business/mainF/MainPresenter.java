@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.CacheManager;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
 import com.quanenia.yingzanzhituan.business.message.MarkMsgReadRequest;
@@ -39,7 +39,7 @@ public class MainPresenter implements MainContract.Presenter {
     private Activity activity;
 
     @Nonnull
-    AppSession2 appSession;
+    SharedPreferenceManager appSession;
 
     @Inject
     ProfessionRequest professionRequest;
@@ -62,7 +62,7 @@ public class MainPresenter implements MainContract.Presenter {
 
     @Inject
     MainPresenter(@NonNull BaseSchedulerProvider schedulerProvider, @Nonnull Activity activity,
-                  @NonNull AppSession2 appSession) {
+                  @NonNull SharedPreferenceManager appSession) {
         this.schedulerProvider = schedulerProvider;
         this.disposables = new CompositeDisposable();
         this.activity = activity;

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.mainF;
 import android.app.Activity;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.business.message.MarkMsgReadRequest;
 import com.quanenia.yingzanzhituan.business.safeSetting.UserRegionsRequest;
 import com.quanenia.yingzanzhituan.http.request.lookup.AddressRequest;
@@ -16,7 +16,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
 
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> appSessionProvider;
+  private final Provider<SharedPreferenceManager> appSessionProvider;
 
   private final Provider<ProfessionRequest> professionRequestProvider;
 
@@ -42,7 +42,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
    */
   public MainPresenterFactory(Provider<BaseSchedulerProvider> schedulerProvider,
       Provider<Activity> activityProvider,
-      Provider<AppSession2> appSessionProvider,
+      Provider<SharedPreferenceManager> appSessionProvider,
       Provider<ProfessionRequest> professionRequestProvider,
       Provider<AppVersionRequest> appVersionRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider,
@@ -68,7 +68,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
 
   public static MainPresenterFactory create(Provider<BaseSchedulerProvider> schedulerProvider,
       Provider<Activity> activityProvider,
-      Provider<AppSession2> appSessionProvider,
+      Provider<SharedPreferenceManager> appSessionProvider,
       Provider<ProfessionRequest> professionRequestProvider,
       Provider<AppVersionRequest> appVersionRequestProvider,
       Provider<AgentInfoRequest> agentInfoRequestProvider,
@@ -89,7 +89,7 @@ public final class MainPresenterFactory implements dagger.internal.Factory<MainP
    * would fail on an instance that was never given them.
    */
   public static MainPresenter newInstance(BaseSchedulerProvider schedulerProvider,
-      Activity activity, AppSession2 appSession) {
+      Activity activity, SharedPreferenceManager appSession) {
     return new MainPresenter(schedulerProvider, activity, appSession);
   }
 

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.mainF;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class UpdateAgentInfoRequestFactory implements dagger.internal.Factory<UpdateAgentInfoRequest> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> appSessionProvider;
+  private final Provider<SharedPreferenceManager> appSessionProvider;
 
   /**
    * The eight String providers are told apart only by position. They reach injectConfig in order 1
@@ -37,7 +37,7 @@ public final class UpdateAgentInfoRequestFactory implements dagger.internal.Fact
   private final Provider<String> stringProvider8;
 
   public UpdateAgentInfoRequestFactory(Provider<Activity> activityProvider,
-      Provider<AppSession2> appSessionProvider,
+      Provider<SharedPreferenceManager> appSessionProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,
@@ -59,7 +59,7 @@ public final class UpdateAgentInfoRequestFactory implements dagger.internal.Fact
   }
 
   public static UpdateAgentInfoRequestFactory create(Provider<Activity> activityProvider,
-      Provider<AppSession2> appSessionProvider,
+      Provider<SharedPreferenceManager> appSessionProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,

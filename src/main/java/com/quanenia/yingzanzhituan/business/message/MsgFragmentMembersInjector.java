@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
@@ -16,7 +16,7 @@ import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 public final class MsgFragmentMembersInjector implements MembersInjector<MsgFragment> {
   private final Provider<SysResourceCache> cacheHelperProvider;
 
-  private final Provider<AppSession2 > baseProvider;
+  private final Provider<SharedPreferenceManager > baseProvider;
 
   private final Provider<MsgPresenterImpl> presenterProvider;
 
@@ -24,7 +24,7 @@ public final class MsgFragmentMembersInjector implements MembersInjector<MsgFrag
 
   public MsgFragmentMembersInjector(
       Provider<SysResourceCache> cacheHelperProvider,
-      Provider<AppSession2 > baseProvider,
+      Provider<SharedPreferenceManager > baseProvider,
       Provider<MsgPresenterImpl> presenterProvider,
       Provider<LoginAssist> loginManagerProvider) {
     this.cacheHelperProvider = cacheHelperProvider;
@@ -43,7 +43,7 @@ public final class MsgFragmentMembersInjector implements MembersInjector<MsgFrag
 
   public static MembersInjector<MsgFragment> create(
       Provider<SysResourceCache> cacheHelperProvider,
-      Provider<AppSession2 > baseProvider,
+      Provider<SharedPreferenceManager > baseProvider,
       Provider<MsgPresenterImpl> presenterProvider,
       Provider<LoginAssist> loginManagerProvider) {
     return new MsgFragmentMembersInjector(cacheHelperProvider, baseProvider, presenterProvider, loginManagerProvider);

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 /**
  * Factory for MsgListRequest. It builds the request from the Activity, then fills the storage and
@@ -16,7 +16,7 @@ import com.quanenia.yingzanzhituan.base.AppSession2;
 public final class MsgListRequestFactory implements Factory<MsgListRequest> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> baseProvider;
+  private final Provider<SharedPreferenceManager> baseProvider;
 
   private final Provider<String> deviceIdProvider;
 
@@ -36,7 +36,7 @@ public final class MsgListRequestFactory implements Factory<MsgListRequest> {
 
   public MsgListRequestFactory(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> baseProvider,
+      Provider<SharedPreferenceManager> baseProvider,
       Provider<String> deviceIdProvider,
       Provider<String> channelIdProvider,
       Provider<String> versionNameProvider,
@@ -71,7 +71,7 @@ public final class MsgListRequestFactory implements Factory<MsgListRequest> {
 
   public static MsgListRequestFactory create(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> baseProvider,
+      Provider<SharedPreferenceManager> baseProvider,
       Provider<String> deviceIdProvider,
       Provider<String> channelIdProvider,
       Provider<String> versionNameProvider,

@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 /**
  * Fills storage and config on an existing MsgListRequest, the same way MsgListRequestFactory does
  * after construction.
  */
 public final class MsgListRequestMembersInjector implements MembersInjector<MsgListRequest> {
-  private final Provider<AppSession2> baseProvider;
+  private final Provider<SharedPreferenceManager> baseProvider;
 
   private final Provider<String> deviceIdProvider;
 
@@ -31,7 +31,7 @@ public final class MsgListRequestMembersInjector implements MembersInjector<MsgL
   private final Provider<String> pushIdProvider;
 
   public MsgListRequestMembersInjector(
-      Provider<AppSession2> baseProvider,
+      Provider<SharedPreferenceManager> baseProvider,
       Provider<String> deviceIdProvider,
       Provider<String> channelIdProvider,
       Provider<String> versionNameProvider,
@@ -62,7 +62,7 @@ public final class MsgListRequestMembersInjector implements MembersInjector<MsgL
   }
 
   public static MembersInjector<MsgListRequest> create(
-      Provider<AppSession2> baseProvider,
+      Provider<SharedPreferenceManager> baseProvider,
       Provider<String> deviceIdProvider,
       Provider<String> channelIdProvider,
       Provider<String> versionNameProvider,

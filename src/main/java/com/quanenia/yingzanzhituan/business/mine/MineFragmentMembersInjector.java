@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.mine;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class MineFragmentMembersInjector implements MembersInjector<MineFragment> {
   private final Provider<SysResourceCache> cacheHelperProvider;
 
-  private final Provider<AppSession2> appSessionProvider;
+  private final Provider<SharedPreferenceManager> appSessionProvider;
 
   private final Provider<MinePresenter> presenterProvider;
 
   private final Provider<LoginAssist> loginManagerProvider;
 
   public MineFragmentMembersInjector(Provider<SysResourceCache> cacheHelperProvider,
-      Provider<AppSession2> appSessionProvider, Provider<MinePresenter> presenterProvider,
+      Provider<SharedPreferenceManager> appSessionProvider, Provider<MinePresenter> presenterProvider,
       Provider<LoginAssist> loginManagerProvider) {
     this.cacheHelperProvider = cacheHelperProvider;
     this.appSessionProvider = appSessionProvider;
@@ -32,7 +32,7 @@ public final class MineFragmentMembersInjector implements MembersInjector<MineFr
   }
 
   public static MembersInjector<MineFragment> create(Provider<SysResourceCache> cacheHelperProvider,
-      Provider<AppSession2> appSessionProvider, Provider<MinePresenter> presenterProvider,
+      Provider<SharedPreferenceManager> appSessionProvider, Provider<MinePresenter> presenterProvider,
       Provider<LoginAssist> loginManagerProvider) {
     return new MineFragmentMembersInjector(cacheHelperProvider, appSessionProvider, presenterProvider, loginManagerProvider);
   }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
 import com.quanenia.common.retrofit_rx.utils.AppSession;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 import com.quanenia.yingzanzhituan.business.mainF.AgentInfoRequest;
@@ -36,7 +36,7 @@ public class MinePresenter implements MineContract.Presenter {
     LoginAssist loginManager;//存储了登陆的用户信息
 
     @Nonnull
-    AppSession2 dataCache;//用户数据缓存
+    SharedPreferenceManager dataCache;//用户数据缓存
 
     @Inject
     AgentInfoRequest agentInfoRequest;
@@ -45,7 +45,7 @@ public class MinePresenter implements MineContract.Presenter {
     UpdateHeadImgRequest updateHeadImgRequest;
 
     @Inject
-    public MinePresenter(@NonNull BaseSchedulerProvider schedulerProvider, @Nonnull Activity activity,@NonNull AppSession2 dataCache) {
+    public MinePresenter(@NonNull BaseSchedulerProvider schedulerProvider, @Nonnull Activity activity,@NonNull SharedPreferenceManager dataCache) {
         this.schedulerProvider = schedulerProvider;
         disposables = new CompositeDisposable();
         this.activity = activity;

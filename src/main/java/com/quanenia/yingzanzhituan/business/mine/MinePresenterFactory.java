@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.mine;
 import android.app.Activity;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 /**
  * Builds a MinePresenter from its three constructor arguments. Its requests and LoginAssist are
@@ -13,7 +13,7 @@ public final class MinePresenterFactory {
   private MinePresenterFactory() {}
 
   public static MinePresenter newInstance(BaseSchedulerProvider schedulerProvider, Activity activity,
-      AppSession2 session) {
+      SharedPreferenceManager session) {
     return new MinePresenter(schedulerProvider, activity, session);
   }
 }

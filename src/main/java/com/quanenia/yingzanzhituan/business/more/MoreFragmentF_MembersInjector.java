@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.more;
 
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 
@@ -16,20 +16,20 @@ import javax.inject.Provider;
 public final class MoreFragmentF_MembersInjector implements MembersInjector<MoreFragmentF> {
   private final Provider<SysResourceCache> cacheHelperProvider;
 
-  private final Provider<AppSession2> baseHelperProvider;
+  private final Provider<SharedPreferenceManager> baseHelperProvider;
 
   private final Provider<MorePresenterImpl> presenterProvider;
 
   private final Provider<LoginAssist> loginManagerProvider;
 
-  public MoreFragmentF_MembersInjector(Provider<SysResourceCache> cacheHelperProvider, Provider<AppSession2> baseHelperProvider, Provider<MorePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
+  public MoreFragmentF_MembersInjector(Provider<SysResourceCache> cacheHelperProvider, Provider<SharedPreferenceManager> baseHelperProvider, Provider<MorePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
     this.cacheHelperProvider = cacheHelperProvider;
     this.baseHelperProvider = baseHelperProvider;
     this.presenterProvider = presenterProvider;
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  public static MembersInjector<MoreFragmentF> create(Provider<SysResourceCache> cacheHelperProvider, Provider<AppSession2> baseHelperProvider, Provider<MorePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
+  public static MembersInjector<MoreFragmentF> create(Provider<SysResourceCache> cacheHelperProvider, Provider<SharedPreferenceManager> baseHelperProvider, Provider<MorePresenterImpl> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
     return new MoreFragmentF_MembersInjector(cacheHelperProvider, baseHelperProvider, presenterProvider, loginManagerProvider);
   }
 

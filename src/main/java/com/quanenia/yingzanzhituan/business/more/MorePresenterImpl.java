@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
 import com.quanenia.yingzanzhituan.business.mainF.AppVersionRequest;
 
@@ -32,10 +32,10 @@ public class MorePresenterImpl implements MoreContract.MorePresenter {
     @Nonnull
     private Activity activity;
     @Nonnull
-    AppSession2 appSession;
+    SharedPreferenceManager appSession;
 
     @Inject
-    MorePresenterImpl(@NonNull BaseSchedulerProvider schedulerProvider, @Nonnull Activity activity, @NonNull AppSession2 appSession) {
+    MorePresenterImpl(@NonNull BaseSchedulerProvider schedulerProvider, @Nonnull Activity activity, @NonNull SharedPreferenceManager appSession) {
         this.schedulerProvider = schedulerProvider;
         this.disposables = new CompositeDisposable();
         this.activity = activity;

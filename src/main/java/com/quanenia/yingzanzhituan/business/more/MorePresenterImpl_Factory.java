@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.more;
 import android.app.Activity;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.business.mainF.AppVersionRequest;
 
 import dagger.internal.Factory;
@@ -18,18 +18,18 @@ public final class MorePresenterImpl_Factory implements Factory<MorePresenterImp
 
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> appSessionProvider;
+  private final Provider<SharedPreferenceManager> appSessionProvider;
 
   private final Provider<AppVersionRequest> versionRequestProvider;
 
-  public MorePresenterImpl_Factory(Provider<BaseSchedulerProvider> schedulerProvider, Provider<Activity> activityProvider, Provider<AppSession2> appSessionProvider, Provider<AppVersionRequest> versionRequestProvider) {
+  public MorePresenterImpl_Factory(Provider<BaseSchedulerProvider> schedulerProvider, Provider<Activity> activityProvider, Provider<SharedPreferenceManager> appSessionProvider, Provider<AppVersionRequest> versionRequestProvider) {
     this.schedulerProvider = schedulerProvider;
     this.activityProvider = activityProvider;
     this.appSessionProvider = appSessionProvider;
     this.versionRequestProvider = versionRequestProvider;
   }
 
-  public static MorePresenterImpl_Factory create(Provider<BaseSchedulerProvider> schedulerProvider, Provider<Activity> activityProvider, Provider<AppSession2> appSessionProvider, Provider<AppVersionRequest> versionRequestProvider) {
+  public static MorePresenterImpl_Factory create(Provider<BaseSchedulerProvider> schedulerProvider, Provider<Activity> activityProvider, Provider<SharedPreferenceManager> appSessionProvider, Provider<AppVersionRequest> versionRequestProvider) {
     return new MorePresenterImpl_Factory(schedulerProvider, activityProvider, appSessionProvider, versionRequestProvider);
   }
 
@@ -37,7 +37,7 @@ public final class MorePresenterImpl_Factory implements Factory<MorePresenterImp
    * Uses only the constructor dependencies. versionRequest stays null unless it is injected
    * afterwards.
    */
-  public static MorePresenterImpl provideInstance(BaseSchedulerProvider schedulerProvider, Activity activity, AppSession2 appSession) {
+  public static MorePresenterImpl provideInstance(BaseSchedulerProvider schedulerProvider, Activity activity, SharedPreferenceManager appSession) {
     return new MorePresenterImpl(schedulerProvider, activity, appSession);
   }
 

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.myBusinessCard;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class CardListModelFactory implements Factory<CardListModel> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> baseProvider;
+  private final Provider<SharedPreferenceManager> baseProvider;
 
   private final Provider<String> chIdProvider;
 
@@ -36,7 +36,7 @@ public final class CardListModelFactory implements Factory<CardListModel> {
 
   public CardListModelFactory(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> baseProvider,
+      Provider<SharedPreferenceManager> baseProvider,
       Provider<String> chIdProvider,
       Provider<String> param1Provider,
       Provider<String> param2Provider,
@@ -71,7 +71,7 @@ public final class CardListModelFactory implements Factory<CardListModel> {
 
   public static CardListModelFactory create(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> baseProvider,
+      Provider<SharedPreferenceManager> baseProvider,
       Provider<String> chIdProvider,
       Provider<String> param1Provider,
       Provider<String> param2Provider,

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.myBusinessCard;
 import dagger.MembersInjector;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * CardListModelFactory.get but does not construct anything.
  */
 public final class CardListModelMembersInjector implements MembersInjector<CardListModel> {
-  private final Provider<AppSession2> baseProvider;
+  private final Provider<SharedPreferenceManager> baseProvider;
 
   private final Provider<String> chIdProvider;
 
@@ -31,7 +31,7 @@ public final class CardListModelMembersInjector implements MembersInjector<CardL
   private final Provider<String> param7Provider;
 
   public CardListModelMembersInjector(
-      Provider<AppSession2> baseProvider,
+      Provider<SharedPreferenceManager> baseProvider,
       Provider<String> chIdProvider,
       Provider<String> param1Provider,
       Provider<String> param2Provider,
@@ -61,7 +61,7 @@ public final class CardListModelMembersInjector implements MembersInjector<CardL
   }
 
   public static MembersInjector<CardListModel> create(
-      Provider<AppSession2> baseProvider,
+      Provider<SharedPreferenceManager> baseProvider,
       Provider<String> chIdProvider,
       Provider<String> param1Provider,
       Provider<String> param2Provider,

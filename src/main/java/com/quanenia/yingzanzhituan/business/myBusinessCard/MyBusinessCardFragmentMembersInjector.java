@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class MyBusinessCardFragmentMembersInjector implements MembersInjector<MyBusinessCardFragment> {
   private final Provider<SysResourceCache> cacheHelperProvider;
 
-  private final Provider<AppSession2> baseProvider;
+  private final Provider<SharedPreferenceManager> baseProvider;
 
   private final Provider<MyBusinessCardPresenter> presenterProvider;
 
   public MyBusinessCardFragmentMembersInjector(
       Provider<SysResourceCache> cacheHelperProvider,
-      Provider<AppSession2> baseProvider,
+      Provider<SharedPreferenceManager> baseProvider,
       Provider<MyBusinessCardPresenter> presenterProvider) {
     this.cacheHelperProvider = cacheHelperProvider;
     this.baseProvider = baseProvider;
@@ -37,7 +37,7 @@ public final class MyBusinessCardFragmentMembersInjector implements MembersInjec
 
   public static MembersInjector<MyBusinessCardFragment> create(
       Provider<SysResourceCache> cacheHelperProvider,
-      Provider<AppSession2> baseProvider,
+      Provider<SharedPreferenceManager> baseProvider,
       Provider<MyBusinessCardPresenter> presenterProvider) {
     return new MyBusinessCardFragmentMembersInjector(cacheHelperProvider, baseProvider, presenterProvider);
   }

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.myFriend;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class MyFriendDataLoader_Factory implements Factory<MyFriendDataLoader> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> dependencyProvider;
+  private final Provider<SharedPreferenceManager> dependencyProvider;
 
   /**
    * There are eight providers of the same type, String. Their order must match injectConfig's
@@ -40,7 +40,7 @@ public final class MyFriendDataLoader_Factory implements Factory<MyFriendDataLoa
 
   public MyFriendDataLoader_Factory(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> dependencyProvider,
+      Provider<SharedPreferenceManager> dependencyProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,
@@ -73,7 +73,7 @@ public final class MyFriendDataLoader_Factory implements Factory<MyFriendDataLoa
 
   public static MyFriendDataLoader_Factory create(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> dependencyProvider,
+      Provider<SharedPreferenceManager> dependencyProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,

@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.myFriend;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * the factory runs after construction.
  */
 public final class MyFriendDataLoader_MembersInjector implements MembersInjector<MyFriendDataLoader> {
-  private final Provider<AppSession2> dependencyProvider;
+  private final Provider<SharedPreferenceManager> dependencyProvider;
 
   /**
    * The strings reach injectConfig in declared order. Reordering either the fields or the
@@ -35,7 +35,7 @@ public final class MyFriendDataLoader_MembersInjector implements MembersInjector
   private final Provider<String> stringProvider8;
 
   public MyFriendDataLoader_MembersInjector(
-      Provider<AppSession2> dependencyProvider,
+      Provider<SharedPreferenceManager> dependencyProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,
@@ -55,7 +55,7 @@ public final class MyFriendDataLoader_MembersInjector implements MembersInjector
     this.stringProvider8 = stringProvider8;
   }
 
-  public static MembersInjector<MyFriendDataLoader> create(Provider<AppSession2> dependencyProvider,
+  public static MembersInjector<MyFriendDataLoader> create(Provider<SharedPreferenceManager> dependencyProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,

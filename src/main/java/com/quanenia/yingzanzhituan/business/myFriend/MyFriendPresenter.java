@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.annotation.NonNull;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -25,7 +25,7 @@ public class MyFriendPresenter implements MyFriendContract.Presenter {
     @Nonnull
     private Activity activity;
     @Nonnull
-    AppSession2 dependency;
+    SharedPreferenceManager dependency;
 
     /**
      * Set after the constructor returns, so it is null inside the constructor.
@@ -36,7 +36,7 @@ public class MyFriendPresenter implements MyFriendContract.Presenter {
     @Inject
     public MyFriendPresenter(@NonNull BaseSchedulerProvider schedulerProvider,
                               @Nonnull Activity activity,
-                              @NonNull AppSession2 dependency) {
+                              @NonNull SharedPreferenceManager dependency) {
         this.schedulerProvider = schedulerProvider;
         disposables = new CompositeDisposable();
         this.activity = activity;

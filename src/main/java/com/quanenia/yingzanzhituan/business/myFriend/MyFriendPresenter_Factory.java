@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.myFriend;
 import android.app.Activity;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -17,14 +17,14 @@ public final class MyFriendPresenter_Factory implements Factory<MyFriendPresente
 
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> dependencyProvider;
+  private final Provider<SharedPreferenceManager> dependencyProvider;
 
   private final Provider<MyFriendDataLoader> loaderProvider;
 
   public MyFriendPresenter_Factory(
       Provider<BaseSchedulerProvider> schedulerProvider,
       Provider<Activity> activityProvider,
-      Provider<AppSession2> dependencyProvider,
+      Provider<SharedPreferenceManager> dependencyProvider,
       Provider<MyFriendDataLoader> loaderProvider) {
     this.schedulerProvider = schedulerProvider;
     this.activityProvider = activityProvider;
@@ -43,7 +43,7 @@ public final class MyFriendPresenter_Factory implements Factory<MyFriendPresente
   public static MyFriendPresenter_Factory create(
       Provider<BaseSchedulerProvider> schedulerProvider,
       Provider<Activity> activityProvider,
-      Provider<AppSession2> dependencyProvider,
+      Provider<SharedPreferenceManager> dependencyProvider,
       Provider<MyFriendDataLoader> loaderProvider) {
     return new MyFriendPresenter_Factory(schedulerProvider, activityProvider, dependencyProvider, loaderProvider);
   }
@@ -53,7 +53,7 @@ public final class MyFriendPresenter_Factory implements Factory<MyFriendPresente
    * has run.
    */
   public static MyFriendPresenter newInstance(BaseSchedulerProvider schedulerProvider,
-      Activity activity, AppSession2 dependency) {
+      Activity activity, SharedPreferenceManager dependency) {
     return new MyFriendPresenter(schedulerProvider, activity, dependency);
   }
 }

@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.myFriend;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class MyFriendsFragment_MembersInjector implements MembersInjector<MyFriendsFragment> {
   private final Provider<SysResourceCache> cacheHelperProvider;
 
-  private final Provider<AppSession2> baseProvider;
+  private final Provider<SharedPreferenceManager> baseProvider;
 
   private final Provider<MyFriendPresenter> presenterProvider;
 
   public MyFriendsFragment_MembersInjector(
       Provider<SysResourceCache> cacheHelperProvider,
-      Provider<AppSession2> baseProvider,
+      Provider<SharedPreferenceManager> baseProvider,
       Provider<MyFriendPresenter> presenterProvider) {
     this.cacheHelperProvider = cacheHelperProvider;
     this.baseProvider = baseProvider;
@@ -30,7 +30,7 @@ public final class MyFriendsFragment_MembersInjector implements MembersInjector<
 
   public static MembersInjector<MyFriendsFragment> create(
       Provider<SysResourceCache> cacheHelperProvider,
-      Provider<AppSession2> baseProvider,
+      Provider<SharedPreferenceManager> baseProvider,
       Provider<MyFriendPresenter> presenterProvider) {
     return new MyFriendsFragment_MembersInjector(cacheHelperProvider, baseProvider, presenterProvider);
   }

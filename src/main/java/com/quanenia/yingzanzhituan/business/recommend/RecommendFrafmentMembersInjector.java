@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.recommend;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  */
 public final class RecommendFrafmentMembersInjector implements MembersInjector<RecommendFrafment> {
   private final Provider<SysResourceCache> cacheHelperProvider;
-  private final Provider<AppSession2> baseProvider;
+  private final Provider<SharedPreferenceManager> baseProvider;
   private final Provider<LoginAssist> loginManagerProvider;
   private final Provider<RecommendPresenter> presenterProvider;
 
   public RecommendFrafmentMembersInjector(Provider<SysResourceCache> cacheHelperProvider,
-      Provider<AppSession2> baseProvider, Provider<LoginAssist> loginManagerProvider,
+      Provider<SharedPreferenceManager> baseProvider, Provider<LoginAssist> loginManagerProvider,
       Provider<RecommendPresenter> presenterProvider) {
     this.cacheHelperProvider = cacheHelperProvider;
     this.baseProvider = baseProvider;
@@ -37,7 +37,7 @@ public final class RecommendFrafmentMembersInjector implements MembersInjector<R
   }
 
   public static MembersInjector<RecommendFrafment> create(
-      Provider<SysResourceCache> cacheHelperProvider, Provider<AppSession2> baseProvider,
+      Provider<SysResourceCache> cacheHelperProvider, Provider<SharedPreferenceManager> baseProvider,
       Provider<LoginAssist> loginManagerProvider, Provider<RecommendPresenter> presenterProvider) {
     return new RecommendFrafmentMembersInjector(cacheHelperProvider, baseProvider, loginManagerProvider, presenterProvider);
   }

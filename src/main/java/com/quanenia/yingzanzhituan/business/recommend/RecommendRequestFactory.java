@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.recommend;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class RecommendRequestFactory implements Factory<RecommendRequest> {
   private final Provider<Activity> activity;
-  private final Provider<AppSession2> config;
+  private final Provider<SharedPreferenceManager> config;
   private final Provider<String> provider2;
   private final Provider<String> provider3;
   private final Provider<String> provider4;
@@ -24,7 +24,7 @@ public final class RecommendRequestFactory implements Factory<RecommendRequest> 
   private final Provider<String> provider8;
   private final Provider<String> provider9;
 
-  public RecommendRequestFactory(Provider<Activity> activity, Provider<AppSession2> config,
+  public RecommendRequestFactory(Provider<Activity> activity, Provider<SharedPreferenceManager> config,
       Provider<String> provider2, Provider<String> provider3, Provider<String> provider4,
       Provider<String> provider5, Provider<String> provider6, Provider<String> provider7,
       Provider<String> provider8, Provider<String> provider9) {
@@ -51,7 +51,7 @@ public final class RecommendRequestFactory implements Factory<RecommendRequest> 
   }
 
   public static RecommendRequestFactory create(Provider<Activity> activity,
-      Provider<AppSession2> config, Provider<String> provider2, Provider<String> provider3,
+      Provider<SharedPreferenceManager> config, Provider<String> provider2, Provider<String> provider3,
       Provider<String> provider4, Provider<String> provider5, Provider<String> provider6,
       Provider<String> provider7, Provider<String> provider8, Provider<String> provider9) {
     return new RecommendRequestFactory(activity, config, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);

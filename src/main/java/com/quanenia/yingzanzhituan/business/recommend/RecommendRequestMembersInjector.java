@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.recommend;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * RecommendRequestFactory.newInstance.
  */
 public final class RecommendRequestMembersInjector implements MembersInjector<RecommendRequest> {
-  private final Provider<AppSession2> config;
+  private final Provider<SharedPreferenceManager> config;
   private final Provider<String> provider1;
   private final Provider<String> provider2;
   private final Provider<String> provider3;
@@ -22,7 +22,7 @@ public final class RecommendRequestMembersInjector implements MembersInjector<Re
   private final Provider<String> provider7;
   private final Provider<String> provider8;
 
-  public RecommendRequestMembersInjector(Provider<AppSession2> config, Provider<String> provider1,
+  public RecommendRequestMembersInjector(Provider<SharedPreferenceManager> config, Provider<String> provider1,
       Provider<String> provider2, Provider<String> provider3, Provider<String> provider4,
       Provider<String> provider5, Provider<String> provider6, Provider<String> provider7,
       Provider<String> provider8) {
@@ -45,7 +45,7 @@ public final class RecommendRequestMembersInjector implements MembersInjector<Re
     ApiRequestMembersInjector.injectConfig(instance, provider1.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get(), provider6.get(), provider7.get(), provider8.get());
   }
 
-  public static MembersInjector<RecommendRequest> create(Provider<AppSession2> config,
+  public static MembersInjector<RecommendRequest> create(Provider<SharedPreferenceManager> config,
       Provider<String> provider1, Provider<String> provider2, Provider<String> provider3,
       Provider<String> provider4, Provider<String> provider5, Provider<String> provider6,
       Provider<String> provider7, Provider<String> provider8) {

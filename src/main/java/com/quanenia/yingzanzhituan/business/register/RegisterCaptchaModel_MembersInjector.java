@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.register;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.MembersInjector;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class RegisterCaptchaModel_MembersInjector implements MembersInjector<RegisterCaptchaModel> {
     private final Provider<String> appKey;
-    private final Provider<AppSession2> appService;
+    private final Provider<SharedPreferenceManager> appService;
     private final Provider<String> channelKey;
     private final Provider<String> deviceKey;
     private final Provider<String> pushKey;
@@ -26,7 +26,7 @@ public final class RegisterCaptchaModel_MembersInjector implements MembersInject
      * As in the factory, eight providers share the type Provider<String>. Keep this parameter
      * order, because a swap compiles without error.
      */
-    public RegisterCaptchaModel_MembersInjector(Provider<AppSession2> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
+    public RegisterCaptchaModel_MembersInjector(Provider<SharedPreferenceManager> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
         this.appService = appService;
         this.sessionKey = sessionKey;
         this.userKey = userKey;
@@ -38,7 +38,7 @@ public final class RegisterCaptchaModel_MembersInjector implements MembersInject
         this.sourceKey = sourceKey;
     }
 
-    public static MembersInjector<RegisterCaptchaModel> create(Provider<AppSession2> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
+    public static MembersInjector<RegisterCaptchaModel> create(Provider<SharedPreferenceManager> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
         return new RegisterCaptchaModel_MembersInjector(appService, sessionKey, userKey, pushKey, channelKey, deviceKey, versionKey, appKey, sourceKey);
     }
 

@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.register;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 
@@ -10,16 +10,16 @@ import javax.inject.Provider;
 
 public final class RegisterFragment_MembersInjector implements MembersInjector<RegisterFragment> {
     private final Provider<SysResourceCache> sysResourceCache;
-    private final Provider<AppSession2> appSession;
+    private final Provider<SharedPreferenceManager> appSession;
     private final Provider<RegisterPresenter> presenter;
 
-    public RegisterFragment_MembersInjector(Provider<SysResourceCache> sysResourceCache, Provider<AppSession2> appSession, Provider<RegisterPresenter> presenter) {
+    public RegisterFragment_MembersInjector(Provider<SysResourceCache> sysResourceCache, Provider<SharedPreferenceManager> appSession, Provider<RegisterPresenter> presenter) {
         this.sysResourceCache = sysResourceCache;
         this.appSession = appSession;
         this.presenter = presenter;
     }
 
-    public static MembersInjector<RegisterFragment> create(Provider<SysResourceCache> sysResourceCache, Provider<AppSession2> appSession, Provider<RegisterPresenter> presenter) {
+    public static MembersInjector<RegisterFragment> create(Provider<SysResourceCache> sysResourceCache, Provider<SharedPreferenceManager> appSession, Provider<RegisterPresenter> presenter) {
         return new RegisterFragment_MembersInjector(sysResourceCache, appSession, presenter);
     }
 

@@ -10,7 +10,7 @@ import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
 import com.quanenia.common.tools.StringUtils;
 import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.CacheManager;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
@@ -37,7 +37,7 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
     @Nonnull
     Activity activity;
     @Nonnull
-    AppSession2 apiConfig;
+    SharedPreferenceManager apiConfig;
     @Inject
     LoginAssist loginSession;
     @Inject
@@ -51,7 +51,7 @@ public class RegisterPresenter implements RegisterContract.RegisterPresenter {
     @Inject
     public RegisterPresenter(@NonNull BaseSchedulerProvider schedulerProvider,
                              @Nonnull Activity activity,
-                             @NonNull AppSession2 apiConfig) {
+                             @NonNull SharedPreferenceManager apiConfig) {
         this.schedulerProvider = schedulerProvider;
         disposables = new CompositeDisposable();
         this.activity = activity;

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.register;
 import android.app.Activity;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 import com.quanenia.yingzanzhituan.http.request.lookup.ProfessionRequest;
 
@@ -20,7 +20,7 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
 
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> baseProvider;
+  private final Provider<SharedPreferenceManager> baseProvider;
 
   private final Provider<RegisterCaptchaModel> captchaModelProvider;
 
@@ -34,7 +34,7 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
    * The providers are only stored here; each one is called again on every get().
    */
   public RegisterPresenter_Factory(Provider<BaseSchedulerProvider> schedulerProviderProvider,
-      Provider<Activity> activityProvider, Provider<AppSession2> baseProvider,
+      Provider<Activity> activityProvider, Provider<SharedPreferenceManager> baseProvider,
       Provider<RegisterCaptchaModel> captchaModelProvider,
       Provider<ProfessionRequest> requestProvider, Provider<RegisterRequest> apiProvider,
       Provider<LoginAssist> userProvider) {
@@ -60,7 +60,7 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
   }
 
   public static RegisterPresenter_Factory create(Provider<BaseSchedulerProvider> schedulerProviderProvider,
-      Provider<Activity> activityProvider, Provider<AppSession2> baseProvider,
+      Provider<Activity> activityProvider, Provider<SharedPreferenceManager> baseProvider,
       Provider<RegisterCaptchaModel> captchaModelProvider,
       Provider<ProfessionRequest> requestProvider, Provider<RegisterRequest> apiProvider,
       Provider<LoginAssist> userProvider) {
@@ -72,7 +72,7 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
    * fields set.
    */
   public static RegisterPresenter newInstance(BaseSchedulerProvider schedulerProvider,
-      Activity activity, AppSession2 base) {
+      Activity activity, SharedPreferenceManager base) {
     return new RegisterPresenter(schedulerProvider, activity, base);
   }
 }

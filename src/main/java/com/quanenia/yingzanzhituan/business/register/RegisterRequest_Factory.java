@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.register;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class RegisterRequest_Factory implements Factory<RegisterRequest> {
     private final Provider<String> appKey;
     private final Provider<Activity> activity;
-    private final Provider<AppSession2> appService;
+    private final Provider<SharedPreferenceManager> appService;
     private final Provider<String> channelKey;
     private final Provider<String> deviceKey;
     private final Provider<String> pushKey;
@@ -29,7 +29,7 @@ public final class RegisterRequest_Factory implements Factory<RegisterRequest> {
      * Parameter order differs from field order. Eight providers share the type Provider<String>,
      * so swapping two of them still compiles and sends the wrong values.
      */
-    public RegisterRequest_Factory(Provider<Activity> activity, Provider<AppSession2> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
+    public RegisterRequest_Factory(Provider<Activity> activity, Provider<SharedPreferenceManager> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
         this.activity = activity;
         this.appService = appService;
         this.sessionKey = sessionKey;
@@ -42,7 +42,7 @@ public final class RegisterRequest_Factory implements Factory<RegisterRequest> {
         this.sourceKey = sourceKey;
     }
 
-    public static RegisterRequest_Factory create(Provider<Activity> activity, Provider<AppSession2> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
+    public static RegisterRequest_Factory create(Provider<Activity> activity, Provider<SharedPreferenceManager> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
         return new RegisterRequest_Factory(activity, appService, sessionKey, userKey, pushKey, channelKey, deviceKey, versionKey, appKey, sourceKey);
     }
 

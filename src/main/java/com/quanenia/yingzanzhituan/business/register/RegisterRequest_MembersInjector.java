@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.register;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.MembersInjector;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class RegisterRequest_MembersInjector implements MembersInjector<RegisterRequest> {
     private final Provider<String> appKey;
-    private final Provider<AppSession2> appService;
+    private final Provider<SharedPreferenceManager> appService;
     private final Provider<String> channelKey;
     private final Provider<String> deviceKey;
     private final Provider<String> pushKey;
@@ -26,7 +26,7 @@ public final class RegisterRequest_MembersInjector implements MembersInjector<Re
      * Eight providers share the type Provider<String>, so keep this order. A swap compiles
      * silently and misroutes config values.
      */
-    public RegisterRequest_MembersInjector(Provider<AppSession2> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
+    public RegisterRequest_MembersInjector(Provider<SharedPreferenceManager> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
         this.appService = appService;
         this.sessionKey = sessionKey;
         this.userKey = userKey;
@@ -38,7 +38,7 @@ public final class RegisterRequest_MembersInjector implements MembersInjector<Re
         this.sourceKey = sourceKey;
     }
 
-    public static MembersInjector<RegisterRequest> create(Provider<AppSession2> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
+    public static MembersInjector<RegisterRequest> create(Provider<SharedPreferenceManager> appService, Provider<String> sessionKey, Provider<String> userKey, Provider<String> pushKey, Provider<String> channelKey, Provider<String> deviceKey, Provider<String> versionKey, Provider<String> appKey, Provider<String> sourceKey) {
         return new RegisterRequest_MembersInjector(appService, sessionKey, userKey, pushKey, channelKey, deviceKey, versionKey, appKey, sourceKey);
     }
 

@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.safeSetting;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class SafeSettingFragmentFMembersInjector implements MembersInjector<SafeSettingFragmentF> {
   private final Provider<SysResourceCache> sysResourceCacheProvider;
 
-  private final Provider<AppSession2> apiConfigProvider;
+  private final Provider<SharedPreferenceManager> apiConfigProvider;
 
   private final Provider<SafeSettingPresenter> presenterProvider;
 
   public SafeSettingFragmentFMembersInjector(
       Provider<SysResourceCache> sysResourceCacheProvider, 
-      Provider<AppSession2> apiConfigProvider, 
+      Provider<SharedPreferenceManager> apiConfigProvider, 
       Provider<SafeSettingPresenter> presenterProvider) {
     this.sysResourceCacheProvider = sysResourceCacheProvider;
     this.apiConfigProvider = apiConfigProvider;
@@ -36,7 +36,7 @@ public final class SafeSettingFragmentFMembersInjector implements MembersInjecto
 
   public static MembersInjector<SafeSettingFragmentF> create(
       Provider<SysResourceCache> sysResourceCacheProvider, 
-      Provider<AppSession2> apiConfigProvider, 
+      Provider<SharedPreferenceManager> apiConfigProvider, 
       Provider<SafeSettingPresenter> presenterProvider) {
     return new SafeSettingFragmentFMembersInjector(sysResourceCacheProvider, apiConfigProvider, presenterProvider);
   }

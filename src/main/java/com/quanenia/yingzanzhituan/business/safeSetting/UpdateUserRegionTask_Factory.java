@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.safeSetting;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 public final class UpdateUserRegionTask_Factory implements Factory<UpdateUserRegionTask> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> baseConfigProvider;
+  private final Provider<SharedPreferenceManager> baseConfigProvider;
 
   private final Provider<String> stringParam1Provider;
 
@@ -36,7 +36,7 @@ public final class UpdateUserRegionTask_Factory implements Factory<UpdateUserReg
 
   public UpdateUserRegionTask_Factory(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> baseConfigProvider,
+      Provider<SharedPreferenceManager> baseConfigProvider,
       Provider<String> stringParam1Provider,
       Provider<String> stringParam2Provider,
       Provider<String> stringParam3Provider,
@@ -80,7 +80,7 @@ public final class UpdateUserRegionTask_Factory implements Factory<UpdateUserReg
 
   public static UpdateUserRegionTask_Factory create(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> baseConfigProvider,
+      Provider<SharedPreferenceManager> baseConfigProvider,
       Provider<String> stringParam1Provider,
       Provider<String> stringParam2Provider,
       Provider<String> stringParam3Provider,

@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.safeSetting;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  */
 public final class UpdateUserRegionTask_MembersInjector
     implements MembersInjector<UpdateUserRegionTask> {
-  private final Provider<AppSession2> baseConfigProvider;
+  private final Provider<SharedPreferenceManager> baseConfigProvider;
 
   private final Provider<String> stringParam1Provider;
 
@@ -32,7 +32,7 @@ public final class UpdateUserRegionTask_MembersInjector
   private final Provider<String> stringParam8Provider;
 
   public UpdateUserRegionTask_MembersInjector(
-      Provider<AppSession2> baseConfigProvider,
+      Provider<SharedPreferenceManager> baseConfigProvider,
       Provider<String> stringParam1Provider,
       Provider<String> stringParam2Provider,
       Provider<String> stringParam3Provider,
@@ -70,7 +70,7 @@ public final class UpdateUserRegionTask_MembersInjector
   }
 
   public static MembersInjector<UpdateUserRegionTask> create(
-      Provider<AppSession2> baseConfigProvider,
+      Provider<SharedPreferenceManager> baseConfigProvider,
       Provider<String> stringParam1Provider,
       Provider<String> stringParam2Provider,
       Provider<String> stringParam3Provider,

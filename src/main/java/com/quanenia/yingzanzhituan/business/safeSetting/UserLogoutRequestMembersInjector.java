@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.safeSetting;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * their order are the same as in the factory after construction.
  */
 public final class UserLogoutRequestMembersInjector implements MembersInjector<UserLogoutRequest> {
-  private final Provider<AppSession2> apiConfigProvider;
+  private final Provider<SharedPreferenceManager> apiConfigProvider;
 
   private final Provider<String> stringProvider1;
 
@@ -35,7 +35,7 @@ public final class UserLogoutRequestMembersInjector implements MembersInjector<U
    * to the wrong parameters.
    */
   public UserLogoutRequestMembersInjector(
-      Provider<AppSession2> apiConfigProvider, 
+      Provider<SharedPreferenceManager> apiConfigProvider, 
       Provider<String> stringProvider1, 
       Provider<String> stringProvider2, 
       Provider<String> stringProvider3, 
@@ -72,7 +72,7 @@ public final class UserLogoutRequestMembersInjector implements MembersInjector<U
   }
 
   public static MembersInjector<UserLogoutRequest> create(
-      Provider<AppSession2> apiConfigProvider, 
+      Provider<SharedPreferenceManager> apiConfigProvider, 
       Provider<String> stringProvider1, 
       Provider<String> stringProvider2, 
       Provider<String> stringProvider3, 

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.safeSetting;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class UserRegionsRequestFactory implements Factory<UserRegionsRequest> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> apiConfigProvider;
+  private final Provider<SharedPreferenceManager> apiConfigProvider;
 
   private final Provider<String> stringProvider1;
 
@@ -40,7 +40,7 @@ public final class UserRegionsRequestFactory implements Factory<UserRegionsReque
    */
   public UserRegionsRequestFactory(
       Provider<Activity> activityProvider, 
-      Provider<AppSession2> apiConfigProvider, 
+      Provider<SharedPreferenceManager> apiConfigProvider, 
       Provider<String> stringProvider1, 
       Provider<String> stringProvider2, 
       Provider<String> stringProvider3, 
@@ -81,7 +81,7 @@ public final class UserRegionsRequestFactory implements Factory<UserRegionsReque
 
   public static UserRegionsRequestFactory create(
       Provider<Activity> activityProvider, 
-      Provider<AppSession2> apiConfigProvider, 
+      Provider<SharedPreferenceManager> apiConfigProvider, 
       Provider<String> stringProvider1, 
       Provider<String> stringProvider2, 
       Provider<String> stringProvider3, 

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.updateLoginPassword;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import dagger.internal.Factory;
 public final class PasswordUpdateTask_Factory implements Factory<PasswordUpdateTask> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> baseConfigProvider;
+  private final Provider<SharedPreferenceManager> baseConfigProvider;
 
   private final Provider<String> stringParam1Provider;
 
@@ -36,7 +36,7 @@ public final class PasswordUpdateTask_Factory implements Factory<PasswordUpdateT
 
   public PasswordUpdateTask_Factory(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> baseConfigProvider,
+      Provider<SharedPreferenceManager> baseConfigProvider,
       Provider<String> stringParam1Provider,
       Provider<String> stringParam2Provider,
       Provider<String> stringParam3Provider,
@@ -79,7 +79,7 @@ public final class PasswordUpdateTask_Factory implements Factory<PasswordUpdateT
 
   public static PasswordUpdateTask_Factory create(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> baseConfigProvider,
+      Provider<SharedPreferenceManager> baseConfigProvider,
       Provider<String> stringParam1Provider,
       Provider<String> stringParam2Provider,
       Provider<String> stringParam3Provider,

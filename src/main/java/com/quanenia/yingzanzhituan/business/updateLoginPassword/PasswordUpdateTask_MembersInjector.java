@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.updateLoginPassword;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * first, then the eight config strings. Nothing specific to PasswordUpdateTask is set here.
  */
 public final class PasswordUpdateTask_MembersInjector implements dagger.MembersInjector<PasswordUpdateTask> {
-  private final Provider<AppSession2> baseConfigProvider;
+  private final Provider<SharedPreferenceManager> baseConfigProvider;
   /**
    * injectConfig receives the eight string providers by position. Their order here, in the
    * constructor and in create must match injectConfig's parameter order, or config values are
@@ -27,7 +27,7 @@ public final class PasswordUpdateTask_MembersInjector implements dagger.MembersI
   private final Provider<String> stringProvider7;
   private final Provider<String> stringProvider8;
 
-  public PasswordUpdateTask_MembersInjector(Provider<AppSession2> baseConfigProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+  public PasswordUpdateTask_MembersInjector(Provider<SharedPreferenceManager> baseConfigProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
     this.baseConfigProvider = baseConfigProvider;
     this.stringProvider1 = stringProvider1;
     this.stringProvider2 = stringProvider2;
@@ -39,7 +39,7 @@ public final class PasswordUpdateTask_MembersInjector implements dagger.MembersI
     this.stringProvider8 = stringProvider8;
   }
 
-  public static MembersInjector<PasswordUpdateTask> create(Provider<AppSession2> baseConfigProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+  public static MembersInjector<PasswordUpdateTask> create(Provider<SharedPreferenceManager> baseConfigProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
     return new PasswordUpdateTask_MembersInjector(baseConfigProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
   }
 

@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.updateLoginPassword;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 public final class UpdatePasswordFragmentMembersInjector implements dagger.MembersInjector<UpdatePasswordFragmentF> {
   private final Provider<SysResourceCache> baseProvider;
-  private final Provider<AppSession2> appProvider;
+  private final Provider<SharedPreferenceManager> appProvider;
   private final Provider<PasswordUpdatePresenter> presenterProvider;
   private final Provider<LoginAssist> loginManagerProvider;
 
-  public UpdatePasswordFragmentMembersInjector(Provider<SysResourceCache> baseProvider, Provider<AppSession2> appProvider,
+  public UpdatePasswordFragmentMembersInjector(Provider<SysResourceCache> baseProvider, Provider<SharedPreferenceManager> appProvider,
                                                Provider<PasswordUpdatePresenter> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
     this.baseProvider = baseProvider;
     this.appProvider = appProvider;
@@ -27,7 +27,7 @@ public final class UpdatePasswordFragmentMembersInjector implements dagger.Membe
     this.loginManagerProvider = loginManagerProvider;
   }
 
-  public static MembersInjector<UpdatePasswordFragmentF> create(Provider<SysResourceCache> baseProvider, Provider<AppSession2> appProvider,
+  public static MembersInjector<UpdatePasswordFragmentF> create(Provider<SysResourceCache> baseProvider, Provider<SharedPreferenceManager> appProvider,
                                                                 Provider<PasswordUpdatePresenter> presenterProvider, Provider<LoginAssist> loginManagerProvider) {
     return new UpdatePasswordFragmentMembersInjector(baseProvider, appProvider, presenterProvider, loginManagerProvider);
   }

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.updatePhoneNum;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class CheckPhoneAuthCodeRequestFactory implements Factory<CheckPhoneAuthCodeRequest> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> sessionProvider;
+  private final Provider<SharedPreferenceManager> sessionProvider;
 
   private final Provider<String> stringProvider1;
 
@@ -35,7 +35,7 @@ public final class CheckPhoneAuthCodeRequestFactory implements Factory<CheckPhon
   private final Provider<String> stringProvider8;
 
   public CheckPhoneAuthCodeRequestFactory(Provider<Activity> activityProvider,
-      Provider<AppSession2> sessionProvider, Provider<String> stringProvider1,
+      Provider<SharedPreferenceManager> sessionProvider, Provider<String> stringProvider1,
       Provider<String> stringProvider2, Provider<String> stringProvider3,
       Provider<String> stringProvider4, Provider<String> stringProvider5,
       Provider<String> stringProvider6, Provider<String> stringProvider7,
@@ -54,7 +54,7 @@ public final class CheckPhoneAuthCodeRequestFactory implements Factory<CheckPhon
 
   public static CheckPhoneAuthCodeRequestFactory create(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,

@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.updatePhoneNum;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * sets on new ones.
  */
 public final class CheckPhoneAuthCodeRequestMembersInjector implements MembersInjector<CheckPhoneAuthCodeRequest> {
-  private final Provider<AppSession2> sessionProvider;
+  private final Provider<SharedPreferenceManager> sessionProvider;
 
   private final Provider<String> stringProvider1;
 
@@ -30,7 +30,7 @@ public final class CheckPhoneAuthCodeRequestMembersInjector implements MembersIn
 
   private final Provider<String> stringProvider8;
 
-  public CheckPhoneAuthCodeRequestMembersInjector(Provider<AppSession2> sessionProvider,
+  public CheckPhoneAuthCodeRequestMembersInjector(Provider<SharedPreferenceManager> sessionProvider,
       Provider<String> stringProvider1, Provider<String> stringProvider2,
       Provider<String> stringProvider3, Provider<String> stringProvider4,
       Provider<String> stringProvider5, Provider<String> stringProvider6,
@@ -50,7 +50,7 @@ public final class CheckPhoneAuthCodeRequestMembersInjector implements MembersIn
    * Returns the interface type, so callers hold it only as a MembersInjector.
    */
   public static MembersInjector<CheckPhoneAuthCodeRequest> newInstance(
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,

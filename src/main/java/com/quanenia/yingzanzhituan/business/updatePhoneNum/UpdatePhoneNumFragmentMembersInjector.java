@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.updatePhoneNum;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class UpdatePhoneNumFragmentMembersInjector implements MembersInjector<UpdatePhoneNumFragment> {
   private final Provider<SysResourceCache> sysResourceCacheProvider;
 
-  private final Provider<AppSession2> sessionProvider;
+  private final Provider<SharedPreferenceManager> sessionProvider;
 
   private final Provider<LoginAssist> loginAssistProvider;
 
@@ -24,7 +24,7 @@ public final class UpdatePhoneNumFragmentMembersInjector implements MembersInjec
 
   public UpdatePhoneNumFragmentMembersInjector(
       Provider<SysResourceCache> sysResourceCacheProvider,
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<LoginAssist> loginAssistProvider,
       Provider<UpdatePhonePresenter> presenterProvider) {
     this.sysResourceCacheProvider = sysResourceCacheProvider;
@@ -35,7 +35,7 @@ public final class UpdatePhoneNumFragmentMembersInjector implements MembersInjec
 
   public static MembersInjector<UpdatePhoneNumFragment> create(
       Provider<SysResourceCache> sysResourceCacheProvider,
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<LoginAssist> loginAssistProvider,
       Provider<UpdatePhonePresenter> presenterProvider) {
     return new UpdatePhoneNumFragmentMembersInjector(

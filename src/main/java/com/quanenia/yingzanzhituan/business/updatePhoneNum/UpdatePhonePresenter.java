@@ -9,7 +9,7 @@ import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
 import com.quanenia.common.tools.StringUtils;
 import com.quanenia.common.tools.ToastUtils;
 import com.quanenia.yingzanzhituan.R;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
 import com.quanenia.yingzanzhituan.common.AppConstants;
 
@@ -36,7 +36,7 @@ public class UpdatePhonePresenter implements UpdatePhoneNumContract.UpdatePhoneC
     Activity activity;
 
     @Nonnull
-    private AppSession2 cache;
+    private SharedPreferenceManager cache;
 
     @Inject
     SendPhoneAuthCodeRequest phoneValidateRequest;
@@ -51,7 +51,7 @@ public class UpdatePhonePresenter implements UpdatePhoneNumContract.UpdatePhoneC
     UpdatePhoneRequest phoneUpdateRequest;
 
     @Inject
-    public UpdatePhonePresenter(@NonNull BaseSchedulerProvider schedulerProvider, @Nonnull Activity activity, @Nonnull AppSession2 cache) {
+    public UpdatePhonePresenter(@NonNull BaseSchedulerProvider schedulerProvider, @Nonnull Activity activity, @Nonnull SharedPreferenceManager cache) {
         this.schedulerProvider = schedulerProvider;
         this.disposables = new CompositeDisposable();
         this.activity = activity;

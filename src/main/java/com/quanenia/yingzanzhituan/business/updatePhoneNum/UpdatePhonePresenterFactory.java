@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.updatePhoneNum;
 import android.app.Activity;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class UpdatePhonePresenterFactory implements Factory<UpdatePhonePresenter> {
   private final Provider<BaseSchedulerProvider> schedulerProvider;
   private final Provider<Activity> activityProvider;
-  private final Provider<AppSession2> cacheProvider;
+  private final Provider<SharedPreferenceManager> cacheProvider;
 
   private final Provider<SendPhoneAuthCodeRequest> phoneValidateRequestProvider;
   private final Provider<CheckPhoneAuthCodeRequest> phoneRegisterRequestProvider;
   private final Provider<VerifCodeRequest> verifCodeRequestProvider;
   private final Provider<UpdatePhoneRequest> phoneUpdateRequestProvider;
 
-  public UpdatePhonePresenterFactory(Provider<BaseSchedulerProvider> schedulerProvider, Provider<Activity> activityProvider, Provider<AppSession2> cacheProvider, Provider<SendPhoneAuthCodeRequest> phoneValidateRequestProvider, Provider<CheckPhoneAuthCodeRequest> phoneRegisterRequestProvider, Provider<VerifCodeRequest> verifCodeRequestProvider, Provider<UpdatePhoneRequest> phoneUpdateRequestProvider) {
+  public UpdatePhonePresenterFactory(Provider<BaseSchedulerProvider> schedulerProvider, Provider<Activity> activityProvider, Provider<SharedPreferenceManager> cacheProvider, Provider<SendPhoneAuthCodeRequest> phoneValidateRequestProvider, Provider<CheckPhoneAuthCodeRequest> phoneRegisterRequestProvider, Provider<VerifCodeRequest> verifCodeRequestProvider, Provider<UpdatePhoneRequest> phoneUpdateRequestProvider) {
     this.schedulerProvider = schedulerProvider;
     this.activityProvider = activityProvider;
     this.cacheProvider = cacheProvider;
@@ -34,7 +34,7 @@ public final class UpdatePhonePresenterFactory implements Factory<UpdatePhonePre
     this.phoneUpdateRequestProvider = phoneUpdateRequestProvider;
   }
 
-  public static UpdatePhonePresenterFactory create(Provider<BaseSchedulerProvider> schedulerProvider, Provider<Activity> activityProvider, Provider<AppSession2> cacheProvider, Provider<SendPhoneAuthCodeRequest> phoneValidateRequestProvider, Provider<CheckPhoneAuthCodeRequest> phoneRegisterRequestProvider, Provider<VerifCodeRequest> verifCodeRequestProvider, Provider<UpdatePhoneRequest> phoneUpdateRequestProvider) {
+  public static UpdatePhonePresenterFactory create(Provider<BaseSchedulerProvider> schedulerProvider, Provider<Activity> activityProvider, Provider<SharedPreferenceManager> cacheProvider, Provider<SendPhoneAuthCodeRequest> phoneValidateRequestProvider, Provider<CheckPhoneAuthCodeRequest> phoneRegisterRequestProvider, Provider<VerifCodeRequest> verifCodeRequestProvider, Provider<UpdatePhoneRequest> phoneUpdateRequestProvider) {
     return new UpdatePhonePresenterFactory(schedulerProvider, activityProvider, cacheProvider, phoneValidateRequestProvider, phoneRegisterRequestProvider, verifCodeRequestProvider, phoneUpdateRequestProvider);
   }
 
@@ -42,7 +42,7 @@ public final class UpdatePhonePresenterFactory implements Factory<UpdatePhonePre
    * This overload only runs the constructor, so all four request fields of the returned presenter
    * are null. The caller must inject them before any request method gets past validation.
    */
-  public static UpdatePhonePresenter create(BaseSchedulerProvider schedulerProvider, Activity activity, AppSession2 cache) {
+  public static UpdatePhonePresenter create(BaseSchedulerProvider schedulerProvider, Activity activity, SharedPreferenceManager cache) {
     return new UpdatePhonePresenter(schedulerProvider, activity, cache);
   }
 

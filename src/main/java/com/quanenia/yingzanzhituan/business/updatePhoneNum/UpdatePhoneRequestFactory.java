@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.updatePhoneNum;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class UpdatePhoneRequestFactory implements Factory<UpdatePhoneRequest> {
   private final Provider<Activity> activityProvider;
-  private final Provider<AppSession2> cacheProvider;
+  private final Provider<SharedPreferenceManager> cacheProvider;
   /**
    * injectConfig receives the string providers by position. Reordering any of them here, in the
    * constructor or in create silently swaps config values.
@@ -29,7 +29,7 @@ public final class UpdatePhoneRequestFactory implements Factory<UpdatePhoneReque
   private final Provider<String> stringProvider7;
   private final Provider<String> stringProvider8;
 
-  public UpdatePhoneRequestFactory(Provider<Activity> activityProvider, Provider<AppSession2> cacheProvider,
+  public UpdatePhoneRequestFactory(Provider<Activity> activityProvider, Provider<SharedPreferenceManager> cacheProvider,
       Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3,
       Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6,
       Provider<String> stringProvider7, Provider<String> stringProvider8) {
@@ -46,7 +46,7 @@ public final class UpdatePhoneRequestFactory implements Factory<UpdatePhoneReque
   }
 
   public static UpdatePhoneRequestFactory create(Provider<Activity> activityProvider,
-      Provider<AppSession2> cacheProvider, Provider<String> stringProvider1, Provider<String> stringProvider2,
+      Provider<SharedPreferenceManager> cacheProvider, Provider<String> stringProvider1, Provider<String> stringProvider2,
       Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5,
       Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
     return new UpdatePhoneRequestFactory(activityProvider, cacheProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);

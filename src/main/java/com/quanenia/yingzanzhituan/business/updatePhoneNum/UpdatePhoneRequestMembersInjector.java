@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.updatePhoneNum;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * the static create(Activity).
  */
 public final class UpdatePhoneRequestMembersInjector implements MembersInjector<UpdatePhoneRequest> {
-  private final Provider<AppSession2> cacheProvider;
+  private final Provider<SharedPreferenceManager> cacheProvider;
   /**
    * injectConfig receives these eight providers by position. Their order in the fields, the
    * constructor and create must match its parameter order.
@@ -26,7 +26,7 @@ public final class UpdatePhoneRequestMembersInjector implements MembersInjector<
   private final Provider<String> stringProvider7;
   private final Provider<String> stringProvider8;
 
-  public UpdatePhoneRequestMembersInjector(Provider<AppSession2> cacheProvider, Provider<String> stringProvider1,
+  public UpdatePhoneRequestMembersInjector(Provider<SharedPreferenceManager> cacheProvider, Provider<String> stringProvider1,
       Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4,
       Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7,
       Provider<String> stringProvider8) {
@@ -41,7 +41,7 @@ public final class UpdatePhoneRequestMembersInjector implements MembersInjector<
     this.stringProvider8 = stringProvider8;
   }
 
-  public static MembersInjector<UpdatePhoneRequest> create(Provider<AppSession2> cacheProvider,
+  public static MembersInjector<UpdatePhoneRequest> create(Provider<SharedPreferenceManager> cacheProvider,
       Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3,
       Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6,
       Provider<String> stringProvider7, Provider<String> stringProvider8) {

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.updatePhoneNum;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -17,7 +17,7 @@ public final class VerifCodeRequestFactory
     implements Factory<VerifCodeRequest> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> sessionProvider;
+  private final Provider<SharedPreferenceManager> sessionProvider;
 
   private final Provider<String> stringProvider1;
 
@@ -37,7 +37,7 @@ public final class VerifCodeRequestFactory
 
   public VerifCodeRequestFactory(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,
@@ -60,7 +60,7 @@ public final class VerifCodeRequestFactory
 
   public static VerifCodeRequestFactory create(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,

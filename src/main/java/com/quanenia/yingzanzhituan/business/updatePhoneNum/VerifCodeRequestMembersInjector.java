@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.updatePhoneNum;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.MembersInjector;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class VerifCodeRequestMembersInjector
     implements MembersInjector<VerifCodeRequest> {
-  private final Provider<AppSession2> sessionProvider;
+  private final Provider<SharedPreferenceManager> sessionProvider;
 
   private final Provider<String> stringProvider1;
 
@@ -32,7 +32,7 @@ public final class VerifCodeRequestMembersInjector
   private final Provider<String> stringProvider8;
 
   public VerifCodeRequestMembersInjector(
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,
@@ -53,7 +53,7 @@ public final class VerifCodeRequestMembersInjector
   }
 
   public static MembersInjector<VerifCodeRequest> create(
-      Provider<AppSession2> sessionProvider,
+      Provider<SharedPreferenceManager> sessionProvider,
       Provider<String> stringProvider1,
       Provider<String> stringProvider2,
       Provider<String> stringProvider3,

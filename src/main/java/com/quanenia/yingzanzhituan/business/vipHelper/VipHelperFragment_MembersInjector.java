@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.vipHelper;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 
@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class VipHelperFragment_MembersInjector implements MembersInjector<VipHelperFragment> {
     private final Provider<SysResourceCache> cacheHelperProvider;
 
-    private final Provider<AppSession2> dataCacheProvider;
+    private final Provider<SharedPreferenceManager> dataCacheProvider;
 
     private final Provider<VipHelperPresenter> presenterProvider;
 
     public VipHelperFragment_MembersInjector(Provider<SysResourceCache> cacheHelperProvider,
-            Provider<AppSession2> dataCacheProvider,
+            Provider<SharedPreferenceManager> dataCacheProvider,
             Provider<VipHelperPresenter> presenterProvider) {
         this.cacheHelperProvider = cacheHelperProvider;
         this.dataCacheProvider = dataCacheProvider;
@@ -29,7 +29,7 @@ public final class VipHelperFragment_MembersInjector implements MembersInjector<
 
     public static MembersInjector<VipHelperFragment> newInstance(
             Provider<SysResourceCache> cacheHelperProvider,
-            Provider<AppSession2> dataCacheProvider,
+            Provider<SharedPreferenceManager> dataCacheProvider,
             Provider<VipHelperPresenter> presenterProvider) {
         return new VipHelperFragment_MembersInjector(cacheHelperProvider, dataCacheProvider, presenterProvider);
     }

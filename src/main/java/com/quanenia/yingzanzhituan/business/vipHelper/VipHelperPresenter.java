@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.vipHelper;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentContract;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 import com.quanenia.yingzanzhituan.business.mainF.AgentInfoRequest;
@@ -9,11 +9,11 @@ import com.quanenia.yingzanzhituan.http.model.AgentInfoBean;
 import javax.inject.Inject;
 
 /**
- * Supplies agent info from the AppSession2 cache, or requests it for the current customer id.
+ * Supplies agent info from the SharedPreferenceManager cache, or requests it for the current customer id.
  */
 public class VipHelperPresenter implements VipHelperContract.VipHelperContractPresenter {
 
-    AppSession2 dataCache;
+    SharedPreferenceManager dataCache;
 
     VipHelperContract.VipHelperContractView view;
 
@@ -35,7 +35,7 @@ public class VipHelperPresenter implements VipHelperContract.VipHelperContractPr
 
 
     @Inject
-    public VipHelperPresenter(AppSession2 dataCache) {
+    public VipHelperPresenter(SharedPreferenceManager dataCache) {
 
         this.dataCache = dataCache;
 

@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.vipHelper;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
 import com.quanenia.yingzanzhituan.business.mainF.AgentInfoRequest;
 
@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * userSession are set afterwards as fields.
  */
 public final class VipHelperPresenter_Factory implements Factory<VipHelperPresenter> {
-    private final Provider<AppSession2> dataCacheProvider;
+    private final Provider<SharedPreferenceManager> dataCacheProvider;
 
     private final Provider<AgentInfoRequest> agentApiProvider;
 
     private final Provider<LoginAssist> userSessionProvider;
 
-    public VipHelperPresenter_Factory(Provider<AppSession2> dataCacheProvider,
+    public VipHelperPresenter_Factory(Provider<SharedPreferenceManager> dataCacheProvider,
             Provider<AgentInfoRequest> agentApiProvider, Provider<LoginAssist> userSessionProvider) {
         this.dataCacheProvider = dataCacheProvider;
         this.agentApiProvider = agentApiProvider;
         this.userSessionProvider = userSessionProvider;
     }
 
-    public static VipHelperPresenter_Factory newInstance(Provider<AppSession2> dataCacheProvider,
+    public static VipHelperPresenter_Factory newInstance(Provider<SharedPreferenceManager> dataCacheProvider,
             Provider<AgentInfoRequest> agentApiProvider, Provider<LoginAssist> userSessionProvider) {
         return new VipHelperPresenter_Factory(dataCacheProvider, agentApiProvider, userSessionProvider);
     }
@@ -35,7 +35,7 @@ public final class VipHelperPresenter_Factory implements Factory<VipHelperPresen
      * The presenter returned here has no agentApi or userSession. Both must be set before
      * fetchAgentInfo is called.
      */
-    public static VipHelperPresenter newInstance(AppSession2 dataCache) {
+    public static VipHelperPresenter newInstance(SharedPreferenceManager dataCache) {
         return new VipHelperPresenter(dataCache);
     }
 

@@ -1,6 +1,6 @@
 package com.quanenia.yingzanzhituan.business.webF;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 import com.quanenia.yingzanzhituan.business.login.LoginAssist;
@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class BaseWebFragmentF_MembersInjector implements MembersInjector<BaseWebFragmentF> {
     private final Provider<SysResourceCache> cacheHelperProvider;
 
-    private final Provider<AppSession2> dataCacheProvider;
+    private final Provider<SharedPreferenceManager> dataCacheProvider;
 
     private final Provider<LoginAssist> loginManagerProvider;
 
     private final Provider<UserDataService> userDataServiceProvider;
 
     public BaseWebFragmentF_MembersInjector(Provider<SysResourceCache> cacheHelperProvider,
-            Provider<AppSession2> dataCacheProvider,
+            Provider<SharedPreferenceManager> dataCacheProvider,
             Provider<LoginAssist> loginManagerProvider,
             Provider<UserDataService> userDataServiceProvider) {
         this.cacheHelperProvider = cacheHelperProvider;
@@ -34,14 +34,14 @@ public final class BaseWebFragmentF_MembersInjector implements MembersInjector<B
 
     public static MembersInjector<BaseWebFragmentF> newInstance(
             Provider<SysResourceCache> cacheHelperProvider,
-            Provider<AppSession2> dataCacheProvider,
+            Provider<SharedPreferenceManager> dataCacheProvider,
             Provider<LoginAssist> loginManagerProvider, Provider<UserDataService> userDataServiceProvider) {
         return new BaseWebFragmentF_MembersInjector(cacheHelperProvider, dataCacheProvider, loginManagerProvider, userDataServiceProvider);
     }
 
     @Override
     public void injectMembers(BaseWebFragmentF instance) {
-        // As in the VIP helper injector, SysResourceCache goes to setCacheHelper and AppSession2
+        // As in the VIP helper injector, SysResourceCache goes to setCacheHelper and SharedPreferenceManager
         // goes to setInjector.
         FragmentMembersInjector.setCacheHelper(instance, cacheHelperProvider.get());
         FragmentMembersInjector.setInjector(instance, dataCacheProvider.get());

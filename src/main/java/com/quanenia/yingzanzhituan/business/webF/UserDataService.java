@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.webF;
 import android.app.Activity;
 
 import com.quanenia.common.retrofit_rx.schedulers.BaseSchedulerProvider;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.http.model.User;
 
 /**
@@ -12,10 +12,10 @@ import com.quanenia.yingzanzhituan.http.model.User;
 public class UserDataService {
     private final BaseSchedulerProvider schedulerProvider;
     private final Activity activity;
-    private final AppSession2 appSession;
+    private final SharedPreferenceManager appSession;
     private BaseWebFragmentF fragment;
 
-    public UserDataService(BaseSchedulerProvider schedulerProvider, Activity activity, AppSession2 appSession) {
+    public UserDataService(BaseSchedulerProvider schedulerProvider, Activity activity, SharedPreferenceManager appSession) {
         this.schedulerProvider = schedulerProvider;
         this.activity = activity;
         this.appSession = appSession;

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class ReferralCardRequestFactory implements Factory<ReferralCardRequest> {
   private final Provider<Activity> activityProvider;
 
-  private final Provider<AppSession2> appProvider;
+  private final Provider<SharedPreferenceManager> appProvider;
 
   private final Provider<String> stringProvider1;
 
@@ -39,7 +39,7 @@ public final class ReferralCardRequestFactory implements Factory<ReferralCardReq
    * Swapping two still compiles but sends values to the wrong slots.
    */
   public ReferralCardRequestFactory(Provider<Activity> activityProvider,
-      Provider<AppSession2> appProvider, Provider<String> stringProvider1,
+      Provider<SharedPreferenceManager> appProvider, Provider<String> stringProvider1,
       Provider<String> stringProvider2, Provider<String> stringProvider3,
       Provider<String> stringProvider4, Provider<String> stringProvider5,
       Provider<String> stringProvider6, Provider<String> stringProvider7,
@@ -68,7 +68,7 @@ public final class ReferralCardRequestFactory implements Factory<ReferralCardReq
   }
 
   public static ReferralCardRequestFactory create(Provider<Activity> activityProvider,
-      Provider<AppSession2> appProvider, Provider<String> stringProvider1,
+      Provider<SharedPreferenceManager> appProvider, Provider<String> stringProvider1,
       Provider<String> stringProvider2, Provider<String> stringProvider3,
       Provider<String> stringProvider4, Provider<String> stringProvider5,
       Provider<String> stringProvider6, Provider<String> stringProvider7,

@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * ReferralCardRequestFactory.
  */
 public final class ReferralCardRequestMembersInjector implements MembersInjector<ReferralCardRequest> {
-  private final Provider<AppSession2> appProvider;
+  private final Provider<SharedPreferenceManager> appProvider;
 
   private final Provider<String> stringProvider1;
 
@@ -34,7 +34,7 @@ public final class ReferralCardRequestMembersInjector implements MembersInjector
    * The String providers are positional, in the same order as ReferralCardRequestFactory and
    * injectConfig.
    */
-  public ReferralCardRequestMembersInjector(Provider<AppSession2> appProvider,
+  public ReferralCardRequestMembersInjector(Provider<SharedPreferenceManager> appProvider,
       Provider<String> stringProvider1, Provider<String> stringProvider2,
       Provider<String> stringProvider3, Provider<String> stringProvider4,
       Provider<String> stringProvider5, Provider<String> stringProvider6,
@@ -58,7 +58,7 @@ public final class ReferralCardRequestMembersInjector implements MembersInjector
     ApiRequestMembersInjector.injectConfig(instance, stringProvider1.get(), stringProvider2.get(), stringProvider3.get(), stringProvider4.get(), stringProvider5.get(), stringProvider6.get(), stringProvider7.get(), stringProvider8.get());
   }
 
-  public static MembersInjector<ReferralCardRequest> create(Provider<AppSession2> appProvider,
+  public static MembersInjector<ReferralCardRequest> create(Provider<SharedPreferenceManager> appProvider,
       Provider<String> stringProvider1, Provider<String> stringProvider2,
       Provider<String> stringProvider3, Provider<String> stringProvider4,
       Provider<String> stringProvider5, Provider<String> stringProvider6,

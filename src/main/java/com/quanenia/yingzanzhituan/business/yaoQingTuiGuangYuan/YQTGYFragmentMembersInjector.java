@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.business.yaoQingTuiGuangYuan;
 
 import com.quanenia.yingzanzhituan.base.FragmentMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 import com.quanenia.yingzanzhituan.base.SysResourceCache;
 
 import dagger.MembersInjector;
@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class YQTGYFragmentMembersInjector implements MembersInjector<YQTGYFragment> {
   private final Provider<SysResourceCache> cacheHelperProvider;
 
-  private final Provider<AppSession2> appProvider;
+  private final Provider<SharedPreferenceManager> appProvider;
 
   private final Provider<YQTGYPresenter> presenterProvider;
 
   public YQTGYFragmentMembersInjector(Provider<SysResourceCache> cacheHelperProvider,
-      Provider<AppSession2> appProvider, Provider<YQTGYPresenter> presenterProvider) {
+      Provider<SharedPreferenceManager> appProvider, Provider<YQTGYPresenter> presenterProvider) {
     this.cacheHelperProvider = cacheHelperProvider;
     this.appProvider = appProvider;
     this.presenterProvider = presenterProvider;
@@ -35,7 +35,7 @@ public final class YQTGYFragmentMembersInjector implements MembersInjector<YQTGY
   }
 
   public static MembersInjector<YQTGYFragment> create(Provider<SysResourceCache> cacheHelperProvider,
-      Provider<AppSession2> appProvider, Provider<YQTGYPresenter> presenterProvider) {
+      Provider<SharedPreferenceManager> appProvider, Provider<YQTGYPresenter> presenterProvider) {
     return new YQTGYFragmentMembersInjector(cacheHelperProvider, appProvider, presenterProvider);
   }
 

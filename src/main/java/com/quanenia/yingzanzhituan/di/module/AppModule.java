@@ -2,7 +2,7 @@ package com.quanenia.yingzanzhituan.di.module;
 
 import android.app.Activity;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Preconditions;
 
@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
  */
 public final class AppModule {
     final Activity activity;
-    final AppSession2 appSession;
+    final SharedPreferenceManager appSession;
 
     public AppModule(Activity activity) {
         this.activity = Preconditions.checkNotNull(activity);
-        this.appSession = new AppSession2(activity);
+        this.appSession = new SharedPreferenceManager(activity);
     }
 }

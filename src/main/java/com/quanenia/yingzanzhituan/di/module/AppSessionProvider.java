@@ -1,14 +1,14 @@
 package com.quanenia.yingzanzhituan.di.module;
 
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 /**
- * The one shared session store (AppSession2).
+ * The one shared session store (SharedPreferenceManager).
  */
 public final class AppSessionProvider {
     private AppSessionProvider() {}
 
-    public static AppSession2 provideAppSession(AppModule module) {
+    public static SharedPreferenceManager provideAppSession(AppModule module) {
         return module.appSession;
     }
 }

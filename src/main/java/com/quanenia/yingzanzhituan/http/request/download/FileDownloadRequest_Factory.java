@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.http.request.download;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class FileDownloadRequest_Factory implements Factory<FileDownloadRequest> {
   private final Provider<Activity> activityProvider;
-  private final Provider<AppSession2> appSessionProvider;
+  private final Provider<SharedPreferenceManager> appSessionProvider;
   private final Provider<String> deviceIdProvider;
   private final Provider<String> channelProvider;
   private final Provider<String> longitudeProvider;
@@ -27,7 +27,7 @@ public final class FileDownloadRequest_Factory implements Factory<FileDownloadRe
 
   public FileDownloadRequest_Factory(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> appSessionProvider,
+      Provider<SharedPreferenceManager> appSessionProvider,
       Provider<String> deviceIdProvider,
       Provider<String> channelProvider,
       Provider<String> longitudeProvider,
@@ -70,7 +70,7 @@ public final class FileDownloadRequest_Factory implements Factory<FileDownloadRe
 
   public static FileDownloadRequest_Factory create(
       Provider<Activity> activityProvider,
-      Provider<AppSession2> appSessionProvider,
+      Provider<SharedPreferenceManager> appSessionProvider,
       Provider<String> deviceIdProvider,
       Provider<String> channelProvider,
       Provider<String> longitudeProvider,

@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.http.request.download;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  */
 public final class FileDownloadRequest_MembersInjector
     implements MembersInjector<FileDownloadRequest> {
-  private final Provider<AppSession2> appSessionProvider;
+  private final Provider<SharedPreferenceManager> appSessionProvider;
   private final Provider<String> deviceIdProvider;
   private final Provider<String> channelProvider;
   private final Provider<String> longitudeProvider;
@@ -24,7 +24,7 @@ public final class FileDownloadRequest_MembersInjector
     private final Provider<String>  pushIdProvider;
 
     public FileDownloadRequest_MembersInjector(
-      Provider<AppSession2> appSessionProvider,
+      Provider<SharedPreferenceManager> appSessionProvider,
       Provider<String> deviceIdProvider,
       Provider<String> channelProvider,
       Provider<String> longitudeProvider,
@@ -45,7 +45,7 @@ public final class FileDownloadRequest_MembersInjector
   }
 
   public static MembersInjector<FileDownloadRequest> create(
-      Provider<AppSession2> appSessionProvider,
+      Provider<SharedPreferenceManager> appSessionProvider,
       Provider<String> deviceIdProvider,
       Provider<String> channelProvider,
       Provider<String> longitudeProvider,

@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.http.request.form;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * BaseFormRequest is abstract, so this injects into instances of its subclasses.
  */
 public final class BaseFormRequestMembersInjector implements MembersInjector<BaseFormRequest> {
-    private final Provider<AppSession2> baseProvider;
+    private final Provider<SharedPreferenceManager> baseProvider;
     private final Provider<String> stringProvider1;
     private final Provider<String> stringProvider2;
     private final Provider<String> stringProvider3;
@@ -25,7 +25,7 @@ public final class BaseFormRequestMembersInjector implements MembersInjector<Bas
      * The string providers are kept by position and handed to injectConfig in the same order, so
      * reordering them swaps the config values.
      */
-    public BaseFormRequestMembersInjector(Provider<AppSession2> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public BaseFormRequestMembersInjector(Provider<SharedPreferenceManager> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         this.baseProvider = baseProvider;
         this.stringProvider1 = stringProvider1;
         this.stringProvider2 = stringProvider2;
@@ -45,7 +45,7 @@ public final class BaseFormRequestMembersInjector implements MembersInjector<Bas
         ApiRequestMembersInjector.injectConfig(instance, this.stringProvider1.get(), this.stringProvider2.get(), this.stringProvider3.get(), this.stringProvider4.get(), this.stringProvider5.get(), this.stringProvider6.get(), this.stringProvider7.get(), this.stringProvider8.get());
     }
 
-    public static MembersInjector<BaseFormRequest> create(Provider<AppSession2> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public static MembersInjector<BaseFormRequest> create(Provider<SharedPreferenceManager> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         return new BaseFormRequestMembersInjector(baseProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
     }
 }

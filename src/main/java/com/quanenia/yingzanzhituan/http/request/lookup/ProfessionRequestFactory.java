@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.http.request.lookup;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import dagger.internal.Factory;
  */
 public final class ProfessionRequestFactory implements Factory<ProfessionRequest> {
     private final Provider<Activity> activityProvider;
-    private final Provider<AppSession2> baseProvider;
+    private final Provider<SharedPreferenceManager> baseProvider;
     private final Provider<String> stringProvider1;
     private final Provider<String> stringProvider2;
     private final Provider<String> stringProvider3;
@@ -29,7 +29,7 @@ public final class ProfessionRequestFactory implements Factory<ProfessionRequest
      * The eight string providers are stored by position. injectConfig receives them in that same
      * order, so swapping two swaps the config values they feed.
      */
-    public ProfessionRequestFactory(Provider<Activity> activityProvider, Provider<AppSession2> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public ProfessionRequestFactory(Provider<Activity> activityProvider, Provider<SharedPreferenceManager> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         this.activityProvider = activityProvider;
         this.baseProvider = baseProvider;
         this.stringProvider1 = stringProvider1;
@@ -54,7 +54,7 @@ public final class ProfessionRequestFactory implements Factory<ProfessionRequest
         return instance;
     }
 
-    public static ProfessionRequestFactory create(Provider<Activity> activityProvider, Provider<AppSession2> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public static ProfessionRequestFactory create(Provider<Activity> activityProvider, Provider<SharedPreferenceManager> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         return new ProfessionRequestFactory(activityProvider, baseProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
     }
 

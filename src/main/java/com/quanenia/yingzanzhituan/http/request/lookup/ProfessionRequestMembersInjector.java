@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.http.request.lookup;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * newInstance or the plain constructor.
  */
 public final class ProfessionRequestMembersInjector implements MembersInjector<ProfessionRequest> {
-    private final Provider<AppSession2> baseProvider;
+    private final Provider<SharedPreferenceManager> baseProvider;
     private final Provider<String> stringProvider1;
     private final Provider<String> stringProvider2;
     private final Provider<String> stringProvider3;
@@ -26,7 +26,7 @@ public final class ProfessionRequestMembersInjector implements MembersInjector<P
      * The string providers keep their position order. They are passed to injectConfig in the same
      * order, so reordering them mixes up the config values.
      */
-    public ProfessionRequestMembersInjector(Provider<AppSession2> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public ProfessionRequestMembersInjector(Provider<SharedPreferenceManager> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         this.baseProvider = baseProvider;
         this.stringProvider1 = stringProvider1;
         this.stringProvider2 = stringProvider2;
@@ -49,7 +49,7 @@ public final class ProfessionRequestMembersInjector implements MembersInjector<P
     /**
      * Static entry point that does the same as the constructor.
      */
-    public static MembersInjector<ProfessionRequest> create(Provider<AppSession2> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public static MembersInjector<ProfessionRequest> create(Provider<SharedPreferenceManager> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         return new ProfessionRequestMembersInjector(baseProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
     }
 }

@@ -3,7 +3,7 @@ package com.quanenia.yingzanzhituan.http.request.lookup;
 import android.app.Activity;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import dagger.internal.Factory;
  */
 public final class SysResourceRequestFactory implements Factory<SysResourceRequest> {
     private final Provider<Activity> activityProvider;
-    private final Provider<AppSession2> baseProvider;
+    private final Provider<SharedPreferenceManager> baseProvider;
     private final Provider<String> stringProvider1;
     private final Provider<String> stringProvider2;
     private final Provider<String> stringProvider3;
@@ -28,7 +28,7 @@ public final class SysResourceRequestFactory implements Factory<SysResourceReque
      * The string providers are stored by position. injectConfig receives them in this exact order,
      * so swapping two swaps the config values they set.
      */
-    public SysResourceRequestFactory(Provider<Activity> activityProvider, Provider<AppSession2> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public SysResourceRequestFactory(Provider<Activity> activityProvider, Provider<SharedPreferenceManager> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         this.activityProvider = activityProvider;
         this.baseProvider = baseProvider;
         this.stringProvider1 = stringProvider1;
@@ -53,7 +53,7 @@ public final class SysResourceRequestFactory implements Factory<SysResourceReque
         return instance;
     }
 
-    public static SysResourceRequestFactory create(Provider<Activity> activityProvider, Provider<AppSession2> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public static SysResourceRequestFactory create(Provider<Activity> activityProvider, Provider<SharedPreferenceManager> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         return new SysResourceRequestFactory(activityProvider, baseProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
     }
 

@@ -1,7 +1,7 @@
 package com.quanenia.yingzanzhituan.http.request.lookup;
 
 import com.quanenia.yingzanzhituan.base.ApiRequestMembersInjector;
-import com.quanenia.yingzanzhituan.base.AppSession2;
+import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * newInstance or the plain constructor.
  */
 public final class SysResourceRequestMembersInjector implements MembersInjector<SysResourceRequest> {
-    private final Provider<AppSession2> baseProvider;
+    private final Provider<SharedPreferenceManager> baseProvider;
     private final Provider<String> stringProvider1;
     private final Provider<String> stringProvider2;
     private final Provider<String> stringProvider3;
@@ -26,7 +26,7 @@ public final class SysResourceRequestMembersInjector implements MembersInjector<
      * The eight string providers keep their position order, and injectConfig is called with them
      * in that order, so reordering changes the config mapping.
      */
-    public SysResourceRequestMembersInjector(Provider<AppSession2> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public SysResourceRequestMembersInjector(Provider<SharedPreferenceManager> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         this.baseProvider = baseProvider;
         this.stringProvider1 = stringProvider1;
         this.stringProvider2 = stringProvider2;
@@ -49,7 +49,7 @@ public final class SysResourceRequestMembersInjector implements MembersInjector<
     /**
      * Static entry point equal to the constructor.
      */
-    public static MembersInjector<SysResourceRequest> create(Provider<AppSession2> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
+    public static MembersInjector<SysResourceRequest> create(Provider<SharedPreferenceManager> baseProvider, Provider<String> stringProvider1, Provider<String> stringProvider2, Provider<String> stringProvider3, Provider<String> stringProvider4, Provider<String> stringProvider5, Provider<String> stringProvider6, Provider<String> stringProvider7, Provider<String> stringProvider8) {
         return new SysResourceRequestMembersInjector(baseProvider, stringProvider1, stringProvider2, stringProvider3, stringProvider4, stringProvider5, stringProvider6, stringProvider7, stringProvider8);
     }
 }

@@ -14,12 +14,12 @@ import org.json.JSONObject;
  * 用户会话存储：默认SharedPreferences。对象以Gson JSON存入一个JSON对象（键为类名），
  * 该JSON对象存放在 AppConstants.userKey 下，与 CacheManager.getUser() 的读取方式一致。
  */
-public class AppSession2 {
+public class SharedPreferenceManager {
 
     private final Context context;
     private final Gson gson = new Gson();
 
-    public AppSession2(Context context) {
+    public SharedPreferenceManager(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
