@@ -176,7 +176,7 @@ import com.quanenia.yingzanzhituan.di.module.UserTokenProvider;
 import com.quanenia.yingzanzhituan.di.module.VersionNameProvider;
 import com.quanenia.yingzanzhituan.di.module.ChannelIdProvider;
 import com.quanenia.yingzanzhituan.di.module.PushIdProvider;
-import com.quanenia.yingzanzhituan.di.module.AppSessionProvider;
+import com.quanenia.yingzanzhituan.di.module.SharedPreferenceManagerProvider;
 import com.quanenia.yingzanzhituan.di.module.SchedulerProvider;
 import com.quanenia.yingzanzhituan.http.request.lookup.AddressRequest;
 import com.quanenia.yingzanzhituan.http.request.lookup.AddressRequestFactory;
@@ -202,7 +202,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private KefuPresenterImpl kefuPresenter() {
         KefuPresenterImpl kpi = KefuPresenterImplFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectKefuPresenterImpl(kpi);
         return kpi;
@@ -225,7 +225,7 @@ public final class AppComponentImpl implements AppComponent {
      * Mine and VipHelper, so state held on one copy is not seen through the other.
      */
     private LoginAssist loginAssist() {
-        return LoginAssistFactory.newInstance(AppSessionProvider.provideAppSession(this.appModule));
+        return LoginAssistFactory.newInstance(SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
     }
 
     /**
@@ -234,7 +234,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private LoginPresenter loginPresenter() {
         LoginPresenter loginPresenter = LoginPresenterFactory.newLoginPresenter(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectLoginPresenter(loginPresenter);
         return loginPresenter;
@@ -256,7 +256,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private MainPresenter mainPresenter() {
         MainPresenter presenter = MainPresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         injectMainPresenter(presenter);
         return presenter;
     }
@@ -267,7 +267,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private MinePresenter minePresenter() {
         MinePresenter minePresenter = MinePresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectMinePresenter(minePresenter);
         return minePresenter;
@@ -278,7 +278,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Object morePresenter() {
         Object morePresenter = MorePresenterImpl_Factory.provideInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectVersionRequest(morePresenter);
         return morePresenter;
@@ -310,7 +310,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private MyFriendPresenter myFriendPresenter() {
         MyFriendPresenter mfp = MyFriendPresenter_Factory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         injectMyFriendPresenter(mfp);
         return mfp;
     }
@@ -343,7 +343,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private RegisterPresenter registerPresenter() {
         RegisterPresenter registerPresenter = RegisterPresenter_Factory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectRegisterPresenter(registerPresenter);
         return registerPresenter;
@@ -447,7 +447,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private UpdatePhonePresenter updatePhonePresenter() {
         UpdatePhonePresenter uppi = UpdatePhonePresenterFactory.create(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectUpdatePhonePresenter(uppi);
         return uppi;
@@ -494,7 +494,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private BindPhonePresenterImpl bindPhonePresenter() {
         BindPhonePresenterImpl bppi = BindPhonePresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectBindPhonePresenterImpl(bppi);
         return bppi;
@@ -523,7 +523,7 @@ public final class AppComponentImpl implements AppComponent {
      * in injectVipHelperPresenter.
      */
     private VipHelperPresenter vipHelperPresenter() {
-        VipHelperPresenter presenter = VipHelperPresenter_Factory.newInstance(AppSessionProvider.provideAppSession(this.appModule));
+        VipHelperPresenter presenter = VipHelperPresenter_Factory.newInstance(SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         injectVipHelperPresenter(presenter);
         return presenter;
     }
@@ -543,7 +543,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private UserDataService userDataService() {
         return new UserDataService(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
     }
 
     /**
@@ -570,7 +570,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private ForgetPasswordPresenterImpl forgetPwdPresenter() {
         ForgetPasswordPresenterImpl fpp = ForgetPasswordPresenterFactory.newInstance(SchedulerProvider.provideScheduler(this.appModule),
-                ActivityProvider.provideActivity(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
+                ActivityProvider.provideActivity(this.appModule), SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         //注入helper，供提供的presenter内部使用
         injectForgetPasswordPresenterImpl(fpp);
         return fpp;
@@ -756,7 +756,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private HomePresenter homePresenter() {
         HomePresenter homePresenter = HomePresenter_Factory.newInstance(ActivityProvider.provideActivity(this.appModule),
-                SchedulerProvider.provideScheduler(this.appModule), AppSessionProvider.provideAppSession(this.appModule));
+                SchedulerProvider.provideScheduler(this.appModule), SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         injectHomePresenter(homePresenter);
         return homePresenter;
     }
@@ -786,7 +786,7 @@ public final class AppComponentImpl implements AppComponent {
     private BaseFragmentForApp injectBaseFragment(BaseFragmentForApp instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         return instance;
     }
 
@@ -807,7 +807,7 @@ public final class AppComponentImpl implements AppComponent {
         // result that is not an ApiRequest fails here with ClassCastException before either field
         // is set.
         ApiRequest request = (ApiRequest) instance;
-        ApiRequestMembersInjector.injectStorage(request, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(request, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(request, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -838,7 +838,7 @@ public final class AppComponentImpl implements AppComponent {
     private MainFragment injectMainFragment(MainFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         // Building MainPresenter creates nine request objects through injectMainPresenter, all new
         // on each call.
         MainFragmentMembersInjector.injectMainPresenter(instance, this.mainPresenter());
@@ -869,7 +869,7 @@ public final class AppComponentImpl implements AppComponent {
     private MineFragment injectMineFragment(MineFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         MineFragmentMembersInjector.injectPresenter(instance, this.minePresenter());
         MineFragmentMembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
@@ -898,7 +898,7 @@ public final class AppComponentImpl implements AppComponent {
     private LoginFragment injectLoginFragment(LoginFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         LoginFragmentMembersInjector.injectPresenter(instance, this.loginPresenter());
         LoginFragmentMembersInjector.injectLoginAssist(instance, this.loginAssist());
         return instance;
@@ -927,7 +927,7 @@ public final class AppComponentImpl implements AppComponent {
     private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         RegisterFragment_MembersInjector.injectPresenter(instance, this.registerPresenter());
         return instance;
     }
@@ -960,7 +960,7 @@ public final class AppComponentImpl implements AppComponent {
     private MoreFragmentF injectMoreFragment(MoreFragmentF instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         MoreFragmentF_MembersInjector.injectPresenter(instance, this.morePresenter());
         MoreFragmentF_MembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
@@ -986,7 +986,7 @@ public final class AppComponentImpl implements AppComponent {
      * supplies only the activity, so a request returned before both calls would be missing them.
      */
     private SysResourceRequest injectSysResourceRequest(SysResourceRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -998,7 +998,7 @@ public final class AppComponentImpl implements AppComponent {
     private UpdatePasswordFragmentF injectUpdatePasswordFragment(UpdatePasswordFragmentF instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         UpdatePasswordFragmentMembersInjector.injectPresenter(instance, this.updatePwdPresenter());
         UpdatePasswordFragmentMembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
@@ -1009,13 +1009,13 @@ public final class AppComponentImpl implements AppComponent {
      * after construction, before the cache reaches a fragment.
      */
     private SysResourceCache injectSysResourceCache(SysResourceCache instance) {
-        SysResourceCacheMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        SysResourceCacheMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         SysResourceCacheMembersInjector.injectApi(instance, sysResourceRequest());
         return instance;
     }
 
     private ProfessionRequest injectProfessionRequest(ProfessionRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1027,14 +1027,14 @@ public final class AppComponentImpl implements AppComponent {
     private BaseWebFragmentF injectBaseWebFragment(BaseWebFragmentF instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         BaseWebFragmentF_MembersInjector.injectLoginManager(instance, this.loginAssist());
         BaseWebFragmentF_MembersInjector.injectUserDataService(instance, this.userDataService());
         return instance;
     }
 
     private AppVersionRequest injectAppVersionRequest(AppVersionRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1044,7 +1044,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private AgentInfoRequest injectAgentInfoRequest(AgentInfoRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1056,14 +1056,14 @@ public final class AppComponentImpl implements AppComponent {
     private BindPhoneNumFragment injectBindPhoneNumFragment(BindPhoneNumFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         BindPhoneNumFragment_MembersInjector.injectPresenter(instance, this.bindPhonePresenter());
         BindPhoneNumFragment_MembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
     }
 
     private UpdateAgentInfoRequest injectUpdateAgentInfoRequest(UpdateAgentInfoRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1073,7 +1073,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UnreadMsgCountRequest injectUnreadMsgCountRequest(UnreadMsgCountRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1085,13 +1085,13 @@ public final class AppComponentImpl implements AppComponent {
     private ForgetPasswordFragmentF injectForgetPasswordFragment(ForgetPasswordFragmentF instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ForgetPasswordFragmentMembersInjector.injectPresenter(instance, this.forgetPwdPresenter());
         return instance;
     }
 
     private UnreadDialogMsgRequest injectUnreadDialogMsgRequest(UnreadDialogMsgRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1101,7 +1101,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MsgMarkAllReadRequest injectMsgMarkAllReadRequest(MsgMarkAllReadRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1113,13 +1113,13 @@ public final class AppComponentImpl implements AppComponent {
     private SafeSettingFragmentF injectSafeSettingFragment(SafeSettingFragmentF instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         SafeSettingFragmentFMembersInjector.injectPresenter(instance, this.safeSettingPresenter());
         return instance;
     }
 
     private AddressRequest injectAddressRequest(AddressRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1131,14 +1131,14 @@ public final class AppComponentImpl implements AppComponent {
     private UpdatePhoneNumFragment injectUpdatePhoneNumFragment(UpdatePhoneNumFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneNumFragmentMembersInjector.injectLoginAssist(instance, this.loginAssist());
         com.quanenia.yingzanzhituan.business.updatePhoneNum.UpdatePhoneNumFragmentMembersInjector.injectPresenter(instance, this.updatePhonePresenter());
         return instance;
     }
 
     private UserRegionsRequest injectUserRegionsRequest(UserRegionsRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1170,7 +1170,7 @@ public final class AppComponentImpl implements AppComponent {
     private MyFriendsFragment injectMyFriendsFragment(MyFriendsFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         MyFriendsFragment_MembersInjector.injectPresenter(instance, this.myFriendPresenter());
         return instance;
     }
@@ -1178,7 +1178,7 @@ public final class AppComponentImpl implements AppComponent {
     private KefuFragmentF injectKefuFragment(KefuFragmentF instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         KefuFragmentMembersInjector.injectPresenter(instance, this.kefuPresenter());
         return instance;
     }
@@ -1186,14 +1186,14 @@ public final class AppComponentImpl implements AppComponent {
     private RecommendFrafment injectRecommendFragment(RecommendFrafment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         RecommendFrafmentMembersInjector.injectLoginManager(instance, this.loginAssist());
         RecommendFrafmentMembersInjector.injectPresenter(instance, this.recommendPresenter());
         return instance;
     }
 
     private UpdateHeadImgRequest injectUpdateHeadImgRequest(UpdateHeadImgRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1212,14 +1212,14 @@ public final class AppComponentImpl implements AppComponent {
     private HomeFragment injectHomeFragment(HomeFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         HomeFragment_MembersInjector.injectPresenter(instance, this.homePresenter());
         HomeFragment_MembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
     }
 
     private WxLoginTask injectWxLoginTask(WxLoginTask instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1231,13 +1231,13 @@ public final class AppComponentImpl implements AppComponent {
     private MyBusinessCardFragment injectMyBusinessCardFragment(MyBusinessCardFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         MyBusinessCardFragmentMembersInjector.injectPresenter(instance, this.myBusinessCardPresenter());
         return instance;
     }
 
     private WxBindCheckTask injectWxBindCheckTask(WxBindCheckTask instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1247,7 +1247,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private LoginRequest injectLoginRequest(LoginRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1259,7 +1259,7 @@ public final class AppComponentImpl implements AppComponent {
     private AcquisitionFragment injectAcquisitionFragment(AcquisitionFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         // AcquisitionPresenter is made with new and gets no member injection, unlike every other
         // presenter here. Anything it needs must come from its no-argument constructor or be set
         // later by the fragment.
@@ -1282,13 +1282,13 @@ public final class AppComponentImpl implements AppComponent {
     private VipHelperFragment injectVipHelperFragment(VipHelperFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         VipHelperFragment_MembersInjector.injectPresenter(instance, this.vipHelperPresenter());
         return instance;
     }
 
     private RegisterCaptchaModel injectRegisterCaptchaModel(RegisterCaptchaModel instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1300,13 +1300,13 @@ public final class AppComponentImpl implements AppComponent {
     private YQTGYFragment injectYQTGYFragment(YQTGYFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         YQTGYFragmentMembersInjector.injectPresenter(instance, this.yqtgyPresenter());
         return instance;
     }
 
     private RegisterRequest injectRegisterRequest(RegisterRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1318,7 +1318,7 @@ public final class AppComponentImpl implements AppComponent {
     private MsgFragment injectMsgFragment(MsgFragment instance) {
         FragmentMembersInjector.setCacheHelper(instance, this.sysResourceCache());
         FragmentMembersInjector.setInjector(
-                instance, AppSessionProvider.provideAppSession(this.appModule));
+                instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         MsgFragmentMembersInjector.injectPresenter(instance, this.msgPresenter());
         MsgFragmentMembersInjector.injectLoginManager(instance, this.loginAssist());
         return instance;
@@ -1342,7 +1342,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CheckTelRequest injectCheckTelRequest(CheckTelRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1365,7 +1365,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private VerifCodeForForgetLoginPwdRequest injectVerifCodeForForgetLoginPwdRequest(VerifCodeForForgetLoginPwdRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1375,7 +1375,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ResetPwdForForgetLoginPwdRequest injectResetPwdForForgetLoginPwdRequest(ResetPwdForForgetLoginPwdRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1394,7 +1394,7 @@ public final class AppComponentImpl implements AppComponent {
         // Same cast rule as injectPasswordUpdateTask. Whatever UserLogoutRequestFactory.create
         // returns must be an ApiRequest, or injection throws before any field is set.
         ApiRequest request = (ApiRequest) instance;
-        ApiRequestMembersInjector.injectStorage(request, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(request, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(request, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1404,7 +1404,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdateUserRegionTask injectUpdateUserRegionTask(UpdateUserRegionTask instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1414,7 +1414,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private SendPhoneAuthCodeRequest injectSendPhoneAuthCodeRequest(SendPhoneAuthCodeRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1424,7 +1424,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CheckPhoneAuthCodeRequest injectCheckPhoneAuthCodeRequest(CheckPhoneAuthCodeRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1434,7 +1434,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private VerifCodeRequest injectVerifCodeRequest(VerifCodeRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1444,7 +1444,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UpdatePhoneRequest injectUpdatePhoneRequest(UpdatePhoneRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1466,7 +1466,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MyFriendDataLoader injectMyFriendDataLoader(MyFriendDataLoader instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1481,7 +1481,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private UploadProblemRequest injectUploadProblemRequest(UploadProblemRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1496,7 +1496,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private RecommendRequest injectRecommendRequest(RecommendRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1511,7 +1511,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeBannerRequest injectHomeBannerRequest(HomeBannerRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1521,7 +1521,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private HomeScrollAdsRequest injectHomeScrollAdsRequest(HomeScrollAdsRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1541,7 +1541,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private CardListModel injectMyBusinessCardModel(CardListModel instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1562,7 +1562,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private ReferralCardRequest injectReferralCardRequest(ReferralCardRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1577,7 +1577,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MsgListRequest injectMsgListRequest(MsgListRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),
@@ -1587,7 +1587,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private MarkMsgReadRequest injectMarkMsgReadRequest(MarkMsgReadRequest instance) {
-        ApiRequestMembersInjector.injectStorage(instance, AppSessionProvider.provideAppSession(this.appModule));
+        ApiRequestMembersInjector.injectStorage(instance, SharedPreferenceManagerProvider.provideSharedPreferenceManager(this.appModule));
         ApiRequestMembersInjector.injectConfig(instance, DeviceIdProvider.provideDeviceId(this.appModule),
                 ChannelIdProvider.provideChannelId(this.appModule), VersionNameProvider.provideVersionName(this.appModule),
                 VersionCodeProvider.provideVersionCode(this.appModule), LastLatitudeProvider.provideLastLatitude(this.appModule),

@@ -5,10 +5,10 @@ import com.quanenia.yingzanzhituan.base.SharedPreferenceManager;
 /**
  * The one shared session store (SharedPreferenceManager).
  */
-public final class AppSessionProvider {
-    private AppSessionProvider() {}
+public final class SharedPreferenceManagerProvider {
+    private SharedPreferenceManagerProvider() {}
 
-    public static SharedPreferenceManager provideAppSession(AppModule module) {
+    public static SharedPreferenceManager provideSharedPreferenceManager(AppModule module) {
         return module.appSession;
     }
 }
